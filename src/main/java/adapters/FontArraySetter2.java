@@ -1,0 +1,29 @@
+package adapters;
+
+import spreadsheet.Charset2;
+import spreadsheet.RFontValue;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
+
+public final class FontArraySetter2 implements BiConsumer {
+   /**
+    * The object being modified.
+    */
+   public final CTFontImpl target;
+
+   /**
+    * The operation affecting the target.
+    */
+   public final int operation;
+
+   public FontArraySetter2(final CTFontImpl t, final int f) { operation = f; target = t; }
+
+   @Override
+   final public void accept(final Object index, final Object item) {
+      // Operation 0 needs an RFontValue item for the name array. Any other value needs a Charset2
+      // item for the charset array.
+      if (operation == 0) target.setNameArray(((Integer)index).intValue(), (RFontValue)item); else target.setCharsetArray(((Integer)index).intValue(), (Charset2)item);
+   }
+}

@@ -1,0 +1,35 @@
+package adapters;
+
+import java.util.function.BiConsumer;
+
+import xmltypes.BooleanProperty;
+import xmltypes.VertAlignValue;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
+
+/**
+ * Replaces the element at index last on a CTFontImpl. Selector 0 sets a shadow from a
+ * BooleanProperty; any other selector sets a vertAlign from a VertAlignValue.
+ */
+public final class FontShadowSetterConsumer implements BiConsumer
+{
+    public final int selector;
+    public final CTFontImpl target;
+
+    public FontShadowSetterConsumer(CTFontImpl target, int selector)
+    {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public final void accept(Object last, Object value)
+    {
+        switch(this.selector)
+        {
+            case 0:  this.target.setShadowArray(((Integer)last).intValue(), (BooleanProperty)value);return;
+            default: this.target.setVertAlignArray(((Integer)last).intValue(), (VertAlignValue)value);return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.chart.adapters;
+
+import java.util.function.BiConsumer;
+
+import app.chart.PieChartType;
+import app.chart.ScatterChartType;
+
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTPlotAreaImpl;
+
+public final class PlotAreaChartSetter
+implements BiConsumer{
+  /**
+   * opIndex 0 replaces the pie chart at index o with p; any other opIndex does the same for
+   * scatter charts.
+   */
+  public final int opIndex; public final CTPlotAreaImpl plotArea; public PlotAreaChartSetter(CTPlotAreaImpl o, int i){opIndex=i;plotArea=o;} public final void accept(Object o, Object p){switch(opIndex){
+    case 0  :plotArea.setPieChartArray   ((int)o,(PieChartType)p  );break;
+    default :plotArea.setScatterChartArray((int)o,(ScatterChartType)p);
+
+}}}

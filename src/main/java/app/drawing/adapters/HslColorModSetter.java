@@ -1,0 +1,41 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
+
+import app.drawing.values.AlphaOffsetValue;
+import app.drawing.values.ColorTransformValueN;
+import app.drawing.values.PercentValue;
+
+public final class HslColorModSetter implements BiConsumer {
+
+    public final int mode;
+    public final CTHslColorImpl target;
+
+    public HslColorModSetter(CTHslColorImpl target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Each mode expects its own value class. hueMod takes ColorTransformValueN, alphaOff takes
+     * AlphaOffsetValue, and lumMod and lumOff take PercentValue. Any mode above 2 writes lumOff.
+     */
+    @Override
+    public final void accept(Object i, Object v) {
+        switch (mode) {
+            case 0:
+                target.setHueModArray((int) i, (ColorTransformValueN) v);
+                break;
+            case 1:
+                target.setLumModArray((int) i, (PercentValue) v);
+                break;
+            case 2:
+                target.setAlphaOffArray((int) i, (AlphaOffsetValue) v);
+                break;
+            default:
+                target.setLumOffArray((int) i, (PercentValue) v);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
+import app.drawing.values.PercentValue;
+import app.drawing.values.ShadeValue;
+
+/**
+ * Kind 1 expects a ShadeValue for the alpha list. Kind 0 and all others expect a PercentValue. The
+ * index must already exist.
+ */
+public final class PresetColorPairArraySetter implements BiConsumer {
+  public final CTPresetColorImpl target;
+  public final int kind;
+
+  public PresetColorPairArraySetter(CTPresetColorImpl t, int k) {
+    target = t;
+    kind = k;
+  }
+
+  public void accept(Object i, Object e) {
+    switch(kind) {
+      case 0: target.setGreenOffArray(((Integer)i), ((PercentValue)e)); break;
+      case 1: target.setAlphaArray(((Integer)i), ((ShadeValue)e)); break;
+      default: target.setBlueArray(((Integer)i), ((PercentValue)e));
+    }
+  }
+}

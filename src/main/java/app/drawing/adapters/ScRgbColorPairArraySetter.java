@@ -1,0 +1,28 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
+import app.drawing.values.PercentValue;
+import app.drawing.values.ShadeValue;
+
+/**
+ * Kind 1 writes the tint list from a ShadeValue. Kind 0 and all others take a PercentValue.
+ */
+public final class ScRgbColorPairArraySetter implements BiConsumer {
+  public final CTScRgbColorImpl target;
+  public final int kind;
+
+  public ScRgbColorPairArraySetter(CTScRgbColorImpl t, int k) {
+    target = t;
+    kind = k;
+  }
+
+  public void accept(Object i, Object e) {
+    switch(kind) {
+      case 0: target.setRedOffArray(((Integer)i), ((PercentValue)e)); break;
+      case 1: target.setTintArray(((Integer)i), ((ShadeValue)e)); break;
+      default: target.setSatModArray(((Integer)i), ((PercentValue)e));
+    }
+  }
+}

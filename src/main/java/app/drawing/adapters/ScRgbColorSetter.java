@@ -1,0 +1,37 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
+
+import drawingtypes.ColorTransformValueN;
+import drawingtypes.PercentValue;
+
+/**
+ * Sets one element on a scRGB color. Mode 0 (red) and the default (blue) take a PercentValue; mode
+ * 1 (alphaMod) takes a ColorTransformValueN.
+ */
+public final class ScRgbColorSetter implements BiConsumer {
+
+  public final CTScRgbColorImpl target;
+  public final int mode;
+
+  public ScRgbColorSetter(CTScRgbColorImpl target, int mode) {
+    this.mode = mode;
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object t, Object u) {
+    switch (this.mode) {
+      case 0:
+        this.target.setRedArray(((Integer) t).intValue(), ((PercentValue) u));
+        break;
+      case 1:
+        this.target.setAlphaModArray(((Integer) t).intValue(), ((ColorTransformValueN) u));
+        break;
+      default:
+        this.target.setBlueArray(((Integer) t).intValue(), ((PercentValue) u));
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
+
+import app.drawing.values.HueModulationValue;
+import app.drawing.values.PercentValue;
+
+/**
+ * Dispatches by selector to CTScRgbColor set*Array setters.
+ *  - selector 0: setHueModArray(int, HueModulationValue)
+ *  - selector 1: setGreenModArray(int, PercentValue)
+ *  - selector 2: setSatArray(int, PercentValue)
+ */
+public final class ScRgbColorSetter2 implements BiConsumer {
+	public final int selector;
+	public final CTScRgbColorImpl target;
+
+	public ScRgbColorSetter2(CTScRgbColorImpl target, int selector) {
+		this.selector = selector;
+		this.target = target;
+	}
+
+	@Override
+	public void accept(Object arg1, Object arg2) {
+		switch (this.selector) {
+		case 0:
+			int idx = ((Integer) arg1).intValue();
+			HueModulationValue v = (HueModulationValue) arg2;
+			this.target.setHueModArray(idx, v);
+			break;
+		case 1:
+			int idx_ = ((Integer) arg1).intValue();
+			PercentValue v_ = (PercentValue) arg2;
+			this.target.setGreenModArray(idx_, v_);
+			break;
+		default:
+			int idx__ = ((Integer) arg1).intValue();
+			PercentValue v__ = (PercentValue) arg2;
+			this.target.setSatArray(idx__, v__);
+			break;
+		}
+	}
+}

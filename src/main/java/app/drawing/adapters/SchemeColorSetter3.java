@@ -1,0 +1,46 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
+
+import app.drawing.values.AlphaOffsetValue;
+import app.drawing.values.HueModulationValue;
+import app.drawing.values.PercentValue;
+
+/**
+ * Dispatches by selector to CTSchemeColor set*Array setters.
+ *  - selector 0: setBlueModArray(int, PercentValue)
+ *  - selector 1: setHueModArray(int, HueModulationValue)
+ *  - selector 2: setAlphaOffArray(int, AlphaOffsetValue)
+ */
+public final class SchemeColorSetter3 implements BiConsumer {
+	public final int selector;
+	public final CTSchemeColorImpl target;
+
+	public SchemeColorSetter3(CTSchemeColorImpl target, int selector) {
+		this.selector = selector;
+		this.target = target;
+	}
+
+	@Override
+	public void accept(Object arg1, Object arg2) {
+		switch (this.selector) {
+		case 0:
+			int idx = ((Integer) arg1).intValue();
+			PercentValue v = (PercentValue) arg2;
+			this.target.setBlueModArray(idx, v);
+			break;
+		case 1:
+			int idx_ = ((Integer) arg1).intValue();
+			HueModulationValue v_ = (HueModulationValue) arg2;
+			this.target.setHueModArray(idx_, v_);
+			break;
+		default:
+			int idx__ = ((Integer) arg1).intValue();
+			AlphaOffsetValue v__ = (AlphaOffsetValue) arg2;
+			this.target.setAlphaOffArray(idx__, v__);
+			break;
+		}
+	}
+}

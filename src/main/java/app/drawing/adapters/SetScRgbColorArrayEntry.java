@@ -1,0 +1,31 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
+
+import schema.AlphaOffsetValue;
+import schema.PercentValue;
+import schema.ShadeValue;
+
+/** Selector-dispatched {@code setXArray(int, value)} on a {@code CTScRgbColorImpl}. */
+public final class SetScRgbColorArrayEntry implements BiConsumer<Integer, Object> {
+    public final CTScRgbColorImpl target;
+    public final int selector;
+
+    public SetScRgbColorArrayEntry(CTScRgbColorImpl target, int selector) {
+        this.target = target;
+        this.selector = selector;
+    }
+
+    @Override
+    public void accept(Integer idx, Object v) {
+        // Each branch casts v to a different type: PercentValue for 0, ShadeValue for 1, and
+        // AlphaOffsetValue for any other selector. A mismatch throws ClassCastException.
+        switch (selector) {
+            case 0 -> target.setLumArray(idx, (PercentValue) v);
+            case 1 -> target.setAlphaArray(idx, (ShadeValue) v);
+            default -> target.setAlphaOffArray(idx, (AlphaOffsetValue) v);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import app.drawing.values.ColorTransformValueN;
+import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
+
+/**
+ * Replaces the entry at an index in one list of a system color. caseIndex picks the list.
+ */
+public final class SystemColorArraySetter implements BiConsumer {
+   public final int caseIndex;
+   public final CTSystemColorImpl colorImpl;
+
+   public SystemColorArraySetter(CTSystemColorImpl impl, int i) {
+      this.caseIndex = i;
+      this.colorImpl = impl;
+   }
+
+   @Override
+   public final void accept(Object index, Object value) {
+      switch(this.caseIndex) {
+      case 0:
+         // This list takes a ColorTransformValueN, unlike the PercentValue lists below; a
+         // mismatched value throws ClassCastException.
+         this.colorImpl.setHueModArray((Integer)index, (ColorTransformValueN)value);
+         break;
+      case 1:
+         this.colorImpl.setSatOffArray((Integer)index, (PercentValue)value);
+         break;
+      // Every caseIndex other than 0 or 1 writes a sat mod entry.
+      default:
+         this.colorImpl.setSatModArray((Integer)index, (PercentValue)value);
+      }
+
+   }
+}

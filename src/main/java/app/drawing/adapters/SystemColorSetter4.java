@@ -1,0 +1,39 @@
+package app.drawing.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
+
+import app.drawing.values.PercentValue;
+import app.drawing.values.ShadeValue;
+
+public final class SystemColorSetter4 implements BiConsumer {
+
+    public final int mode;
+    public final CTSystemColorImpl target;
+
+    public SystemColorSetter4(CTSystemColorImpl target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object i, Object v) {
+        // alpha takes a ShadeValue, while greenMod, blueMod and lum take PercentValue. A value of
+        // the other class fails the cast. Mode 3 and above write lum.
+        switch (mode) {
+            case 0:
+                target.setAlphaArray((int) i, (ShadeValue) v);
+                break;
+            case 1:
+                target.setGreenModArray((int) i, (PercentValue) v);
+                break;
+            case 2:
+                target.setBlueModArray((int) i, (PercentValue) v);
+                break;
+            default:
+                target.setLumArray((int) i, (PercentValue) v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.language;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.xz.easytranslator.dptranslation.dplanguage.EmptyResultItem;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpFromFragment;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpFromFragmentAdapter;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpToFragment;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpToFragmentAdapter;
+
+import java.util.ArrayList;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final DpSwitchLanguageDialogFragment fragment;
+
+    @Override
+    public final void afterTextChanged(Editable text) {
+        String query = text.toString();
+        // A non-empty query shows the clear button and the results view, using 0 for VISIBLE. It
+        // also turns off swiping, so the page being filtered can't change. An empty query leaves
+        // all three as they are here.
+        if (!TextUtils.isEmpty(query)) {
+            fragment.binding.clearSearchView.setVisibility(0);
+            fragment.binding.searchResultView.setVisibility(0);
+            fragment.binding.viewPager.setUserInputEnabled(false);
+        }
+        if (fragment.pagerAdapter.getCurrentIndex() == 0) {
+            DpFromFragment fromFragment = fragment.pagerAdapter.getFromFragment();
+            DpFromFragmentAdapter adapter = fromFragment.adapter;
+            // An empty query puts the full list back.
+            if (TextUtils.isEmpty(query)) {
+                fromFragment.adapter.items = fromFragment.displayList;
+                adapter.notifyDataSetChanged();
+            } else {
+                ArrayList list = fromFragment.filterLanguages(query);
+                // An empty result gets a single placeholder row, so the list shows a no-results
+                // entry instead of going blank.
+                if (list.isEmpty()) {
+                    list.add(new EmptyResultItem());
+                }
+                fromFragment.adapter.items = list;
+                adapter.notifyDataSetChanged();
+            }
+        } else {
+            DpToFragment toFragment = fragment.pagerAdapter.getToFragment();
+            DpToFragmentAdapter adapter = toFragment.adapter;
+            if (TextUtils.isEmpty(query)) {
+                toFragment.adapter.items = toFragment.displayItems;
+                adapter.notifyDataSetChanged();
+            } else {
+                ArrayList list = toFragment.filterLanguages(query);
+                if (list.isEmpty()) {
+                    list.add(new EmptyResultItem());
+                }
+                toFragment.adapter.items = list;
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    public SearchTextWatcher(DpSwitchLanguageDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+}

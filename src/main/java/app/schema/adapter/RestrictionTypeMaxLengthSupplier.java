@@ -1,0 +1,28 @@
+package app.schema.adapter;
+
+import java.util.function.Supplier;
+
+import org.apache.xmlbeans.impl.xb.xsdschema.impl.RestrictionTypeImpl;
+
+/**
+ * Boxed list size. Kind 0 counts maxLength facets and any other kind counts attributes.
+ */
+public final class RestrictionTypeMaxLengthSupplier implements Supplier {
+    public final int kind;
+    public final RestrictionTypeImpl target;
+
+    public RestrictionTypeMaxLengthSupplier(RestrictionTypeImpl target, int kind) {
+	this.kind = kind;
+	this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+	switch (kind) {
+	    case 0:
+		return target.sizeOfMaxLengthArray();
+	    default:
+		return target.sizeOfAttributeArray();
+	}
+    }
+}

@@ -1,0 +1,214 @@
+package app.subscribe.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.bytedance.sdk.openadsdk.R;
+import com.xz.easytranslator.databinding.YlDialogUnpayForeverBinding;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpMultiProductBean;
+import com.xz.easytranslator.dputils.DpSpanUtils;
+
+import app.dispatch3.CopyClickListener;
+
+/**
+ * Product dialog variant that inflates its own layout into binding and fills the strike,
+ * description and pay price lines from product.
+ */
+public final class UnpayForeverItem extends BaseProductDialog {
+    public static final int ITEM_TYPE = 0;
+    public YlDialogUnpayForeverBinding binding;
+
+    /**
+     * setUpContent() runs only after super() returns, so whatever the base constructor sets is
+     * already in place when content is built.
+     */
+    public UnpayForeverItem(Context context, DpMultiProductBean.ItemBean itemBean) {
+        super(context, itemBean);
+        setUpContent();
+    }
+
+    @Override
+    public final void inflateBinding() {
+        // Inflated with no parent and attachToRoot false, so the root stays detached and its
+        // layout params are not resolved against any parent.
+        View root = LayoutInflater.from(getContext()).inflate(2131427576, null, false);
+        // Every required child is looked up in turn; the first missing one is reported by its id
+        int id = 2131231112;
+        ImageView firstIcon = ViewBindings.findChildViewById(root, id);
+        if (firstIcon != null) {
+            id = 2131231122;
+            ImageView ivAction = ViewBindings.findChildViewById(root, id);
+            if (ivAction != null) {
+                id = 2131231137;
+                ImageView ivThirdSelector = ViewBindings.findChildViewById(root, id);
+                if (ivThirdSelector != null) {
+                    id = 2131231155;
+                    ImageView ivClose = ViewBindings.findChildViewById(root, id);
+                    if (ivClose != null) {
+                        id = 2131231163;
+                        ImageView secondIcon = ViewBindings.findChildViewById(root, id);
+                        if (secondIcon != null) {
+                            id = 2131231184;
+                            LinearLayout llAlipayOption = ViewBindings.findChildViewById(root, id);
+                            if (llAlipayOption != null) {
+                                id = 2131231218;
+                                LinearLayout llHint = ViewBindings.findChildViewById(root, id);
+                                if (llHint != null) {
+                                    id = 2131231252;
+                                    LinearLayout llWechatOption = ViewBindings.findChildViewById(root, id);
+                                    if (llWechatOption != null) {
+                                        id = 2131231617;
+                                        TextView tvStrikePrice = ViewBindings.findChildViewById(root, id);
+                                        if (tvStrikePrice != null) {
+                                            id = 2131231618;
+                                            TextView tvDescription = ViewBindings.findChildViewById(root, id);
+                                            if (tvDescription != null) {
+                                                id = 2131231619;
+                                                TextView tvPayPrice = ViewBindings.findChildViewById(root, id);
+                                                if (tvPayPrice != null) {
+                                                    id = 2131231786;
+                                                    Space space = ViewBindings.findChildViewById(root, id);
+                                                    if (space != null) {
+                                                        // The root is cast without a check, so the layout's
+                                                        // top element must be a FrameLayout or this throws
+                                                        // ClassCastException. Children verified above but
+                                                        // not passed here are reached later through
+                                                        // findViewById on rootView.
+                                                        binding = new YlDialogUnpayForeverBinding((FrameLayout) root,
+                                                                ivAction, ivThirdSelector, ivClose, llAlipayOption,
+                                                                llHint, llWechatOption, tvStrikePrice, tvDescription,
+                                                                tvPayPrice);
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the last id tried, which is the first one not found, so the message names
+        // the missing view.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final LinearLayout getHintLayout() {
+        // binding is null until inflateBinding succeeds; every getter here throws
+        // NullPointerException if called before that.
+        return binding.llHint;
+    }
+
+    @Override
+    public final FrameLayout getRootLayout() {
+        return binding.rootView;
+    }
+
+    @Override
+    public final ImageView getCloseButton() {
+        return binding.ivClose;
+    }
+
+    @Override
+    public final ImageView getFirstSelectorIcon() {
+        // Looked up on every call; inflateBinding already required this id, so the result is
+        // non-null once binding exists.
+        return binding.rootView.findViewById(2131231112);
+    }
+
+    @Override
+    public final ImageView getSecondSelectorIcon() {
+        return binding.rootView.findViewById(2131231163);
+    }
+
+    @Override
+    public final ImageView getThirdSelectorIcon() {
+        return binding.ivThirdSelector;
+    }
+
+    @Override
+    public final View getAlipayBadgeView() {
+        // The view under this id was checked as a Space in inflateBinding.
+        return binding.rootView.findViewById(2131231786);
+    }
+
+    @Override
+    public final LinearLayout getWechatOptionLayout() {
+        return binding.llWechatOption;
+    }
+
+    @Override
+    public final LinearLayout getAlipayOptionLayout() {
+        return binding.llAlipayOption;
+    }
+
+    @Override
+    public final void bindPrices(Context context) {
+        // Without a product, or before inflation, nothing is bound and no click listener is set.
+        if (product == null || binding == null) {
+            return;
+        }
+        // setOnClickListener replaces any earlier listener, so calling bindPrices again does not
+        // stack handlers.
+        binding.ivAction.setOnClickListener(new CopyClickListener(this, 20));
+        product.getPriceString();
+
+        // Text appears in append order, and the style fields are set anew before each later
+        // append, so moving an append changes which text the following styles sit next to.
+        DpSpanUtils priceSpan = new DpSpanUtils(binding.tvStrikePrice);
+        priceSpan.append(context.getString(2131755217));
+        priceSpan.append(context.getString(2131755150));
+        priceSpan.foregroundColor = context.getColor(2131034172);
+        // getDimension returns pixels, hence fontSizeIsDp false; the cast truncates, e.g. 14sp at
+        // scale 2.75 gives 38.5f and becomes 38 px.
+        priceSpan.fontSize = (int) context.getResources().getDimension(2131100773);
+        priceSpan.fontSizeIsDp = false;
+        priceSpan.append(product.getOriginPriceString());
+        // Strikethrough goes through the span builder here; the TextView's paint flags are left as
+        // they are.
+        priceSpan.isStrikethrough = true;
+        priceSpan.foregroundColor = context.getColor(2131034172);
+        priceSpan.fontSize = (int) context.getResources().getDimension(2131100786);
+        priceSpan.fontSizeIsDp = false;
+        priceSpan.isBold = true;
+        priceSpan.create();
+
+        String desc = product.getDesc();
+        DpSpanUtils descSpan = new DpSpanUtils(binding.tvDescription);
+        // The description is the product desc between two fixed strings.
+        descSpan.append(context.getString(2131755554));
+        descSpan.append(desc);
+        descSpan.append(context.getString(2131755693));
+        descSpan.foregroundColor = context.getColor(R.color.white);
+        descSpan.fontSize = (int) context.getResources().getDimension(2131100773);
+        descSpan.fontSizeIsDp = false;
+        descSpan.create();
+
+        String todayPayment = product.getPriceString();
+        DpSpanUtils paySpan = new DpSpanUtils(binding.tvPayPrice);
+        paySpan.append(context.getString(2131755706));
+        paySpan.append(context.getString(2131755150));
+        paySpan.foregroundColor = context.getColor(2131034190);
+        paySpan.fontSize = (int) context.getResources().getDimension(2131100773);
+        paySpan.fontSizeIsDp = false;
+        paySpan.append(todayPayment);
+        paySpan.foregroundColor = context.getColor(2131034190);
+        paySpan.fontSize = (int) context.getResources().getDimension(2131100793);
+        paySpan.fontSizeIsDp = false;
+        paySpan.isBold = true;
+        paySpan.create();
+    }
+}

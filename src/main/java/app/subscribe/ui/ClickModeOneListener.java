@@ -1,0 +1,21 @@
+package app.subscribe.ui;
+
+import android.view.View;
+
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment.MultiSubscribeFragment;
+
+public final class ClickModeOneListener implements View.OnClickListener {
+    public final MultiSubscribeFragment fragment;
+
+    public ClickModeOneListener(MultiSubscribeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The channel is set before the icon refresh so that the refresh shows channel 1 as
+        // selected.
+        fragment.payChannel = 1;
+        fragment.updatePayChannelIcons();
+    }
+}

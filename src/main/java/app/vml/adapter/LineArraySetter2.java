@@ -1,0 +1,34 @@
+package app.vml.adapter;
+
+import com.microsoft.schemas.vml.impl.CTLineImpl;
+
+import java.util.function.BiConsumer;
+
+import vml.FormulasValue;
+import vml.TextboxElement;
+
+/**
+ * Sel 0 replaces a formulas element and any other sel a textbox element, the same split as
+ * LineArrayRemover and LineArraySizeSupplier.
+ */
+public final class LineArraySetter2 implements BiConsumer<Object, Object> {
+    public final int sel;
+    public final CTLineImpl impl;
+
+    public LineArraySetter2(CTLineImpl impl, int sel) {
+        this.sel = sel;
+        this.impl = impl;
+    }
+
+    @Override
+    public void accept(Object index, Object item) {
+        switch (sel) {
+            case 0:
+                impl.setFormulasArray(((Integer) index).intValue(), (FormulasValue) item);
+                return;
+            default:
+                impl.setTextboxArray(((Integer) index).intValue(), (TextboxElement) item);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.xml.accessors;
+
+import java.util.function.BiConsumer;
+
+import app.xml.types.RefsOnlyTimeStamp;
+import app.xml.types.RevocationRefsType;
+
+import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
+
+public final class CompleteRevocationRefsSetter implements BiConsumer {
+	public final UnsignedSignaturePropertiesTypeImpl target;
+	public final int selector;
+	
+	public CompleteRevocationRefsSetter(UnsignedSignaturePropertiesTypeImpl target, int selector) {
+		this.selector = selector;
+		this.target = target;
+	}
+
+	@Override
+	public void accept(Object index, Object value) {
+		// Value must be a RevocationRefsType for selector 0 and a RefsOnlyTimeStamp for any other.
+		// The break keeps case 0 from also setting ArchiveTimeStamp.
+		switch (selector) {
+			case 0: target.setCompleteRevocationRefsArray((Integer) index, (RevocationRefsType) value); break;
+			default: target.setArchiveTimeStampArray((Integer) index, (RefsOnlyTimeStamp) value); 
+		}
+	}
+	
+}

@@ -1,0 +1,17 @@
+package com.xz.easytranslator.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes no view fields; only getRoot from ViewBinding is implemented.
+ */
+public final class ActivitySettingsBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return null;
+  }
+}

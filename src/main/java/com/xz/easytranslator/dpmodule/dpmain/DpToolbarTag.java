@@ -1,0 +1,6 @@
+package com.xz.easytranslator.dpmodule.dpmain;
+
+public enum DpToolbarTag {
+    BACK,
+    SET
+}

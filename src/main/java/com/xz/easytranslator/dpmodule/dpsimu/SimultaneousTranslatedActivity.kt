@@ -1,0 +1,1 @@
+package com.xz.easytranslator.dpmodule.dpsimu

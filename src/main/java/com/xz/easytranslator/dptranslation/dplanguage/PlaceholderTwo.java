@@ -1,0 +1,7 @@
+package com.xz.easytranslator.dptranslation.dplanguage;
+
+/**
+ * 占位类
+ */
+public final class PlaceholderTwo {
+}

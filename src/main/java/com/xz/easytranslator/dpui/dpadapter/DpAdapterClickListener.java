@@ -1,0 +1,28 @@
+package com.xz.easytranslator.dpui.dpadapter;
+
+import android.view.View;
+
+import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
+
+public final class DpAdapterClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public DpAdapterClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 stops speech playback for the clicked view. No other kind has any effect on the
+        // click.
+        switch(this.kind) {
+            case 0:
+                SpeechTranslationAdapter.stopSpeechPlayback(view);
+                return;
+            default:
+                int i = DpHuaweiLoginActivity.DEFAULT_FLAG;
+                return;
+        }
+
+    }
+}

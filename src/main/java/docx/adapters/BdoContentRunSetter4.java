@@ -1,0 +1,45 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
+
+import docx.model.SmartTag;
+import docx.model.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.f_2;
+import xmlbeans.types.XmlSetNode;
+
+/**
+ * Replaces the child at the given index of the target bidirectional run content. The selector
+ * picks the array, and the value must match its cast type.
+ */
+public final class BdoContentRunSetter4 implements BiConsumer {
+   public final int selector;
+   public final CTBdoContentRunImpl target;
+
+   public BdoContentRunSetter4(CTBdoContentRunImpl target, int selector) {
+      this.selector = selector;
+      this.target = target;
+   }
+
+   @Override
+   public final void accept(Object index, Object value) {
+      switch (this.selector) {
+         case 0:
+            // A null index fails on unboxing, and a mismatched value fails the cast before
+            // anything is set.
+            this.target.setSmartTagArray((Integer)index, (SmartTag)value);
+            break;
+         case 1:
+            this.target.setMoveToArray((Integer)index, (RunTrackChange)value);
+            break;
+         // Selector 2 expects an f_2 value.
+         case 2:
+            this.target.setDirArray((Integer)index, (f_2)value);
+            break;
+         // Selectors outside 0 to 2 expect an XmlSetNode.
+         default:
+            this.target.setOMathParaArray((Integer)index, (XmlSetNode)value);
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBodyImpl;
+
+import wordml.AltChunk;
+import wordml.MoveFromRangeStart;
+import wordml.RunTrackChange;
+
+/**
+ * Raw BiConsumer that stores obj at index in one target array chosen by kind.
+ */
+public final class BodySetter4 implements BiConsumer {
+    public final int kind;
+    public final CTBodyImpl target;
+
+    public BodySetter4(CTBodyImpl target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object index, Object obj) {
+        // Kind 0 casts obj to CTMarkupRange, 1 to AltChunk, 2 to RunTrackChange and all others to
+        // MoveFromRangeStart. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                target.setCommentRangeEndArray((Integer) index, (CTMarkupRange) obj);
+                break;
+            case 1:
+                target.setAltChunkArray((Integer) index, (AltChunk) obj);
+                break;
+            case 2:
+                target.setInsArray((Integer) index, (RunTrackChange) obj);
+                break;
+            default:
+                target.setMoveToRangeStartArray((Integer) index, (MoveFromRangeStart) obj);
+                break;
+        }
+    }
+}

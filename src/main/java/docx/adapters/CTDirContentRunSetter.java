@@ -1,0 +1,34 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
+
+import docx.model.CustomXmlRangeEnd;
+import docx.model.RunTrackChange;
+
+/**
+ * Raw BiConsumer that replaces the element at index p with r.
+ */
+public final class CTDirContentRunSetter implements BiConsumer {
+    public final CTDirContentRunImpl target;
+    /** Selects the method that is called. */
+    public final int mode;
+
+    public CTDirContentRunSetter(CTDirContentRunImpl target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object p, Object r) {
+        // r must match the mode: CustomXmlRangeEnd for 0, RunTrackChange for 1, CTPermStart
+        // otherwise. A mismatch throws ClassCastException before target is touched.
+        switch (mode) {
+            case 0 -> target.setCustomXmlInsRangeEndArray((Integer) p, (CustomXmlRangeEnd) r);
+            case 1 -> target.setMoveToArray((Integer) p, (RunTrackChange) r);
+            default -> target.setPermStartArray((Integer) p, (CTPermStart) r);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import wordml.CustomXmlRangeStart;
+import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCommentImpl;
+
+/**
+ * Adapts one indexed setter of a comment to BiConsumer. Kinds 0 and 3 both take a RunTrackChange,
+ * but they write the deletion and move-to arrays respectively.
+ */
+public final class CommentArraySetter implements BiConsumer {
+
+    public final CTCommentImpl target;
+    public final int kind;
+
+    public CommentArraySetter(final CTCommentImpl target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(final Object i, final Object m) {
+        switch (kind) {
+            case 0:
+                target.setDelArray((int)i, (RunTrackChange)m); break;
+            case 1:
+                target.setCustomXmlInsRangeStartArray((int)i, (CustomXmlRangeStart)m); break;
+            case 2:
+                target.setBookmarkEndArray((int)i, (CTMarkupRange)m); break;
+            default:
+                target.setMoveToArray((int)i, (RunTrackChange)m); break;
+        }
+    }
+    
+}

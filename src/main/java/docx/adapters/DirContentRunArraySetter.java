@@ -1,0 +1,24 @@
+package docx.adapters;
+
+/**
+ * Sets an element of one of the directional content run's arrays;
+ * {@code kind} picks the array.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class DirContentRunArraySetter implements java.util.function.BiConsumer {
+    public final int kind;
+    public final org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl impl;
+
+    public DirContentRunArraySetter(org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl i, int k) { this.kind = k; this.impl = i; }
+
+    // Set replaces the element already at idx rather than inserting, so the array's size is
+    // unchanged. A val of the wrong class throws ClassCastException before the run is modified.
+    @Override public final void accept(Object idx, Object val) {
+        switch (kind) {
+            case 0: impl.setCommentRangeStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
+            case 1: impl.setRArray((Integer) idx, (schema.R2) val); return;
+            case 2: impl.setInsArray((Integer) idx, (schema.RunTrackChange) val); return;
+            default: impl.setSubDocArray((Integer) idx, (schema.CTSubDoc) val); return;
+        }
+    }
+}

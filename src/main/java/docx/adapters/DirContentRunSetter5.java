@@ -1,0 +1,29 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import wordml.FldSimple;
+import wordml.Hyperlink;
+import wordml.RunTrackChange;
+
+/**
+ * Replaces an indexed element in one dir content run array; the selector, fixed at construction,
+ * picks it.
+ */
+public final class DirContentRunSetter5 implements BiConsumer {
+    public final int selector; public final CTDirContentRunImpl target;
+
+    public DirContentRunSetter5(CTDirContentRunImpl target, int index) { selector = index; this.target = target; }
+
+    @Override public final void accept(Object a1, Object a2) {
+        switch (selector) {
+            case 0 -> target.setBookmarkEndArray   ((int) a1, (v_2           ) a2);
+            case 1 -> target.setFldSimpleArray     ((int) a1, (FldSimple     ) a2);
+            case 2 -> target.setHyperlinkArray     ((int) a1, (Hyperlink     ) a2);
+            // Selectors outside 0 to 2 set move-from; a2 must be a RunTrackChange.
+            default -> target.setMoveFromArray((int) a1, (RunTrackChange) a2);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import docx.model.LabelRef;
+import docx.model.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFFDataImpl;
+
+/**
+ * Sets entry arg1 of a list on target to arg2. Selector 0 picks the enabled list, and any other
+ * value picks the label list.
+ */
+public final class FFDataBiConsumer implements BiConsumer {
+    public final int selector;
+    public final CTFFDataImpl target;
+
+    public FFDataBiConsumer(CTFFDataImpl target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object arg1, Object arg2) {
+        switch (this.selector) {
+            case 0:
+                // arg2 must be an OnOff here and a LabelRef in the default branch, or
+                // ClassCastException follows.
+                this.target.setEnabledArray(((Integer) arg1).intValue(), (OnOff) arg2);
+                return;
+            default:
+                this.target.setLabelArray(((Integer) arg1).intValue(), (LabelRef) arg2);
+                return;
+        }
+    }
+}

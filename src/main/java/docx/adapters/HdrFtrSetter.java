@@ -1,0 +1,40 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
+
+import elements.CustomXmlRangeEnd;
+import elements.CustomXmlRangeStart;
+import xmlbeans.types.OMath;
+
+/**
+ * Stores c at index i in one child array of impl. The selector fixes the array and the type c is
+ * cast to.
+ */
+public final class HdrFtrSetter implements BiConsumer {
+
+    public final int selector;
+    public final CTHdrFtrImpl impl;
+
+    public HdrFtrSetter(CTHdrFtrImpl impl, int selector) {
+        this.selector = selector;
+        this.impl = impl;
+    }
+
+    @Override
+    public final void accept(Object i, Object c) {
+        // Other selectors store into the OMath array.
+        switch (selector) {
+            case 0:
+                impl.setCustomXmlInsRangeEndArray((Integer) i, (CustomXmlRangeEnd) c);
+                return;
+            case 1:
+                impl.setCustomXmlInsRangeStartArray((Integer) i, (CustomXmlRangeStart) c);
+                return;
+            default:
+                impl.setOMathArray((Integer) i, (OMath) c);
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
+
+import docx.model.Para;
+import docx.model.MoveFromRangeStart;
+import docx.model.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+
+/**
+ * Replaces the child at the given index of the target header or footer. The selector picks the
+ * array, and the value must match its cast type.
+ */
+public final class HdrFtrSetter3 implements BiConsumer {
+   public final int selector;
+   public final CTHdrFtrImpl target;
+
+   public HdrFtrSetter3(CTHdrFtrImpl target, int selector) {
+      this.selector = selector;
+      this.target = target;
+   }
+
+   @Override
+   public final void accept(Object index, Object value) {
+      switch (this.selector) {
+         case 0:
+            // A null index fails on unboxing, and a mismatched value fails the cast before
+            // anything is set.
+            this.target.setPArray((Integer)index, (Para)value);
+            break;
+         case 1:
+            this.target.setMoveFromRangeStartArray((Integer)index, (MoveFromRangeStart)value);
+            break;
+         // Selector 2 expects a v_2 value.
+         case 2:
+            this.target.setCommentRangeStartArray((Integer)index, (v_2)value);
+            break;
+         // Selectors outside 0 to 2 expect a RunTrackChange.
+         default:
+            this.target.setDelArray((Integer)index, (RunTrackChange)value);
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+
+import elements.SmartTag;
+import elements.CustomXmlRangeEnd;
+import elements.Run;
+
+/**
+ * Sets element i of one child array of impl. The selector, fixed at construction, decides the
+ * array and the required type of c.
+ */
+public final class PSetter implements BiConsumer {
+
+    public final int selector;
+    public final CTPImpl impl;
+
+    public PSetter(CTPImpl impl, int selector) {
+        this.selector = selector;
+        this.impl = impl;
+    }
+
+    @Override
+    public final void accept(Object i, Object c) {
+        // Unmatched selectors write a CustomXmlRangeEnd into the CustomXmlDelRangeEnd array.
+        switch (selector) {
+            case 0:
+                impl.setSmartTagArray((Integer) i, (SmartTag) c);
+                return;
+            case 1:
+                impl.setMoveToRangeEndArray((Integer) i, (CTMarkupRange) c);
+                return;
+            case 2:
+                impl.setRArray((Integer) i, (Run) c);
+                return;
+            default:
+                impl.setCustomXmlDelRangeEndArray((Integer) i, (CustomXmlRangeEnd) c);
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import wordml.HpsMeasure;
+import wordml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
+
+/**
+ * Adapts one indexed setter of paragraph mark run properties. Kinds 0 and 2 both take OnOff, and
+ * any kind other than 0 to 2 sets kerning.
+ */
+public final class ParaRPrArraySetter implements BiConsumer {
+
+    public final CTParaRPrImpl target;
+    public final int kind;
+
+    public ParaRPrArraySetter(final CTParaRPrImpl target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(final Object i, final Object m) {
+        switch (kind) {
+            case 0:
+                target.setICsArray((int)i, (OnOff)m); break;
+            case 1:
+                target.setEmArray((int)i, (CTEm)m); break;
+            case 2:
+                target.setNoProofArray((int)i, (OnOff)m); break;
+            default:
+                target.setKernArray((int)i, (HpsMeasure)m); break;
+        }
+    }
+    
+}

@@ -1,0 +1,45 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
+import wordml.OnOff;
+import wordml.HpsMeasure;
+import wordml.Lang;
+
+/**
+ * Sets entry i of one CTRPrOriginalImpl array. Kinds 0, 2 and the default take OnOff, kind 1 takes
+ * HpsMeasure, and kind 3 takes Lang.
+ */
+public final class RPrOriginalSetter4 implements BiConsumer {
+    public final int kind;
+    public final CTRPrOriginalImpl impl;
+
+    public RPrOriginalSetter4(final CTRPrOriginalImpl impl, final int kind) {
+        this.kind = kind;
+        this.impl = impl;
+    }
+
+    @Override
+    public void accept(final Object boxI, final Object box) {
+        // A null boxI throws NullPointerException here, before any setter runs.
+        final int i = (Integer) boxI;
+
+        switch (kind) {
+            case 0:
+                impl.setICsArray(i, (OnOff) box);
+                break;
+            case 1:
+                impl.setKernArray(i, (HpsMeasure) box);
+                break;
+            case 2:
+                impl.setCsArray(i, (OnOff) box);
+                break;
+            case 3:
+                impl.setLangArray(i, (Lang) box);
+                break;
+            default:
+                impl.setOMathArray(i, (OnOff) box);
+        }
+    }
+}

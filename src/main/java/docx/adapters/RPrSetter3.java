@@ -1,0 +1,34 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFonts;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
+
+import schema.OnOff;
+
+public final class RPrSetter3
+implements BiConsumer {
+  public final int kind;
+  public final CTRPrImpl target;
+
+
+  public RPrSetter3(CTRPrImpl target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+
+  /**
+   * Kinds 0–2 all take OnOff values. The default expects CTFonts, so passing OnOff with an
+   * unlisted kind throws ClassCastException.
+   */
+  public final void accept(Object i, Object v) {
+    switch(kind) {
+      case 0: target.setOutlineArray((Integer)i,(OnOff)v); break;
+      case 1: target.setBCsArray((Integer)i,(OnOff)v); break;
+      case 2: target.setSpecVanishArray((Integer)i,(OnOff)v); break;
+      default: target.setRFontsArray((Integer)i,(CTFonts)v); break;
+    }
+  }
+}

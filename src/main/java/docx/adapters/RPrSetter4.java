@@ -1,0 +1,41 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
+import wordml.HpsMeasure;
+import wordml.Position;
+import wordml.OnOff;
+
+/**
+ * Sets entry i of one CTRPrImpl array, and kinds 0 and 1 both take an HpsMeasure.
+ */
+public final class RPrSetter4 implements BiConsumer {
+    public final int kind;
+    public final CTRPrImpl impl;
+
+    public RPrSetter4(final CTRPrImpl impl, final int kind) {
+        this.kind = kind;
+        this.impl = impl;
+    }
+
+    @Override
+    public void accept(final Object boxI, final Object box) {
+        final int i = (Integer) boxI;
+
+        switch (kind) {
+            case 0:
+                impl.setSzCsArray(i, (HpsMeasure) box);
+                break;
+            case 1:
+                impl.setKernArray(i, (HpsMeasure) box);
+                break;
+            case 2:
+                impl.setPositionArray(i, (Position) box);
+                break;
+            // Any kind outside 0 to 2 sets imprint, so box must then be an OnOff.
+            default:
+                impl.setImprintArray(i, (OnOff) box);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
+import wml.Pict;
+import wml.PlainElement;
+
+/**
+ * Mode 0 and the default both cast v to PlainElement. A value meant for YearLong therefore lands
+ * in EndnoteRef under a wrong mode, with no ClassCastException.
+ */
+public final class RunIndexedSetter2
+implements BiConsumer<Integer, Object> {
+
+    public final CTRImpl target;
+    public final int mode;
+
+    public RunIndexedSetter2(CTRImpl target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Integer i, Object v) {
+        switch (mode) {
+        case 0 -> target.setYearLongArray(i, (PlainElement) v);
+        case 1 -> target.setPictArray(i, (Pict) v);
+        default -> target.setEndnoteRefArray(i, (PlainElement) v);
+        }
+    }
+}

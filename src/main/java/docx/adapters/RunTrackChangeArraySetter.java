@@ -1,0 +1,54 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRunTrackChangeImpl;
+
+import docx.schema.CustomXmlRangeEnd;
+import docx.schema.CustomXmlRangeStart;
+import docx.schema.R2;
+
+/**
+ * Writes the value at the given index into one of six arrays of a tracked run change. The selector
+ * fixes the array. The value must match that array's element type, or the cast throws
+ * ClassCastException.
+ */
+public final class RunTrackChangeArraySetter implements BiConsumer {
+    public final int selector;
+
+    public final CTRunTrackChangeImpl target;
+
+    public RunTrackChangeArraySetter(CTRunTrackChangeImpl target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(final Object index, final Object value) {
+        // Selectors 0 to 4 are matched explicitly. Selector 5 and every other value, negatives
+        // included, fall through to the perm-end array.
+        switch (selector) {
+            case 0:
+                target.setMoveFromRangeEndArray(((Integer) index).intValue(),
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2) value);
+                break;
+            case 1:
+                target.setRArray(((Integer) index).intValue(), (R2) value);
+                break;
+            case 2:
+                target.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CustomXmlRangeEnd) value);
+                break;
+            case 3:
+                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                break;
+            case 4:
+                target.setBdoArray(((Integer) index).intValue(),
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.b_2) value);
+                break;
+            default:
+                target.setPermEndArray(((Integer) index).intValue(),
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.b0) value);
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
+
+import docx.model.SmartTag;
+import docx.model.BookmarkStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.b0;
+
+/**
+ * Replaces the child at the given index of the target simple field. The selector picks the array,
+ * and the value must match that array's cast type.
+ */
+public final class SimpleFieldSetter3 implements BiConsumer {
+   public final int selector;
+   public final CTSimpleFieldImpl target;
+
+   public SimpleFieldSetter3(CTSimpleFieldImpl target, int selector) {
+      this.selector = selector;
+      this.target = target;
+   }
+
+   @Override
+   public final void accept(Object index, Object value) {
+      switch (this.selector) {
+         case 0:
+            // A value of another type throws ClassCastException before the array is touched.
+            this.target.setSmartTagArray((Integer)index, (SmartTag)value);
+            break;
+         case 1:
+            this.target.setBookmarkStartArray((Integer)index, (BookmarkStart)value);
+            break;
+         // Selectors other than 0 or 1 cast the value to b0.
+         default:
+            this.target.setPermEndArray((Integer)index, (b0)value);
+      }
+   }
+}

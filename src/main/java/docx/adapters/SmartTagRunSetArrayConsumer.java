@@ -1,0 +1,40 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import ja.f0_2;
+import ja.p1_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
+
+/**
+ * Replaces the element at an index in one of four lists of the target, picked by the operation.
+ */
+public final class SmartTagRunSetArrayConsumer 
+implements BiConsumer {
+
+    // selects which set method of the target is called
+    public final int operation;
+    public final CTSmartTagRunImpl target;
+    
+    public SmartTagRunSetArrayConsumer(CTSmartTagRunImpl target, int operation) {
+        this.operation = operation;
+        this.target = target;
+    }
+
+    /**
+     * Mismatched value types throw ClassCastException.
+     */
+    @Override public final void accept(Object index, Object value) {
+        switch (this.operation) {
+            case 0: target.setSubDocArray((Integer) index, (p1_2) value);
+                break;
+            case 1: target.setHyperlinkArray((Integer) index, (f0_2) value);
+                break;
+            case 2: target.setDirArray((Integer) index, (org.openxmlformats.schemas.wordprocessingml.x2006.main.f_2) value);
+                break;
+            // Operation 3 and every unlisted value set permStart.
+            default: target.setPermStartArray((Integer) index, (c0_2) value);
+        }
+    }
+}

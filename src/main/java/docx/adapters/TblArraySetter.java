@@ -1,0 +1,37 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import wordml.RunTrackChange;
+import wordml.Tr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
+
+/**
+ * Replaces the element at index p1 in a table's moveTo, permStart or tr list, chosen by opcode.
+ */
+public final class TblArraySetter implements BiConsumer {
+  public final int opcode;
+
+  public final CTTblImpl target;
+
+  public TblArraySetter(CTTblImpl impl, int opcode) {
+    this.opcode = opcode;
+    this.target = impl;
+  }
+
+  @Override
+  public final void accept(Object p1, Object p2) {
+    switch (this.opcode) {
+      case 0:
+        target.setMoveToArray((Integer)p1,  (RunTrackChange) p2);
+        break;
+      case 1:
+        target.setPermStartArray((Integer)p1,  (c0_2) p2);
+        break;
+      // Every opcode except 0 and 1 sets a row, so p2 must be a Tr.
+      default:
+        target.setTrArray((Integer)p1,  (Tr) p2);
+    }
+  }
+}

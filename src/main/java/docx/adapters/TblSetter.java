@@ -1,0 +1,33 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
+
+import wordml.CustomXmlRangeEnd;
+import wordml.MoveRangeStart;
+
+/**
+ * Sets the child at index arg1 to arg2. Selector 1 and the default both take a MoveRangeStart but
+ * write different lists.
+ */
+public final class TblSetter implements BiConsumer {
+    /** Picks which child element list the value is set in. */
+    public final int selector;
+    public final CTTblImpl target;
+
+    public TblSetter(CTTblImpl target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object arg1, Object arg2) {
+        switch (selector) {
+            case 0 -> target.setCustomXmlMoveToRangeEndArray((int) arg1, (CustomXmlRangeEnd) arg2);
+            case 1 -> target.setMoveFromRangeStartArray((int) arg1, (MoveRangeStart) arg2);
+            // Selector 2 and every unlisted value.
+            default -> target.setMoveToRangeStartArray((int) arg1, (MoveRangeStart) arg2);
+        }
+    }
+}

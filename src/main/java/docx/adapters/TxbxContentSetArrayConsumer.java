@@ -1,0 +1,33 @@
+package docx.adapters;
+
+import java.util.function.BiConsumer;
+
+import ja.n0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTxbxContentImpl;
+
+/**
+ * Replaces the element at an index in one of three lists of the target, picked by the operation.
+ */
+public final class TxbxContentSetArrayConsumer implements BiConsumer {
+
+    // selects which set method of the target is called
+    public final int operation;
+    public final CTTxbxContentImpl target;
+    
+    public TxbxContentSetArrayConsumer(CTTxbxContentImpl target, int operation) {
+        this.operation = operation;
+        this.target = target;
+    }
+
+    @Override public final void accept(Object index, Object value) {
+        switch (this.operation) {
+            case 0: target.setCustomXmlMoveToRangeEndArray((Integer) index, (n0_2) value);
+                break;
+            case 1: target.setCustomXmlInsRangeEndArray((Integer) index, (n0_2) value);
+                break;
+            // Any operation other than 0 and 1 sets permStart.
+            default: target.setPermStartArray((Integer) index, (c0_2) value);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package items;
+
+import java.util.List;
+
+public interface ItemProvider {
+
+    List getItems();
+
+    void initialize();
+}

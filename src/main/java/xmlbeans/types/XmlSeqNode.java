@@ -1,0 +1,8 @@
+package xmlbeans.types;
+
+/**
+ * Declares no members; it is only a named subtype of XmlObject.
+ */
+public interface XmlSeqNode extends org.apache.xmlbeans.XmlObject
+{
+}
