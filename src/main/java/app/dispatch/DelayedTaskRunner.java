@@ -10,7 +10,7 @@ import androidx.camera.core.p0_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.action.ContextToastAction;
-import app.task.TaskExecutor;
+import executor.TaskExecutor;
 import app.translate.XunfeiTranslateClient;
 
 import com.huawei.hms.support.account.result.AuthAccount;

@@ -10,7 +10,7 @@ import androidx.camera.view.CameraController;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.language.PreferenceHelper;
-import app.task.TaskExecutor;
+import executor.TaskExecutor;
 import app.translate.SpeechCallback;
 import app.translate.XunfeiTranslateClient;
 
@@ -84,7 +84,7 @@ public final class TaskRunner implements Runnable {
                             TaskExecutor.submit(new androidx.activity.g_2(documentFragment, 5));
                             // The OAID and account id are read from the application context and
                             // handed to a background task.
-                            String oaid = PreferenceHelper.getOaid(DpApp.appContext);
+                            String oaid = PreferenceHelper.getDeviceId(DpApp.appContext);
                             String accountId = PreferenceHelper.getLoginAccountId(DpApp.appContext);
                             TaskExecutor.execute(new DispatchRunnable(accountId, oaid, 6));
                             Context context2 = documentFragment.context;

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 import app.subscribe.dialog.ConfirmDialog;
 import app.subscription.LiveEventHolder;
 import app.subscription.SubscriptionManager;

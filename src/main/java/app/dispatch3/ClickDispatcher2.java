@@ -8,7 +8,7 @@ import app.subscribe.dialog.FeedbackDialog;
 import app.subscribe.dialog.PromoDialog;
 import app.subscribe.dialog.UnpayYearItem;
 import app.translate.MicrosoftSpeechService;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpcamera.DpCameraResultActivity;

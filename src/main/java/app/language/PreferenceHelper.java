@@ -133,7 +133,7 @@ public final class PreferenceHelper {
             androidx.appcompat.graphics.drawable.a.j(context,
                     "app_configuration", 0, "sp_oaid", oaid);
             // Runs only when a new id was derived. A stored id is returned without this call.
-            SubscriptionManager.Companion.bindPushAlias(oaid);
+            SubscriptionManager.ManagerHolder.instance.pushAlias(oaid);
         }
         return oaid;
     }

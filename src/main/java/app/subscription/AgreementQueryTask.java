@@ -3,7 +3,7 @@ package app.subscription;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.YLWxAgreementQueryBean;
 import app.dispatch3.ActionRunnable2;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 /**
  * Runnable 执行签约查询

@@ -9,7 +9,7 @@ import androidx.camera.core.impl.k_2;
 import com.umeng.message.PushAgent;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpmodule.dpmain.MultiTypeFactory;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.j_2;
 
 import com.xz.easytranslator.dpapp.DpApp;
 import app.language.PreferenceHelper;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -68,7 +68,7 @@ public final class WxContractPoller {
         retryCount.incrementAndGet();
         String code = this.contractCode;
         String planIdLocal = this.planId;
-        String session = PreferenceHelper.getOaid(context);
+        String session = PreferenceHelper.getDeviceId(context);
 
         TaskExecutor.runInBackground(new AgreementQueryTask(this, code, planIdLocal, session));
     }

@@ -1,6 +1,6 @@
 package app.task;
 
-import app.ads.AdsStatusUpdater;
+import ads.AdsStatusUpdater;
 
 import java.util.TimerTask;
 

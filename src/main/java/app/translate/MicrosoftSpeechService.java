@@ -3,7 +3,7 @@ package app.translate;
 import android.text.TextUtils;
 
 import app.document.task.TranslationTask;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dptranslation.dpaudio.DpMicrosoftTTSRestApi;

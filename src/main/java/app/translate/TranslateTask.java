@@ -1,7 +1,7 @@
 package app.translate;
 
 import app.dispatch.ErrorTask;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageMicrosoft;

@@ -8,7 +8,7 @@ import androidx.camera.core.k0_2;
 import app.dispatch.DelayedTaskRunner;
 import app.dispatch3.ActionRunnable;
 import app.dispatch3.ResultRunnable;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

@@ -3,7 +3,7 @@ package app.translate;
 import com.xz.easytranslator.dptranslation.dplanguage.DpXunfeiTextTranslateLanguage;
 
 import app.dispatch.TaskRunner;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 /**
  * Moves send() off the calling thread. send only builds, signs and enqueues the request.

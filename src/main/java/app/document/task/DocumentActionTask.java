@@ -19,7 +19,7 @@ import app.audio.AudioConfig;
 import app.audio.AudioRequest;
 import app.audio.AudioTask;
 import app.dispatch.ViewRunnable;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 import app.translate.SpeechCallback;
 import app.translate.SpeechSynthesizer.Synthesize.FileReady;
 import app.translate.SpeechSynthesizer.Synthesize.Failed;

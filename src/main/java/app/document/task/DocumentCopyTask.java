@@ -12,7 +12,7 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpCommonResultBea
 import app.dispatch3.ResultRunnable;
 import app.toast.ShortToastRunnable;
 import app.ui.dispatch.HideLoadingTask;
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 import app.subscribe.dialog.AgreementDialog;
 
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;

@@ -13,7 +13,7 @@ import com.xz.easytranslator.dptranslation.dptext.dppojo.DpDetectedBean;
 import com.xz.easytranslator.dptranslation.dptext.dpstorage.TranslationUtil;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchEnum;
 
-import app.executor.TaskExecutor;
+import executor.TaskExecutor;
 import app.result.ExceptionRunnable;
 import app.dispatch3.ResultRunnable;
 import app.translate.TranslationListener;

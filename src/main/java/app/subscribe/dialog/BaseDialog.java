@@ -3,6 +3,7 @@ package app.subscribe.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -27,7 +28,7 @@ public class BaseDialog extends Dialog {
     }
 
     public BaseDialog(Context context, boolean cancelable) {
-        super(context, cancelable, null);
+        super(context, cancelable, (DialogInterface.OnCancelListener) null);
         initWindow();
     }
 

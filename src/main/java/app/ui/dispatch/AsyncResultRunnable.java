@@ -44,7 +44,7 @@ import app.login.ui.OneKeyLoginManager;
 import app.language.PreferenceHelper;
 import runner.ErrorDispatchRunnable;
 import app.subscription.SubscriptionManager;
-import task.TaskExecutor;
+import executor.TaskExecutor;
 import app.translate.SpeechCallback;
 import app.translate.SpeechPreferences;
 import app.translate.TranslationListener;

@@ -42,7 +42,7 @@ import app.subscribe.dialog.LoginAgreementDialog;
 import app.subscribe.dialog.ManageSubsDialog;
 import app.subscribe.dialog.PrivacyPolicyLinkSpan;
 import app.subscribe.dialog.UserTermsLinkSpan;
-import task.TaskExecutor;
+import executor.TaskExecutor;
 import translate.SpeechPlayer;
 import translate.TextSpeaker;
 

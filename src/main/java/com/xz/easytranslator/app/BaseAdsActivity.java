@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.xz.easytranslator.ads.AdsEnum;
 import com.xz.easytranslator.module.reporter.UMReporter;
 
-import adcache.AdCache;
+import ads.AdCache;
 import adcache.AdShowRecorder;
 
 public class BaseAdsActivity extends BaseActivity {
@@ -88,7 +88,7 @@ public class BaseAdsActivity extends BaseActivity {
 
     public boolean canLoadRewardAd(@NonNull final Context context) {
         if (!baseCheckAdCanShowOrLoad(context, AdsEnum.AD_REWARDED_VIDEO)) return false;
-        return AdCache.getRewardVideoAd() == null || !AdCache.getRewardVideoAd().getMediationManager().isReady();
+        return AdCache.getRewardAd() == null || !AdCache.getRewardAd().getMediationManager().isReady();
     }
 
     public boolean canShowInterstitialFullAd(@NonNull final Context context) {
@@ -98,7 +98,7 @@ public class BaseAdsActivity extends BaseActivity {
 
     public boolean canShowRewardAd(@NonNull final Context context) {
         if (!baseCheckAdCanShowOrLoad(context, AdsEnum.AD_REWARDED_VIDEO)) return false;
-        return AdCache.getRewardVideoAd() != null && AdCache.getRewardVideoAd().getMediationManager().isReady();
+        return AdCache.getRewardAd() != null && AdCache.getRewardAd().getMediationManager().isReady();
     }
 
     public boolean canShowSplashAd() {

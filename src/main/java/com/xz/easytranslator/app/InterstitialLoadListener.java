@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.xz.easytranslator.ads.AdsEnum;
 import com.xz.easytranslator.module.reporter.UMReporter;
 
-import adcache.AdCache;
+import ads.AdCache;
 
 /**
  * Load and error are only reported. Only the cached callback that carries an ad adds it to

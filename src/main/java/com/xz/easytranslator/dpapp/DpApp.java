@@ -11,10 +11,10 @@ import android.util.DisplayMetrics;
 
 import androidx.camera.camera2.internal.f_2;
 
-import adsdk.AdCache;
+import ads.AdCache;
 import adsdk.SdkStartCallback;
 
-import adstatus.AdsStatusUpdater;
+import ads.AdsStatusUpdater;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -98,7 +98,7 @@ public class DpApp extends Application {
         }
 
         //重置标签
-        PreferenceHelper.setRateDialogActive(this, false);
+        PreferenceHelper.setShowRateDialogActive(this, false);
         SharedPreferences.Editor editor = getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit();
         editor.putBoolean("key_today_has_show_rate_dialog", false);
         editor.apply();

@@ -50,7 +50,7 @@ public class DpBaseActivity extends AppCompatActivity {
 
         // Subclasses return false to opt out of the payment-failure dialogs.
         if (shouldShowWxPaymentFailedDialog()) {
-            LiveEventHolder.Holder.INSTANCE.liveEvent
+            LiveEventHolder.LiveEventHolderInstance.instance.liveEvent
                     .observe(this, this::handlePaymentNotification);
         }
     }

@@ -45,7 +45,7 @@ import com.xz.easytranslator.dputils.FileUtils2;
 import com.xz.easytranslator.dputils.NetworkUtils;
 import com.xz.easytranslator.dputils.OrientationManager;
 
-import device.AppUtils;
+import screen.AppUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -214,8 +214,8 @@ public class DpCameraActivity extends DpBaseAdsActivity implements OrientationMa
      * the shoot bar are used instead.
      */
     public final Size getPreviewSize(){
-        int screenWidth = AppUtils.screenWidth;
-        int viewHeight = AppUtils.screenHeight - getResources().getDimensionPixelOffset(R.dimen.dp_camera_shoot_layout_height);
+        int screenWidth = AppUtils.SCREEN_WIDTH;
+        int viewHeight = AppUtils.SCREEN_HEIGHT - getResources().getDimensionPixelOffset(R.dimen.dp_camera_shoot_layout_height);
         if (null != previewView && previewView.getWidth() > 0 && previewView.getHeight() > 0){
             screenWidth = previewView.getWidth();
             viewHeight = previewView.getHeight();

@@ -74,7 +74,7 @@ import ocr.CameraPreviewCallback;
 import ocr.LanguageCodeUtils;
 import ocr.OcrLookupListener;
 
-import viewutil.AppUtils;
+import screen.AppUtils;
 
 import executor.TaskExecutor;
 
@@ -189,7 +189,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
         FrameLayout flShow = findViewById(2131231010);
         DpViewExtensionsKt.addTouchChildTransparencyListener(flShow);
 
-        PreferenceHelper.setRateDialogActive(activity, true);
+        PreferenceHelper.setShowRateDialogActive(activity, true);
     }
 
     // Translates sourceTexts one at a time, then renders the translated image.
@@ -291,7 +291,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
 
         // The scan line moves from the top to the screen height every 2 seconds and restarts
         // without end (repeat count -1, mode 1).
-        TranslateAnimation animation = new TranslateAnimation(0.0f, 0.0f, 0.0f, AppUtils.screenHeight);
+        TranslateAnimation animation = new TranslateAnimation(0.0f, 0.0f, 0.0f, AppUtils.SCREEN_HEIGHT);
         animation.setDuration(2000L);
         animation.setRepeatCount(-1);
         animation.setRepeatMode(1);

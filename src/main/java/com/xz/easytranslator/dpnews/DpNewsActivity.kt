@@ -88,7 +88,7 @@ class DpNewsActivity : DpBaseActivity() {
 			emptyLoading(true)
 		}
 		// The ids are read on the calling thread before the work moves to the background.
-		val oaid = PreferenceHelper.getOaid(this)
+		val oaid = PreferenceHelper.getDeviceId(this)
 		val uid = PreferenceHelper.getLoginAccountId(this)
 		TaskExecutor.runInBackground {
 			try {
@@ -139,7 +139,7 @@ class DpNewsActivity : DpBaseActivity() {
 	}
 
 	private fun readAll() {
-		val oaid = PreferenceHelper.getOaid(this)
+		val oaid = PreferenceHelper.getDeviceId(this)
 		val uid = PreferenceHelper.getLoginAccountId(this)
 		TaskExecutor.runInBackground {
 			val response = DpSubsApi.getNoticeReadAll(uid, oaid)

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.xz.easytranslator.R
 import com.xz.easytranslator.databinding.DpPopupwindowEditSpeechContentBinding
 import com.xz.easytranslator.dpapp.DpApp
-import tasks.TaskExecutor
+import executor.TaskExecutor
 
 class DpBottomInputDialogFragment : AppCompatDialogFragment() {
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpApp;
-import utils.AppUtils;
+import screen.AppUtils;
 
 /**
  * Draws a flash bitmap scaled to the screen width plus home_width. While flashing, a glow bitmap
@@ -40,7 +40,7 @@ public class DpPayFlashView extends View {
     public DpPayFlashView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         Paint glowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        screenWidth = AppUtils.getWidthInPx(getContext());
+        screenWidth = AppUtils.getScreenWidth(getContext());
         flashBitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.home_vip_light_icon)).getBitmap();
         // Example: a home_width of 300 px on a 1080 px screen scales the flash to 1380 px wide.
         // The height comes from home_height.

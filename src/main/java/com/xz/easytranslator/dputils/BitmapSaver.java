@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import threading.TaskExecutor;
+import executor.TaskExecutor;
 
 public final class BitmapSaver {
 

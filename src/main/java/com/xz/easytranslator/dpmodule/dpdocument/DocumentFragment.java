@@ -54,8 +54,8 @@ import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 import com.xz.easytranslator.dputils.FileUtils;
 import com.xz.easytranslator.dputils.FileUtils2;
 
-import appcommon.AppUtils;
-import threading.TaskExecutor;
+import screen.AppUtils;
+import executor.TaskExecutor;
 import screen.StatusBarUtil;
 
 import java.io.File;
@@ -331,13 +331,13 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
                 DpViewExtensionsKt.addTouchChildTransparencyListenerV(view.findViewById(R.id.download_open_button), Collections.singletonList(view.findViewById(R.id.download_open_button)), 0.5f);
                 this.historyList.addView(view);
                 // Each row is followed by a 10dp spacer view.
-                this.historyList.addView(new View(context, null), new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(context, 10.0f)));
+                this.historyList.addView(new View(context, null), new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dp2px(context, 10.0f)));
             }
         }
 
         // The subscription entry shows only for non-VIP users, and only while can_show_money_view
         // is true (default true).
-        if (!SubscriptionManager.ManagerHolder.instance.isVip() && this.context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getBoolean("can_show_money_view", true)) {
+        if (!SubscriptionManager.isVip() && this.context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getBoolean("can_show_money_view", true)) {
             moneyView.setVisibility(View.VISIBLE);
         } else {
             moneyView.setVisibility(View.GONE);
@@ -419,12 +419,12 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
 
                 // Translation requires VIP. Other users are sent to the subscription page, and the
                 // state stays STATE_SELECTED.
-                if (!SubscriptionManager.ManagerHolder.instance.isVip()) {
+                if (!SubscriptionManager.isVip()) {
                     DpSubscribeActivity.start(context, "doc_translator");
                     return;
                 }
 
-                String oaid = PreferenceHelper.getOaid(DpApp.appContext);
+                String oaid = PreferenceHelper.getDeviceId(DpApp.appContext);
                 String accountId = PreferenceHelper.getLoginAccountId(DpApp.appContext);
 
                 TaskExecutor.execute(new DocumentCopyTask(this, accountId, NO_VALUE, oaid));

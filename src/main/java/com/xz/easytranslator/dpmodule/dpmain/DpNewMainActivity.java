@@ -40,11 +40,11 @@ import app.dispatch3.ActivityClickHandler3;
 import app.dispatch3.CopyClickListener;
 import handlers.ActivityClickHandler2;
 import huaweitask.HuaweiTask;
-import payment.PaymentResultEvent;
+import payment.PaymentResult;
 import app.language.PreferenceHelper;
 import app.subscription.CacheCleaner;
 import app.subscription.SubscriptionManager;
-import tasks.TaskExecutor;
+import executor.TaskExecutor;
 
 public class DpNewMainActivity extends DpBaseAdsActivity {
 
@@ -90,7 +90,7 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
         setContentView(binding.getRoot());
 
         // 3. 设置oaid
-        SubscriptionManager.Holder.INSTANCE.bindPushAlias(PreferenceHelper.getOaid(this));
+        SubscriptionManager.ManagerHolder.instance.pushAlias(PreferenceHelper.getDeviceId(this));
 
         // 4. 如果用户不是VIP 打开订阅页，默认选中文本Tab
         if (!SubscriptionManager.isVip()) {
@@ -254,7 +254,7 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
                     }
                 } else {
                     // 2. 登录待处理时继续打开支付
-                    if (textFragment != null && textFragment.isLoginPending) {
+                    if (textFragment != null && textFragment.loginPending) {
                         textFragment.openPayment();
                     }
                 }
@@ -296,7 +296,7 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
         super.onNewIntent(intent);
         if (intent != null) {
             //Google支付回调======
-            PaymentResultEvent event = intent.getParcelableExtra("payment_result_data");
+            PaymentResult event = intent.getParcelableExtra("payment_result_data");
             if (event != null) {
                 switch (event.status) {
                     case SUCCESS:

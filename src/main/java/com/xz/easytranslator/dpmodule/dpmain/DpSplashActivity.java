@@ -30,7 +30,7 @@ import app.subscribe.dialog.PrivacyPolicyClickSpan;
 import app.subscribe.dialog.UserTermsClickSpan;
 import app.dispatch3.ActivityClickHandler3;
 import app.login.ui.OneKeyLoginManager;
-import tasks.TaskExecutor;
+import executor.TaskExecutor;
 
 public class DpSplashActivity extends DpBaseAdsActivity {
 

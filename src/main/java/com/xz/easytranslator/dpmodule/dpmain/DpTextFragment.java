@@ -89,11 +89,11 @@ import app.subscription.CacheCleaner;
 import app.subscription.StatusListener;
 import app.subscription.SubscriptionCache;
 import app.subscription.SubscriptionManager;
-import task.TaskExecutor;
+import executor.TaskExecutor;
 import app.ui.dispatch.TouchDispatchListener;
 import app.translate.TranslationService;
 import app.translate.TranslatorFactory;
-import util.AppUtils;
+import screen.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -874,7 +874,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
     public final void onPause() {
         super.onPause();
         // Pairs with the addListener in onResume so each resume registers once.
-        SubscriptionManager.Holder.INSTANCE.listeners.remove(DpTextFragment.this);
+        SubscriptionManager.ManagerHolder.instance.listeners.remove(DpTextFragment.this);
     }
 
     /**
@@ -887,8 +887,8 @@ public class DpTextFragment extends Fragment implements StatusListener {
         super.onResume();
         TaskExecutor.post(new androidx.core.widget.a(this, 6));
 
-        SubscriptionManager.Holder.INSTANCE.addListener(this);
-        SubscriptionManager.Holder.INSTANCE.startWxContractPolling();
+        SubscriptionManager.ManagerHolder.instance.addListener(this);
+        SubscriptionManager.ManagerHolder.instance.startWxContractPolling();
         updateAdsVisibility();
         // The assignment updates the field before display, which updateUiState relies on for
         // history visibility.

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import threading.TaskExecutor;
+import executor.TaskExecutor;
 
 /**
  * Field types depend on mode: mode 0 expects an activity in source and a string in context;

@@ -10,8 +10,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.xz.easytranslator.dpads.DpAdsEnum;
 import com.xz.easytranslator.dpmodule.dpreporter.DpUMReporter;
 
-import adstore.AdCache;
-import adstore.AdCounter;
+import ads.AdCache;
+import ads.AdCounter;
 
 /**
  * Load failure, render failure and ad close each call showInitialScreen, so the initial screen
@@ -57,15 +57,15 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
 
     @Override
     public void onSplashRenderSuccess(CSJSplashAd ad) {
-        AdCache.ads.add(ad);
+        AdCache.splashAds.add(ad);
         ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                AdCounter.markShowStart(activity, DpAdsEnum.AD_SPLASH);
+                AdCounter.updateShowDay(activity, DpAdsEnum.AD_SPLASH);
                 // The show count is read, incremented and written back between markShowStart and
                 // markShowEnd; a stored count of 3 becomes 4.
-                AdCounter.setShowCount(AdCounter.getShowCount(activity, DpAdsEnum.AD_SPLASH) + 1, activity, DpAdsEnum.AD_SPLASH);
-                AdCounter.markShowEnd(activity, DpAdsEnum.AD_SPLASH);
+                AdCounter.setShowTimes(AdCounter.getShowTimes(activity, DpAdsEnum.AD_SPLASH) + 1, activity, DpAdsEnum.AD_SPLASH);
+                AdCounter.saveLastShowTime(activity, DpAdsEnum.AD_SPLASH);
                 DpUMReporter.reportAdsShow(DpAdsEnum.AD_SPLASH, "success", "");
             }
 

@@ -12,7 +12,7 @@ import com.xz.easytranslator.dpusetimes.DpTimesEnum;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import listener.SecondPaymentClickListener;
-import task.TaskExecutor;
+import executor.TaskExecutor;
 import times.UseTimesManager;
 import app.translate.TranslationListener;
 

@@ -26,6 +26,6 @@ public final class ViewShowRunnable implements Runnable {
                 return;
         }
 
-        DpSpeechTranslationAdapterKt.enableTextSelection(view);
+        DpSpeechTranslationAdapterKt.fixTextSelection(view);
     }
 }

@@ -24,8 +24,8 @@ import com.xz.easytranslator.dpui.DpProgressLoading;
 import com.xz.easytranslator.dputils.DpChannelUtil;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
-import util.AppUtils;
-import task.TaskExecutor;
+import screen.AppUtils;
+import executor.TaskExecutor;
 import handler.ActivityClickHandler2;
 import app.dispatch3.ActivityClickHandler3;
 import app.dispatch3.ActionRunnable;
@@ -53,11 +53,11 @@ public class DpSmsLoginActivity extends DpBaseActivity {
      * The cast truncates toward zero. For example, a density value of 2000 gives a panel height of
      * 1100.
      */
-    public final int panelHeight = (int) (AppUtils.density * 0.55f);
+    public final int panelHeight = (int) (AppUtils.SCREEN_HEIGHT * 0.55f);
     /**
      * Both panels use the full screen width, so only one panel fits in view at a time.
      */
-    public final int panelWidth = AppUtils.screenWidth;
+    public final int panelWidth = AppUtils.SCREEN_WIDTH;
 
     public CountDownTimer countDownTimer;
     public boolean smsCodeAllowed = true;

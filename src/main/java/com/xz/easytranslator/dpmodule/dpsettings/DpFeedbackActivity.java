@@ -33,7 +33,7 @@ import app.dispatch3.ActionRunnable2;
 import app.dispatch3.ClickDispatcher;
 import app.dispatch3.CopyClickListener;
 import app.language.PreferenceHelper;
-import task.TaskExecutor;
+import executor.TaskExecutor;
 import ui.StatusBarUtil;
 
 import java.io.File;
@@ -204,7 +204,7 @@ public class DpFeedbackActivity extends DpBaseActivity implements DpFeedbackImag
             }
         }
         DpHuaweiResponseBean response = DpSubsApi.postFeedback(content, contact, imageFiles,
-                PreferenceHelper.getOaid(DpApp.appContext));
+                PreferenceHelper.getDeviceId(DpApp.appContext));
         TaskExecutor.runOnMain(new k_2(this, response, 7));
     }
 

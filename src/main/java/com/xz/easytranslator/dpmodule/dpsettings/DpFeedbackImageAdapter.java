@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xz.easytranslator.dpapp.DpApp;
-import util.AppUtils;
+import screen.AppUtils;
 
 import java.util.ArrayList;
 import java.util.UUID;

@@ -20,7 +20,7 @@ import app.subscription.SubscriptionManager;
 import app.language.PreferenceHelper;
 import app.subscribe.dialog.PromoDialog;
 import app.dispatch3.ClickDispatcher2;
-import task.TaskExecutor;
+import executor.TaskExecutor;
 import statusbar.StatusBarUtil;
 
 /**
@@ -89,7 +89,7 @@ public class DpHuaweiOrderManagementActivity extends DpBaseActivity implements V
         findViewById(2131231644).setOnClickListener(this);
         findViewById(2131231629).setOnClickListener(this);
         
-        String oaid = PreferenceHelper.getOaid(this);
+        String oaid = PreferenceHelper.getDeviceId(this);
         
         SharedPreferences sharedPreferences = this.getSharedPreferences("app_configuration", Context.MODE_PRIVATE);
         String loginAccount = sharedPreferences.getString("login_account_id", "");

@@ -178,7 +178,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
         loadBanner(null);
         // 显示会员信息（如果已开会员则显示会员卡）
         refreshSubscribeState();
-        binding.oaidText.setText(getString(R.string.dp_oaid, PreferenceHelper.getOaid(this)));
+        binding.oaidText.setText(getString(R.string.dp_oaid, PreferenceHelper.getDeviceId(this)));
         binding.umTokenText.setText(getString(R.string.dp_umid,
                 getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getString("um_token", "")));
         binding.secondItemRow.setVisibility(View.GONE);
@@ -205,7 +205,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
         dpSpanUtils.append(getString(2131755313));
         dpSpanUtils.appendClickable(getColor(R.color.dp_color5), new HistoryAndIcpClickListener(this, 1));
         dpSpanUtils.create();
-        TaskExecutor.submit(new ResultRunnable(this, PreferenceHelper.getOaid(this), 6));
+        TaskExecutor.submit(new ResultRunnable(this, PreferenceHelper.getDeviceId(this), 6));
         ((ObservableField) CrashCallback.getInstance().memberState).addOnPropertyChangedCallback(memberStateCallback);
         ActivityNavigator.setCurrent(this);
     }
@@ -252,18 +252,18 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
     @Override
     public final void onPause() {
         super.onPause();
-        SubscriptionManager.ManagerHolder.INSTANCE.listeners.remove(this);
+        SubscriptionManager.ManagerHolder.instance.listeners.remove(this);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         hideLoading();
-        SubscriptionManager manager = SubscriptionManager.ManagerHolder.INSTANCE;
+        SubscriptionManager manager = SubscriptionManager.ManagerHolder.instance;
         manager.addListener(this);
-        TaskExecutor.submit(new ResultRunnable(this, PreferenceHelper.getOaid(this), 6));
+        TaskExecutor.submit(new ResultRunnable(this, PreferenceHelper.getDeviceId(this), 6));
         manager.startWxContractPolling();
-        String oaid = PreferenceHelper.getOaid(this);
+        String oaid = PreferenceHelper.getDeviceId(this);
         String userId = PreferenceHelper.getUserId(this);
         TaskExecutor.submit(new BackgroundTaskRunnable(this, userId, oaid, 2));
         updateMoneyView();

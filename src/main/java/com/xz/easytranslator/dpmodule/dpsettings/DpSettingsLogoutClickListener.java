@@ -63,7 +63,7 @@ public final class DpSettingsLogoutClickListener implements View.OnClickListener
 
                 Toast.makeText(activity, 2131755244, Toast.LENGTH_SHORT).show();
 
-                String oaId = PreferenceHelper.getOaid(activity);
+                String oaId = PreferenceHelper.getDeviceId(activity);
                 // This runs on the executor, away from the click handler, and takes the stored
                 // OAID with task type 6.
                 TaskExecutor.execute(new ResultRunnable(activity, oaId, 6));

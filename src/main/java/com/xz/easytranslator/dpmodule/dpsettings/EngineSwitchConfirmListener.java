@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import app.language.PreferenceHelper;
-import app.task.TaskExecutor;
+import executor.TaskExecutor;
 import com.xz.easytranslator.dpdb.DpSpeechTranslationDbHelper;
 import com.xz.easytranslator.dpdb.DpTranslationDbHelper;
 import com.xz.easytranslator.dputils.DpToastUtilKt;

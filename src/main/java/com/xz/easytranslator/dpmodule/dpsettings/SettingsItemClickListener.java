@@ -31,7 +31,7 @@ public final class SettingsItemClickListener implements android.view.View.OnClic
                 break;
             case 1:
                 // Copies the value from getOaid to the clipboard and confirms with a toast.
-                String oaid = PreferenceHelper.getOaid(activity);
+                String oaid = PreferenceHelper.getDeviceId(activity);
                 String msg = activity.getString(R.string.dp_copied_already);
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("translate_result_label", oaid);

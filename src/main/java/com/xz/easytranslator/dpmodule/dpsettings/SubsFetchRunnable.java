@@ -2,9 +2,9 @@ package com.xz.easytranslator.dpmodule.dpsettings;
 
 import androidx.camera.core.k0_2;
 
-import app.ads.AdsStatusUpdater;
+import ads.AdsStatusUpdater;
 import app.dispatch3.ResultRunnable;
-import app.task.TaskExecutor;
+import executor.TaskExecutor;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
 

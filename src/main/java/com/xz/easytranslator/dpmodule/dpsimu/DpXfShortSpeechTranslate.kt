@@ -57,27 +57,27 @@ class DpXfShortSpeechTranslate(
         val url =
             if (xfSpeechLanguage == XfSpeechLanguage.CHINESE || xfSpeechLanguage == XfSpeechLanguage.ENGLISH) {
                 UrlBuilder.buildAuthUrl(
-                    DpApp.getAppContext().getSharedPreferences(
+                    DpApp.getContext().getSharedPreferences(
                         "zx9k_pref_data", Context.MODE_PRIVATE
                     )
                         .getString("x8f3_media_host", "https://iat-api.xfyun.cn/v2/iat"),
-                    DpApp.getAppContext().getSharedPreferences(
+                    DpApp.getContext().getSharedPreferences(
                         "zx9k_pref_data", Context.MODE_PRIVATE
                     ).getString("q4o8_flow_token", ""),
-                    DpApp.getAppContext().getSharedPreferences(
+                    DpApp.getContext().getSharedPreferences(
                         "zx9k_pref_data", Context.MODE_PRIVATE
                     ).getString("a1z6_stream_hash", ""),
                 ).toString().replace("http://", "ws://")
                     .replace("https://", "wss://")
             } else {
                 UrlBuilder.buildAuthUrl(
-                    DpApp.getAppContext().getSharedPreferences(
+                    DpApp.getContext().getSharedPreferences(
                         "zx9k_pref_data", Context.MODE_PRIVATE
                     ).getString("y4t7_mini_host", "https://iat-niche-api.xfyun.cn/v2/iat"),
-                    DpApp.getAppContext().getSharedPreferences(
+                    DpApp.getContext().getSharedPreferences(
                         "zx9k_pref_data", Context.MODE_PRIVATE
                     ).getString("q4o8_flow_token", ""),
-                    DpApp.getAppContext().getSharedPreferences(
+                    DpApp.getContext().getSharedPreferences(
                         "zx9k_pref_data", Context.MODE_PRIVATE
                     ).getString("a1z6_stream_hash", ""),
                 ).toString().replace("http://", "ws://")
@@ -156,7 +156,7 @@ class DpXfShortSpeechTranslate(
         if (srcLanguage != null && targetLanguage != null && query != null) {
             // Translation only runs once the config request has succeeded. Otherwise a config
             // fetch is started and the current request is reported as a network error.
-            val hasRequestConfig = DpApp.getAppContext().getSharedPreferences(
+            val hasRequestConfig = DpApp.getContext().getSharedPreferences(
                 "app_configuration", Context.MODE_PRIVATE
             ).getBoolean("sp_has_request_config_success", false)
             if (hasRequestConfig) {
@@ -164,8 +164,8 @@ class DpXfShortSpeechTranslate(
                     TranslateTask(translationListener, srcLanguage, targetLanguage, query)
                 TaskExecutor.submit(task)
             } else {
-                DocConfigStore.fetchTranslateConfig(DpApp.getAppContext())
-                translationListener.onTranslationError(DpApp.getAppContext().getString(R.string.dp_network_error))
+                DocConfigStore.fetchTranslateConfig(DpApp.getContext())
+                translationListener.onTranslationError(DpApp.getContext().getString(R.string.dp_network_error))
             }
         }
     }
@@ -211,8 +211,8 @@ class DpXfShortSpeechTranslate(
                 if (!cancel) {
                     if (str(recognizeList).isEmpty()) {
                         Toast.makeText(
-                            DpApp.getAppContext(),
-                            DpApp.getAppContext().getString(R.string.no_cn_recognized),
+                            DpApp.getContext(),
+                            DpApp.getContext().getString(R.string.no_cn_recognized),
                             Toast.LENGTH_SHORT
                         ).show()
                         if (context is SpeechTranslationActivity) {
@@ -225,8 +225,8 @@ class DpXfShortSpeechTranslate(
             }
         } else {
             Toast.makeText(
-                DpApp.getAppContext(),
-                DpApp.getAppContext().getString(R.string.no_cn_recognized),
+                DpApp.getContext(),
+                DpApp.getContext().getString(R.string.no_cn_recognized),
                 Toast.LENGTH_SHORT
             ).show()
             if (context is SpeechTranslationActivity) {
@@ -253,7 +253,7 @@ class DpXfShortSpeechTranslate(
         val data = JsonObject()
         commonParams.addProperty(
             "app_id",
-            DpApp.getAppContext().getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
+            DpApp.getContext().getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
                 .getString("w7i5_stream_ref", "")
         )
         businessParams.addProperty("language", xfSpeechLanguage?.code)
@@ -349,12 +349,12 @@ class DpXfShortSpeechTranslate(
     }
 
     fun startService() {
-        val hasRequestConfig = DpApp.getAppContext().getSharedPreferences(
+        val hasRequestConfig = DpApp.getContext().getSharedPreferences(
             "app_configuration", Context.MODE_PRIVATE
         ).getBoolean("sp_has_request_config_success", false)
         if (!hasRequestConfig) {
-            DocConfigStore.fetchTranslateConfig(DpApp.getAppContext())
-            listener?.onError(DpApp.getAppContext().getString(R.string.dp_network_error))
+            DocConfigStore.fetchTranslateConfig(DpApp.getContext())
+            listener?.onError(DpApp.getContext().getString(R.string.dp_network_error))
         } else {
             // Connecting and recording start together, so recording may begin before the socket
             // has opened.

@@ -15,7 +15,7 @@ import com.xz.easytranslator.dpdb.YLSimultaneousDbHelper
 import com.xz.easytranslator.dpmodule.dpmain.AutoVerticalMarginDecoration
 import com.xz.easytranslator.dptranslation.dplanguage.YLSimultaneousBean
 import com.xz.easytranslator.dpui.dpadapter.SimultaneousHistoryAdapter
-import task.TaskExecutor
+import executor.TaskExecutor
 import util.StatusBarUtil
 
 /**

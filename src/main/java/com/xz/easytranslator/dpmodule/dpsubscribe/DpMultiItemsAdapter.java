@@ -21,7 +21,7 @@ import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpMultiProductBean;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment.MultiSubscribeFragment;
 
-import utils.AppUtils;
+import screen.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

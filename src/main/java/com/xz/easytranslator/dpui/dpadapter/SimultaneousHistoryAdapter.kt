@@ -16,7 +16,7 @@ import com.xz.easytranslator.dpui.DpBottomInputDialogFragment
 import com.xz.easytranslator.dputils.addTouchChildTransparencyListener
 import com.xz.easytranslator.dputils.showNetworkErrorToast
 import speech.engine.SpeechEngineInitializer
-import task.TaskExecutor
+import executor.TaskExecutor
 import app.translate.CacheManager
 import app.translate.SpeechCallback
 import app.translate.TranslatorFactory

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import speech.SpeechPlayer
-import task.TaskExecutor
+import executor.TaskExecutor
 import app.translate.CacheManager
 import app.translate.SpeechCallback
 import app.translate.TranslatorFactory

@@ -22,7 +22,7 @@ class DpImageCompressUtil {
 
         @JvmStatic
         @JvmOverloads
-        fun getCachePath(context: Context = DpApp.getAppContext()) {
+        fun getCachePath(context: Context = DpApp.getContext()) {
             // Currently a no-op.
         }
 
@@ -46,7 +46,7 @@ class DpImageCompressUtil {
         @JvmOverloads
         fun compressImage(
             input: Uri,
-            context: Context = DpApp.getAppContext()
+            context: Context = DpApp.getContext()
         ): File? {
             val builder = Luban.with(context)
             // The name uses the current millisecond. Two images compressed in the same millisecond
@@ -62,7 +62,7 @@ class DpImageCompressUtil {
         fun saveBitmap(bitmap: Bitmap): File? {
             // When no temp file can be created, nothing is written and null is returned. Otherwise
             // the bitmap is written as JPEG at quality 100.
-            val tempFile = FileUtils2.createImageFile(DpApp.getAppContext(), null)
+            val tempFile = FileUtils2.createImageFile(DpApp.getContext(), null)
             if (tempFile != null) {
                 FileOutputStream(tempFile).use {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
@@ -91,7 +91,7 @@ class DpImageCompressUtil {
         @JvmOverloads
         fun compressImage(
             inputStream: InputStream,
-            context: Context = DpApp.getAppContext()
+            context: Context = DpApp.getContext()
         ): File? {
             val builder = Luban.with(context)
             builder.setRenameListener { "easy_translator_img_${System.currentTimeMillis()}.jpg" }
@@ -119,7 +119,7 @@ class DpImageCompressUtil {
         @JvmOverloads
         fun compressImage(
             input: String,
-            context: Context = DpApp.getAppContext()
+            context: Context = DpApp.getContext()
         ): File? {
             val builder1 = Luban.with(context)
             builder1.load(input)

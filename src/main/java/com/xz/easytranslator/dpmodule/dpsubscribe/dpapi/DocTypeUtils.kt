@@ -23,7 +23,7 @@ object DocTypeUtils {
         val gson = Gson()
         val type = object : TypeToken<List<FileFormat>>() {}.type
 
-        val fileFormatStream = DpApp.getAppContext().resources.openRawResource(R.raw.dp_doc_type_support)
+        val fileFormatStream = DpApp.getContext().resources.openRawResource(R.raw.dp_doc_type_support)
         val rawJSON = Scanner(fileFormatStream)
         val inputString = StringBuffer()
         while (rawJSON.hasNextLine()) {

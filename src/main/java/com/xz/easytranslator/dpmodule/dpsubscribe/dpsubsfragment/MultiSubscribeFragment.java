@@ -57,7 +57,7 @@ import app.subscribe.ui.ClickModeZeroListener;
 import app.login.ui.LoginCallback;
 import app.login.ui.OneKeyLoginManager;
 
-import util.AppUtils;
+import screen.AppUtils;
 import statusbar.StatusBarUtil;
 import order.DpOrderRequestExtensionsKt;
 import order.WxSignRequest;
@@ -779,7 +779,7 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
         // Registered on resume and removed in onPause, so status callbacks reach this fragment
         // only while it is in the foreground. WeChat contract polling is also started again on
         // every resume.
-        SubscriptionManager manager = SubscriptionManager.Holder.instance;
+        SubscriptionManager manager = SubscriptionManager.ManagerHolder.instance;
         manager.addListener(this);
         // 启动微信签约轮询
         manager.startWxContractPolling();
@@ -790,7 +790,7 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
     @Override
     public final void onPause() {
         super.onPause();
-        SubscriptionManager.Holder.instance.listeners.remove(this);
+        SubscriptionManager.ManagerHolder.instance.listeners.remove(this);
     }
 
     @Override

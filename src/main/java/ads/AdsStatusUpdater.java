@@ -1,0 +1,38 @@
+package ads;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Recomputes the app-wide ad permission and records when the hold (offer) dialogs were shown.
+ */
+public final class AdsStatusUpdater {
+
+    private AdsStatusUpdater() {
+    }
+
+    /**
+     * Ads may load or show once the protection time after the first install has passed, the same
+     * rule DpApp.initSdks applies at start; called again whenever the app comes to the foreground.
+     */
+    public static void update(Context context) {
+        long protectionTime = context.getSharedPreferences("ads_configuration", Context.MODE_PRIVATE).getInt("key_total_protection_time", 240) * 60 * 1000L;
+        long installTime = context.getSharedPreferences("ads_configuration", Context.MODE_PRIVATE).getLong("first_app_install_time", -1L);
+        boolean canLoadOrShowAd = !(System.currentTimeMillis() - installTime < protectionTime);
+        context.getSharedPreferences("ads_configuration", Context.MODE_PRIVATE).edit().putBoolean("key_can_load_or_show_ad", canLoadOrShowAd).apply();
+    }
+
+    public static void saveHoldDialogShowTime(Context context) {
+        context.getSharedPreferences("hold_dialog_configuration", Context.MODE_PRIVATE).edit().putLong("hold_dialog_last_show_time", System.currentTimeMillis()).apply();
+    }
+
+    public static void saveHoldDialogShowTimeHw(Context context) {
+        context.getSharedPreferences("hold_dialog_configuration_hw", Context.MODE_PRIVATE).edit().putLong("hold_dialog_last_show_time", System.currentTimeMillis()).apply();
+    }
+
+    public static String toBase64(String text) {
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+}
