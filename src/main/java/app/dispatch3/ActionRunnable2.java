@@ -6,7 +6,7 @@ import app.subscription.LiveEventHolder;
 import app.subscription.SubscriptionManager;
 import app.subscription.WxContractPoller;
 import app.translate.TranslationListener;
-import app.update.UpdateDialogHelper;
+import dialog.DialogUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -407,7 +407,7 @@ public final class ActionRunnable2 implements Runnable {
                     edit.putLong("key_last_req_update_time", currentTimeMillis);
                     edit.apply();
 
-                    UpdateDialogHelper.show(activity, dpUpdateResultBean);
+                    DialogUtils.showUpdateDialog(activity, dpUpdateResultBean);
                 }
                 break;
             case 8:

@@ -1,0 +1,81 @@
+package androidx.core.widget;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.xz.easytranslator.dpapp.DpApp;
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentType;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateConfigBean;
+import com.xz.easytranslator.dputils.DocConfigStore;
+
+import java.io.IOException;
+
+/**
+ * Merged runnables, one per case; target is what each case works on.
+ */
+public final class a implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public a(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 12:
+                fetchTranslateConfig();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /** DocConfigStore.fetchTranslateConfig: the translate engine and the document limits. */
+    private static void fetchTranslateConfig() {
+        Context context = DpApp.appContext;
+        DpTranslateConfigBean bean;
+        try {
+            bean = DpSubsApi.getTranslateConfig();
+        } catch (IOException | RuntimeException e) {
+            return;
+        }
+        if (bean == null || bean.getCode() != 200 || bean.getData() == null) {
+            return;
+        }
+        DpTranslateConfigBean.DataBean data = bean.getData();
+        if (!TextUtils.isEmpty(data.getTranslateApi())) {
+            context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
+                    .putString("translate_config", data.getTranslateApi()).apply();
+        }
+        DpTranslateConfigBean.DocConfBean doc = data.getDocConf();
+        if (doc == null) {
+            return;
+        }
+        DocConfigStore.saveDocConfig(context, doc.getPdfConf(), DocumentType.PDF);
+        DocConfigStore.saveDocConfig(context, doc.getWordOldConf(), DocumentType.WORD_OLD);
+        DocConfigStore.saveDocConfig(context, doc.getWordNewConf(), DocumentType.WORD_NEW);
+        DocConfigStore.saveDocConfig(context, doc.getPptxConf(), DocumentType.PPTX);
+        DocConfigStore.saveDocConfig(context, doc.getXlsxConf(), DocumentType.XLSX);
+        DocConfigStore.saveDocConfig(context, doc.getOutlookConf(), DocumentType.OUTLOOK);
+        DocConfigStore.saveDocConfig(context, doc.getHtmlConf(), DocumentType.HTML);
+        DocConfigStore.saveDocConfig(context, doc.getTextConf(), DocumentType.TEXT);
+        DocConfigStore.saveDocConfig(context, doc.getXliffConf(), DocumentType.XLIFF);
+        DocConfigStore.saveDocConfig(context, doc.getTsvConf(), DocumentType.TSV);
+        DocConfigStore.saveDocConfig(context, doc.getCsvConf(), DocumentType.CSV);
+        DocConfigStore.saveDocConfig(context, doc.getRtfConf(), DocumentType.RTF);
+        DocConfigStore.saveDocConfig(context, doc.getPptConf(), DocumentType.PPT);
+        DocConfigStore.saveDocConfig(context, doc.getXlsConf(), DocumentType.XLS);
+        DocConfigStore.saveDocConfig(context, doc.getOdtConf(), DocumentType.ODT);
+        DocConfigStore.saveDocConfig(context, doc.getOdpConf(), DocumentType.ODP);
+        DocConfigStore.saveDocConfig(context, doc.getOdsConf(), DocumentType.ODS);
+        DocConfigStore.saveDocConfig(context, doc.getMarkdownConf(), DocumentType.MARKDOWN);
+        DocConfigStore.saveDocConfig(context, doc.getMhtmlConf(), DocumentType.MHTML);
+        DocConfigStore.saveDocConfig(context, doc.getMimeArchiveConf(), DocumentType.MIMEARCHIVE);
+        DocConfigStore.saveDocConfig(context, doc.getMultipartConf(), DocumentType.MULTIPART);
+        DocConfigStore.saveDocConfig(context, doc.getDefaultConf(), DocumentType.DEFAULT);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.dispatch;
+
+import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
+
+import executor.TaskExecutor;
+
+/**
+ * Merged runnables, one per case; target is what each case works on.
+ */
+public final class HideLoadingTask implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public HideLoadingTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 10:
+                loadSubscribeProducts((DpSubscribeActivity) target);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Off the main thread: the subscription page's products. The page shows them, or closes when
+     * none could be had (showFragment(null) finishes it).
+     */
+    private static void loadSubscribeProducts(DpSubscribeActivity activity) {
+        DpSubsConfigProductBean bean = null;
+        try {
+            DpSubsConfigProductBean answer = DpSubsApi.getSubsConfigProduct(activity.entryType);
+            if (answer != null && answer.getCode() == 200 && answer.getData() != null) {
+                bean = answer;
+            }
+        } catch (Exception e) {
+            // no products: the page closes
+        }
+        final DpSubsConfigProductBean result = bean;
+        TaskExecutor.post(() -> activity.showFragment(result));
+    }
+}
