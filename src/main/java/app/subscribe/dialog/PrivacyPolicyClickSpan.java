@@ -21,6 +21,6 @@ public final class PrivacyPolicyClickSpan extends ClickableSpan {
         // Opens the policy page in the in-app web view with a localized title, using the dialog's
         // context.
         String url = "https://docs.example/legal/privacy_policy_cn.html";
-        DpWebViewActivity.start(dialog.getContext(), url, dialog.getContext().getString(R.string.agreement_privacy_policy));
+        DpWebViewActivity.start(dialog.getContext(), url, dialog.getContext().getString(R.string.dp_privacy_policy));
     }
 }

@@ -21,6 +21,6 @@ public final class UserTermsClickSpan extends ClickableSpan {
         // Opens the terms page in the in-app web view with a localized title, using the dialog's
         // context.
         String url = "https://docs.example/legal/user_terms_cn.html";
-        DpWebViewActivity.start(dialog.getContext(), url, dialog.getContext().getString(R.string.agreement_user_terms));
+        DpWebViewActivity.start(dialog.getContext(), url, dialog.getContext().getString(R.string.dp_user_agreement));
     }
 }

@@ -167,7 +167,7 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
         }
 
         // 第一次按返回 -> 弹 Toast + 计数
-        Toast.makeText(this, R.string.dp_app_exit_tips, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, R.string.dp_press_backkey_again_exit_app, Toast.LENGTH_SHORT).show();
         backPressCount++;
 
         // 2 秒后重置计数
@@ -180,7 +180,7 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (textFragment != null) {
-            View inputView = textFragment.binding.inputText;
+            View inputView = textFragment.binding.inputEdit;
             boolean touchOutside = false;
             if (inputView != null) {
                 int[] location = {0, 0};
@@ -195,8 +195,8 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
                 }
             }
             if (touchOutside) {
-                KeyboardUtils.hideKeyboard(textFragment.binding.inputText);
-                textFragment.binding.inputText.clearFocus();
+                KeyboardUtils.hideKeyboard(textFragment.binding.inputEdit);
+                textFragment.binding.inputEdit.clearFocus();
             }
         }
 
@@ -324,14 +324,14 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
                     case CANCELLED:
                         // 用户点击取消，只弹出 Toast，留在支付弹窗
                         if (textFragment != null) {
-                            String cancelMsg = textFragment.getString(R.string.dp_subscribe_on_cancelled);
+                            String cancelMsg = textFragment.getString(R.string.dp_pay_failed_6001);
                             if (textFragment.isAdded() && textFragment.getContext() != null) {
                                 Toast.makeText(textFragment.getContext(), cancelMsg, Toast.LENGTH_SHORT).show();
                             }
                             textFragment.reportPendingItem();
                             DpUMReporter.reportSubscribeFailed("text_fragment", textFragment.pageName, textFragment.selectedItem.getId(), textFragment.selectedItem.getDiscountPrice(), cancelMsg);
                         } else {
-                            DpToastUtilKt.showToastShort(this, getString(R.string.dp_subscribe_on_cancelled));
+                            DpToastUtilKt.showToastShort(this, getString(R.string.dp_pay_failed_6001));
                         }
 
                         break;
@@ -347,10 +347,10 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
                 DpSpeechTranslationBean resultBean = intent.getExtras().getParcelable("bean");
                 if (resultBean != null) {
                     // 1. 填入原文
-                    textFragment.binding.inputText.setText(resultBean.getSrcText());
+                    textFragment.binding.inputEdit.setText(resultBean.getSrcText());
 
                     // 设置光标到尾部
-                    textFragment.binding.inputText.setSelection(resultBean.getSrcText().length());
+                    textFragment.binding.inputEdit.setSelection(resultBean.getSrcText().length());
 
                     // 2. 填入译文
                     textFragment.binding.resultText.setText(resultBean.getTargetText());

@@ -93,32 +93,32 @@ public class DpSplashActivity extends DpBaseAdsActivity {
         } else {
             //没有同意隐私协议，弹出弹窗，同意后才请求广告和动画
             final AgreementDialog centerDialog = new AgreementDialog(this);
-            centerDialog.setTitle(R.string.dp_dialog_title);
+            centerDialog.setTitle(R.string.dp_privacy_title);
             centerDialog.messageView.setVisibility(View.VISIBLE);
             // 添加自定义文本链接
             DpSpanUtils spanUtils = new DpSpanUtils(centerDialog.messageView);
-            spanUtils.append(getString(R.string.dp_dialog_text1));
-            spanUtils.append(getString(R.string.dp_dialog_text2));
+            spanUtils.append(getString(R.string.dp_privacy_content_1));
+            spanUtils.append(getString(R.string.dp_privacy_content_2_user_agreement));
             spanUtils.foregroundColor = ContextCompat.getColor(centerDialog.getContext(), R.color.dp_color_219ebc);
             UserTermsClickSpan userTermsSpan = new UserTermsClickSpan(centerDialog);
             spanUtils.setMovementMethodIfNeed();
             spanUtils.clickSpan = userTermsSpan;
-            spanUtils.append(getString(R.string.dp_dialog_text3));
-            spanUtils.append(getString(R.string.dp_dialog_text4));
+            spanUtils.append(getString(R.string.dp_privacy_content_3));
+            spanUtils.append(getString(R.string.dp_privacy_content_4_privacy));
             spanUtils.foregroundColor = ContextCompat.getColor(centerDialog.getContext(), R.color.dp_color_219ebc);
             PrivacyPolicyClickSpan privacyPolicySpan = new PrivacyPolicyClickSpan(centerDialog);
             spanUtils.setMovementMethodIfNeed();
             spanUtils.clickSpan = privacyPolicySpan;
-            spanUtils.append(getString(R.string.dp_dialog_text5));
+            spanUtils.append(getString(R.string.dp_privacy_content_5));
             spanUtils.create();
 
             // 设置取消按钮
-            centerDialog.setNegativeButton(R.string.dp_dialog_btn_remind_later, v -> {
+            centerDialog.setNegativeButton(R.string.dp_privacy_refuse, v -> {
                 centerDialog.dismiss();
                 finish();
             });
             // 设置确定按钮
-            centerDialog.setPositiveButton(R.string.dp_dialog_btn_agree_continue, v -> {
+            centerDialog.setPositiveButton(R.string.dp_privacy_agree, v -> {
                 // 点击同意后，设置同意隐私协议的标识符
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putBoolean("sp_agree_privacy", true);
