@@ -56,6 +56,9 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
     // Tab索引：0-文本，4-文档
     private static final int TAB_TEXT = 0;
 
+    // Request code of the Huawei app-update check started from this screen.
+    public static final int REQUEST_CODE = 1001;
+
     // 两个主要 Fragment 实例，复用，避免频繁创建
     public DpTextFragment textFragment;
     public DocumentFragment documentFragment;

@@ -35,6 +35,9 @@ import executor.TaskExecutor;
 public class DpSplashActivity extends DpBaseAdsActivity {
 
     //布局中的初始动画容器
+    // The "from" state of a splash that no caller names (a cold start).
+    public static final int DEFAULT_SPLASH_STATE = 0;
+
     public FrameLayout initAnimLayout;
     //布局中的初始动画
     public LottieAnimationView initAnimation;
