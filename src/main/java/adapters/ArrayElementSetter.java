@@ -1,12 +1,12 @@
 package adapters;
 
-import spreadsheet.MapSchema;
-import spreadsheet.Row;
-import spreadsheet.TextRun2;
-import spreadsheet.TableStyle;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTSchema;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalRow;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTRElt;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTTableStyle;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTString;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFFCheckBox;
 
-import wordprocessing.AttachedSchema;
-import wordprocessing.CheckBox;
 
 import java.util.function.BiConsumer;
 
@@ -65,33 +65,33 @@ public final class ArrayElementSetter implements BiConsumer {
             break;
          case 1:
             ((CTExternalSheetDataImpl)this.target)
-               .setRowArray(((Integer)object).intValue(), (Row)object2);
+               .setRowArray(((Integer)object).intValue(), (CTExternalRow)object2);
             break;
          case 2:
             ((CTMapInfoImpl)this.target)
-               .setSchemaArray(((Integer)object).intValue(), (MapSchema)object2);
+               .setSchemaArray(((Integer)object).intValue(), (CTSchema)object2);
             break;
          case 3:
-            ((CTRstImpl)this.target).setRArray(((Integer)object).intValue(), (TextRun2)object2);
+            ((CTRstImpl)this.target).setRArray(((Integer)object).intValue(), (CTRElt)object2);
             break;
          case 4:
             this.storePivotSelection(object, object2);
             break;
          case 5:
             ((CTTableStylesImpl)this.target)
-               .setTableStyleArray(((Integer)object).intValue(), (TableStyle)object2);
+               .setTableStyleArray(((Integer)object).intValue(), (CTTableStyle)object2);
             break;
          case 6:
             ((CTDrawingImpl)this.target)
-               .setInlineArray(((Integer)object).intValue(), (drawing.InlineDrawing)object2);
+               .setInlineArray(((Integer)object).intValue(), (org.openxmlformats.schemas.drawingml.x2006.wordprocessingDrawing.CTInline)object2);
             break;
          case 7:
             ((CTFFDataImpl)this.target)
-               .setCheckBoxArray(((Integer)object).intValue(), (CheckBox)object2);
+               .setCheckBoxArray(((Integer)object).intValue(), (CTFFCheckBox)object2);
             break;
          case 8:
             ((CTSettingsImpl)this.target)
-               .setAttachedSchemaArray(((Integer)object).intValue(), (AttachedSchema)object2);
+               .setAttachedSchemaArray(((Integer)object).intValue(), (CTString)object2);
             break;
          case 9:
             ((CTTabsImpl)this.target)

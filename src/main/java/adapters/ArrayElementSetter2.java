@@ -1,17 +1,18 @@
 package adapters;
 
-import signature.SignatureReference;
-import spreadsheet.BooleanProperty;
-import spreadsheet.ColField;
-import spreadsheet.DefinedName;
-import spreadsheet.RgbColor;
+import org.w3.x2000.x09.xmldsig.ReferenceType;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTField;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTRgbColor;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTTableColumn;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHdrFtrRef;
 
 import java.util.function.BiConsumer;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTError;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTRecord;
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.c0_2;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTExternalDefinedNamesImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTIndexedColorsImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTPivotCacheRecordsImpl;
@@ -25,7 +26,6 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFFDDList;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTColumnsImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFFDataImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSectPrImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.p_2;
 import org.w3.x2000.x09.xmldsig.impl.SignedInfoTypeImpl;
 
 /**
@@ -56,18 +56,18 @@ public final class ArrayElementSetter2 implements BiConsumer {
       // Any operation outside 0 to 10, including negative values, reaches the default and treats
       // the target as a SignedInfoTypeImpl.
       switch (operation) {
-         case 0 -> ((CTExternalDefinedNamesImpl)target).setDefinedNameArray(((Integer)index).intValue(), (DefinedName)item);
-         case 1 -> ((CTIndexedColorsImpl)target).setRgbColorArray(((Integer)index).intValue(), (RgbColor)item);
+         case 0 -> ((CTExternalDefinedNamesImpl)target).setDefinedNameArray(((Integer)index).intValue(), (CTExternalDefinedName)item);
+         case 1 -> ((CTIndexedColorsImpl)target).setRgbColorArray(((Integer)index).intValue(), (CTRgbColor)item);
          case 2 -> setRecord(index, item);
          case 3 -> ((CTProtectedRangeImpl)target).insertSecurityDescriptor(((Integer)index).intValue(), (String)item);
-         case 4 -> ((CTRPrEltImpl)target).setOutlineArray(((Integer)index).intValue(), (BooleanProperty)item);
-         case 5 -> ((CTRowFieldsImpl)target).setFieldArray(((Integer)index).intValue(), (ColField)item);
+         case 4 -> ((CTRPrEltImpl)target).setOutlineArray(((Integer)index).intValue(), (CTBooleanProperty)item);
+         case 5 -> ((CTRowFieldsImpl)target).setFieldArray(((Integer)index).intValue(), (CTField)item);
          case 6 -> setError(index, item);
-         case 7 -> ((CTTableColumnsImpl)target).setTableColumnArray(((Integer)index).intValue(), (c0_2)item);
+         case 7 -> ((CTTableColumnsImpl)target).setTableColumnArray(((Integer)index).intValue(), (CTTableColumn)item);
          case 8 -> setColumn(index, item);
          case 9 -> setDdList(index, item);
-         case 10 -> ((CTSectPrImpl)target).setFooterReferenceArray(((Integer)index).intValue(),  (p_2)item);
-         default -> ((SignedInfoTypeImpl)target).setReferenceArray(((Integer)index).intValue(),  (SignatureReference)item);
+         case 10 -> ((CTSectPrImpl)target).setFooterReferenceArray(((Integer)index).intValue(),  (CTHdrFtrRef)item);
+         default -> ((SignedInfoTypeImpl)target).setReferenceArray(((Integer)index).intValue(),  (ReferenceType)item);
       }
    }
 

@@ -1,16 +1,16 @@
 package adapters;
 
-import spreadsheet.BooleanProperty;
-import spreadsheet.Column;
-import spreadsheet.Comment2;
-import spreadsheet.DefinedName;
-import spreadsheet.Fill;
-import spreadsheet.Hyperlink;
-import spreadsheet.SingleXmlCell;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCols;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTComment;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDefinedName;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFill;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTHyperlink;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTSingleXmlCell;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAbstractNum;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtListItem;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
-import wordprocessing.AbstractNum;
-import wordprocessing.ListItem;
-import wordprocessing.OnOff;
 
 import java.util.function.BiConsumer;
 
@@ -69,21 +69,21 @@ public final class ArraySetter implements BiConsumer {
             break;
          case 1:
             ((CTCommentListImpl)this.target)
-               .setCommentArray(((Integer)object).intValue(), (Comment2)object2);
+               .setCommentArray(((Integer)object).intValue(), (CTComment)object2);
             break;
          case 2:
             ((CTDefinedNamesImpl)this.target)
-               .setDefinedNameArray(((Integer)object).intValue(), (DefinedName)object2);
+               .setDefinedNameArray(((Integer)object).intValue(), (CTDefinedName)object2);
             break;
          case 3:
-            ((CTFillsImpl)this.target).setFillArray(((Integer)object).intValue(), (Fill)object2);
+            ((CTFillsImpl)this.target).setFillArray(((Integer)object).intValue(), (CTFill)object2);
             break;
          case 4:
-            ((CTFontImpl)this.target).setBArray(((Integer)object).intValue(), (BooleanProperty)object2);
+            ((CTFontImpl)this.target).setBArray(((Integer)object).intValue(), (CTBooleanProperty)object2);
             break;
          case 5:
             ((CTHyperlinksImpl)this.target)
-               .setHyperlinkArray(((Integer)object).intValue(), (Hyperlink)object2);
+               .setHyperlinkArray(((Integer)object).intValue(), (CTHyperlink)object2);
             break;
          case 6:
             ((CTOleObjectsImpl)this.target)
@@ -94,24 +94,24 @@ public final class ArraySetter implements BiConsumer {
             break;
          case 8:
             ((CTSingleXmlCellsImpl)this.target)
-               .setSingleXmlCellArray(((Integer)object).intValue(), (SingleXmlCell)object2);
+               .setSingleXmlCellArray(((Integer)object).intValue(), (CTSingleXmlCell)object2);
             break;
          case 9:
-            ((CTWorksheetImpl)this.target).setColsArray(((Integer)object).intValue(), (Column)object2);
+            ((CTWorksheetImpl)this.target).setColsArray(((Integer)object).intValue(), (CTCols)object2);
             break;
          case 10:
             ((CTNumberingImpl)this.target)
-               .setAbstractNumArray(((Integer)object).intValue(), (AbstractNum)object2);
+               .setAbstractNumArray(((Integer)object).intValue(), (CTAbstractNum)object2);
             break;
          case 11:
             ((CTSdtDropDownListImpl)this.target)
-               .setListItemArray(((Integer)object).intValue(), (ListItem)object2);
+               .setListItemArray(((Integer)object).intValue(), (CTSdtListItem)object2);
             break;
          // Any kind outside 0 to 11, negative ones too, lands here and expects a CTTrPrBaseImpl
          // target with an OnOff value.
          default:
             ((CTTrPrBaseImpl)this.target)
-               .setHiddenArray(((Integer)object).intValue(), (OnOff)object2);
+               .setHiddenArray(((Integer)object).intValue(), (CTOnOff)object2);
       }
    }
 }

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTAuthorsImpl;
 
-import xmltypes.AuthorString;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring;
 
 /**
  * Writes an author at index arg1. Kind 0 replaces the typed entry there, and any other kind
@@ -23,7 +23,7 @@ public final class AuthorSetter implements BiConsumer {
 	public final void accept(Object arg1, Object arg2) {
 		switch (kind) {
 		case 0:
-			target.xsetAuthorArray(((Integer) arg1).intValue(), (AuthorString) arg2);
+			target.xsetAuthorArray(((Integer) arg1).intValue(), (STXstring) arg2);
 			return;
 		// This inserts rather than replaces, so later authors shift up one index.
 		default:

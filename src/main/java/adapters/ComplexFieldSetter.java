@@ -1,11 +1,13 @@
 package adapters;
 
-import spreadsheet.CalcCell;
-import spreadsheet.Control;
-import spreadsheet.Extension;
-import spreadsheet.IgnoredError;
-import spreadsheet.PageField;
-import spreadsheet.SharedStringItem;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCalcCell;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTControl;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtension;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTIgnoredError;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTPageField;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTRst;
+import org.w3.x2000.x09.xmldsig.ObjectType;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 import java.util.function.BiConsumer;
 
@@ -31,8 +33,6 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSectPrImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTrPrBaseImpl;
 import org.w3.x2000.x09.xmldsig.impl.SignatureTypeImpl;
 
-import signature.SignatureObject;
-import wordprocessing.OnOff;
 
 /**
  * Writes arg2 at index arg1 of target. Kind picks both the class target is cast to and the type
@@ -72,7 +72,7 @@ public final class ComplexFieldSetter implements BiConsumer {
 		// throws NullPointerException.
 		switch (kind) {
 		case 0:
-			((CTCalcChainImpl) target).setCArray(((Integer) arg1).intValue(), (CalcCell) arg2);
+			((CTCalcChainImpl) target).setCArray(((Integer) arg1).intValue(), (CTCalcCell) arg2);
 			return;
 		// Unlike the other kinds, this inserts a formula string rather than replacing one, so
 		// later formulas shift up one index.
@@ -80,16 +80,16 @@ public final class ComplexFieldSetter implements BiConsumer {
 			((CTCfRuleImpl) target).insertFormula(((Integer) arg1).intValue(), (String) arg2);
 			return;
 		case 2:
-			((CTControlsImpl) target).setControlArray(((Integer) arg1).intValue(), (Control) arg2);
+			((CTControlsImpl) target).setControlArray(((Integer) arg1).intValue(), (CTControl) arg2);
 			return;
 		case 3:
-			((CTExtensionListImpl) target).setExtArray(((Integer) arg1).intValue(), (Extension) arg2);
+			((CTExtensionListImpl) target).setExtArray(((Integer) arg1).intValue(), (CTExtension) arg2);
 			return;
 		case 4:
-			((CTIgnoredErrorsImpl) target).setIgnoredErrorArray(((Integer) arg1).intValue(), (IgnoredError) arg2);
+			((CTIgnoredErrorsImpl) target).setIgnoredErrorArray(((Integer) arg1).intValue(), (CTIgnoredError) arg2);
 			return;
 		case 5:
-			((CTPageFieldsImpl) target).setPageFieldArray(((Integer) arg1).intValue(), (PageField) arg2);
+			((CTPageFieldsImpl) target).setPageFieldArray(((Integer) arg1).intValue(), (CTPageField) arg2);
 			return;
 		// The xset form takes the typed XmlString, not a plain String.
 		case 6:
@@ -99,10 +99,10 @@ public final class ComplexFieldSetter implements BiConsumer {
 			setSharedMissing(arg1, arg2);
 			return;
 		case 8:
-			((CTSstImpl) target).setSiArray(((Integer) arg1).intValue(), (SharedStringItem) arg2);
+			((CTSstImpl) target).setSiArray(((Integer) arg1).intValue(), (CTRst) arg2);
 			return;
 		case 9:
-			((CTFFDataImpl) target).setCalcOnExitArray(((Integer) arg1).intValue(), (OnOff) arg2);
+			((CTFFDataImpl) target).setCalcOnExitArray(((Integer) arg1).intValue(), (CTOnOff) arg2);
 			return;
 		case 10:
 			((CTFootnotesImpl) target).setFootnoteArray(((Integer) arg1).intValue(), (CTFtnEdn) arg2);
@@ -114,9 +114,9 @@ public final class ComplexFieldSetter implements BiConsumer {
 			((CTSectPrImpl) target).setHeaderReferenceArray(((Integer) arg1).intValue(), (CTHdrFtrRef) arg2);
 			return;
 		case 13:
-			((CTTrPrBaseImpl) target).setTblHeaderArray(((Integer) arg1).intValue(), (OnOff) arg2);
+			((CTTrPrBaseImpl) target).setTblHeaderArray(((Integer) arg1).intValue(), (CTOnOff) arg2);
 			return;
 		}
-		((SignatureTypeImpl) target).setObjectArray(((Integer) arg1).intValue(), (SignatureObject) arg2);
+		((SignatureTypeImpl) target).setObjectArray(((Integer) arg1).intValue(), (ObjectType) arg2);
 	}
 }

@@ -1,15 +1,15 @@
 package adapters;
 
-import spreadsheet.FileRecoveryProperties;
-import spreadsheet.Font;
-import spreadsheet.FontSize;
-import spreadsheet.MergeCell;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFileRecoveryPr;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFont;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontSize;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTMergeCell;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTComment;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblGridCol;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumber;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtListItem;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLsdException;
 
-import wordprocessing.Comment;
-import wordprocessing.GridColumn;
-import wordprocessing.LabelRef;
-import wordprocessing.ListItem;
-import wordprocessing.LsdException;
 
 import java.util.function.BiConsumer;
 
@@ -73,13 +73,13 @@ public final class ComplexItemSetter implements BiConsumer {
 		// null arg1 throws NullPointerException in every case.
 		switch (kind) {
 		case 0:
-			((CTFontImpl) target).setSzArray(((Integer) arg1).intValue(), (FontSize) arg2);
+			((CTFontImpl) target).setSzArray(((Integer) arg1).intValue(), (CTFontSize) arg2);
 			return;
 		case 1:
-			((CTFontsImpl) target).setFontArray(((Integer) arg1).intValue(), (Font) arg2);
+			((CTFontsImpl) target).setFontArray(((Integer) arg1).intValue(), (CTFont) arg2);
 			return;
 		case 2:
-			((CTMergeCellsImpl) target).setMergeCellArray(((Integer) arg1).intValue(), (MergeCell) arg2);
+			((CTMergeCellsImpl) target).setMergeCellArray(((Integer) arg1).intValue(), (CTMergeCell) arg2);
 			return;
 		case 3:
 			setSharedString(arg1, arg2);
@@ -88,10 +88,10 @@ public final class ComplexItemSetter implements BiConsumer {
 			((CTSheetViewsImpl) target).setSheetViewArray(((Integer) arg1).intValue(), (CTSheetView) arg2);
 			return;
 		case 5:
-			((CTWorkbookImpl) target).setFileRecoveryPrArray(((Integer) arg1).intValue(), (FileRecoveryProperties) arg2);
+			((CTWorkbookImpl) target).setFileRecoveryPrArray(((Integer) arg1).intValue(), (CTFileRecoveryPr) arg2);
 			return;
 		case 6:
-			((CTCommentsImpl) target).setCommentArray(((Integer) arg1).intValue(), (Comment) arg2);
+			((CTCommentsImpl) target).setCommentArray(((Integer) arg1).intValue(), (CTComment) arg2);
 			return;
 		case 7:
 			((CTEndnotesImpl) target).setEndnoteArray(((Integer) arg1).intValue(), (CTFtnEdn) arg2);
@@ -100,16 +100,16 @@ public final class ComplexItemSetter implements BiConsumer {
 			setHelpText(arg1, arg2);
 			return;
 		case 9:
-			((CTLatentStylesImpl) target).setLsdExceptionArray(((Integer) arg1).intValue(), (LsdException) arg2);
+			((CTLatentStylesImpl) target).setLsdExceptionArray(((Integer) arg1).intValue(), (CTLsdException) arg2);
 			return;
 		case 10:
-			((CTSdtComboBoxImpl) target).setListItemArray(((Integer) arg1).intValue(), (ListItem) arg2);
+			((CTSdtComboBoxImpl) target).setListItemArray(((Integer) arg1).intValue(), (CTSdtListItem) arg2);
 			return;
 		case 11:
-			((CTTblGridBaseImpl) target).setGridColArray(((Integer) arg1).intValue(), (GridColumn) arg2);
+			((CTTblGridBaseImpl) target).setGridColArray(((Integer) arg1).intValue(), (CTTblGridCol) arg2);
 			return;
 		case 12:
-			((CTTrPrBaseImpl) target).setGridAfterArray(((Integer) arg1).intValue(), (LabelRef) arg2);
+			((CTTrPrBaseImpl) target).setGridAfterArray(((Integer) arg1).intValue(), (CTDecimalNumber) arg2);
 			return;
 		}
 		((TransformTypeImpl) target).xsetXPathArray(((Integer) arg1).intValue(), (XmlString) arg2);

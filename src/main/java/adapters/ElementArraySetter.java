@@ -1,17 +1,20 @@
 package adapters;
 
-import drawing.Anchor;
-import spreadsheet.Charset2;
-import spreadsheet.PhoneticRun;
-import spreadsheet.ProtectedRange;
-import spreadsheet.XmlMap;
-import wordprocessing.CustomXmlAttrItem;
-import wordprocessing.FormTextInput;
+import org.openxmlformats.schemas.drawingml.x2006.wordprocessingDrawing.CTAnchor;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTIntProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTPhoneticRun;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTProtectedRange;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTMap;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAttr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFFTextInput;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTTableStyleElement;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTPivotField;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTSelection;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyle;
 
 import java.util.function.BiConsumer;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.d0_2;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTMapInfoImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTPivotFieldsImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTProtectedRangesImpl;
@@ -19,15 +22,12 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRPrEltImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRstImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTSheetViewImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTTableStyleImpl;
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.x_2;
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.y_2;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTWritingStyle;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDrawingImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFFDataImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSettingsImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagPrImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTStylesImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.j0_2;
 
 /**
  * Replaces the element at an index in one of twelve element arrays across spreadsheet and
@@ -56,18 +56,18 @@ public final class ElementArraySetter implements BiConsumer {
       // The index must be a non-null Integer. Operations outside 0 to 10 all reach the default,
       // which expects a CTStylesImpl target and j0_2 items.
       switch (operation) {
-         case 0 -> ((CTMapInfoImpl)target).setMapArray(((Integer)index).intValue(), (XmlMap)item);
-         case 1 -> ((CTPivotFieldsImpl)target).setPivotFieldArray(((Integer)index).intValue(), (x_2)item);
-         case 2 -> ((CTProtectedRangesImpl)target).setProtectedRangeArray(((Integer)index).intValue(), (ProtectedRange)item);
-         case 3 -> ((CTRPrEltImpl)target).setFamilyArray(((Integer)index).intValue(), (Charset2)item);
-         case 4 -> ((CTRstImpl)target).setRPhArray(((Integer)index).intValue(), (PhoneticRun)item);
-         case 5 -> ((CTSheetViewImpl)target).setSelectionArray(((Integer)index).intValue(), (y_2)item);
-         case 6 -> ((CTTableStyleImpl)target).setTableStyleElementArray(((Integer)index).intValue(), (d0_2)item);
-         case 7 -> ((CTDrawingImpl)target).setAnchorArray(((Integer)index).intValue(), (Anchor)item);
-         case 8 -> ((CTFFDataImpl)target).setTextInputArray(((Integer)index).intValue(), (FormTextInput)item);
+         case 0 -> ((CTMapInfoImpl)target).setMapArray(((Integer)index).intValue(), (CTMap)item);
+         case 1 -> ((CTPivotFieldsImpl)target).setPivotFieldArray(((Integer)index).intValue(), (CTPivotField)item);
+         case 2 -> ((CTProtectedRangesImpl)target).setProtectedRangeArray(((Integer)index).intValue(), (CTProtectedRange)item);
+         case 3 -> ((CTRPrEltImpl)target).setFamilyArray(((Integer)index).intValue(), (CTIntProperty)item);
+         case 4 -> ((CTRstImpl)target).setRPhArray(((Integer)index).intValue(), (CTPhoneticRun)item);
+         case 5 -> ((CTSheetViewImpl)target).setSelectionArray(((Integer)index).intValue(), (CTSelection)item);
+         case 6 -> ((CTTableStyleImpl)target).setTableStyleElementArray(((Integer)index).intValue(), (CTTableStyleElement)item);
+         case 7 -> ((CTDrawingImpl)target).setAnchorArray(((Integer)index).intValue(), (CTAnchor)item);
+         case 8 -> ((CTFFDataImpl)target).setTextInputArray(((Integer)index).intValue(), (CTFFTextInput)item);
          case 9 -> setActiveWritingStyle(index, item);
-         case 10 -> ((CTSmartTagPrImpl)target).setAttrArray(((Integer)index).intValue(),  (CustomXmlAttrItem)item);
-         default -> ((CTStylesImpl)target).setStyleArray(((Integer)index).intValue(), (j0_2)item);
+         case 10 -> ((CTSmartTagPrImpl)target).setAttrArray(((Integer)index).intValue(),  (CTAttr)item);
+         default -> ((CTStylesImpl)target).setStyleArray(((Integer)index).intValue(), (CTStyle)item);
       }
    }
 

@@ -1,7 +1,7 @@
 package adapters;
 
-import spreadsheet.BooleanProperty;
-import spreadsheet.Color2;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColor;
 
 import java.util.function.BiConsumer;
 
@@ -26,11 +26,11 @@ public final class FontArraySetter implements BiConsumer {
       // element with a BooleanProperty.
       switch (this.kind) {
          case 0:
-            this.target.setColorArray(((Integer)object).intValue(), (Color2)object2);
+            this.target.setColorArray(((Integer)object).intValue(), (CTColor)object2);
             break;
          default:
             this.target
-               .setCondenseArray(((Integer)object).intValue(), (BooleanProperty)object2);
+               .setCondenseArray(((Integer)object).intValue(), (CTBooleanProperty)object2);
       }
    }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import spreadsheet.Charset2;
-import spreadsheet.RFontValue;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTIntProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontName;
 
 import java.util.function.BiConsumer;
 
@@ -24,6 +24,6 @@ public final class FontArraySetter2 implements BiConsumer {
    final public void accept(final Object index, final Object item) {
       // Operation 0 needs an RFontValue item for the name array. Any other value needs a Charset2
       // item for the charset array.
-      if (operation == 0) target.setNameArray(((Integer)index).intValue(), (RFontValue)item); else target.setCharsetArray(((Integer)index).intValue(), (Charset2)item);
+      if (operation == 0) target.setNameArray(((Integer)index).intValue(), (CTFontName)item); else target.setCharsetArray(((Integer)index).intValue(), (CTIntProperty)item);
    }
 }

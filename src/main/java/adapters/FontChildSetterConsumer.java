@@ -2,7 +2,7 @@ package adapters;
 
 import java.util.function.BiConsumer;
 
-import xmltypes.FontFamilyValue;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontFamily;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTUnderlineProperty;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
@@ -30,7 +30,7 @@ public final class FontChildSetterConsumer implements BiConsumer
         // ClassCastException.
         switch(this.selector)
         {
-            case 0:  this.target.setFamilyArray(((Integer)last).intValue(), (FontFamilyValue)value);return;
+            case 0:  this.target.setFamilyArray(((Integer)last).intValue(), (CTFontFamily)value);return;
             default: this.target.setUArray(((Integer)last).intValue(), (CTUnderlineProperty)value);return;
         }
     }

@@ -2,7 +2,7 @@ package adapters;
 
 import java.util.function.BiConsumer;
 
-import xmltypes.BooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
 
@@ -27,8 +27,8 @@ public final class FontExtendSetterConsumer implements BiConsumer
     {
         switch(this.selector)
         {
-            case 0:  this.target.setExtendArray(((Integer)last).intValue(), (BooleanProperty)value);return;
-            default: this.target.setOutlineArray(((Integer)last).intValue(), (BooleanProperty)value);return;
+            case 0:  this.target.setExtendArray(((Integer)last).intValue(), (CTBooleanProperty)value);return;
+            default: this.target.setOutlineArray(((Integer)last).intValue(), (CTBooleanProperty)value);return;
         }
     }
 }

@@ -17,8 +17,8 @@ public final class FontSchemeStrikeSetter implements BiConsumer {
 		// Kind 0 replaces the scheme at index and any other kind the strike; value must have the
 		// matching type.
 		switch(kind) {
-		case (0): target.setSchemeArray((int) index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.p_2) value); return;
-		default: target.setStrikeArray((int) index, (xmltypes.BooleanProperty) value); return;
+		case (0): target.setSchemeArray((int) index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontScheme) value); return;
+		default: target.setStrikeArray((int) index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty) value); return;
 		}
 	}
 

@@ -2,8 +2,8 @@ package adapters;
 
 import java.util.function.BiConsumer;
 
-import xmltypes.BooleanProperty;
-import xmltypes.VertAlignValue;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTVerticalAlignFontProperty;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
 
@@ -28,8 +28,8 @@ public final class FontShadowSetterConsumer implements BiConsumer
     {
         switch(this.selector)
         {
-            case 0:  this.target.setShadowArray(((Integer)last).intValue(), (BooleanProperty)value);return;
-            default: this.target.setVertAlignArray(((Integer)last).intValue(), (VertAlignValue)value);return;
+            case 0:  this.target.setShadowArray(((Integer)last).intValue(), (CTBooleanProperty)value);return;
+            default: this.target.setVertAlignArray(((Integer)last).intValue(), (CTVerticalAlignFontProperty)value);return;
         }
     }
 }

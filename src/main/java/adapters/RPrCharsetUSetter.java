@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRPrEltImpl;
 
-import xmltypes.Charset2;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTIntProperty;
 
 public final class RPrCharsetUSetter implements BiConsumer {
 			public final CTRPrEltImpl target;
@@ -19,8 +19,8 @@ public final class RPrCharsetUSetter implements BiConsumer {
 				// A non-Integer index throws ClassCastException and null throws
 				// NullPointerException. Kind 0 sets a charset, other kinds a u.
 				switch (kind) {
-					case(0): target.setCharsetArray((Integer) index, (Charset2) value); return;
-					default: target.setUArray((Integer) index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.e0_2) value); return;
+					case(0): target.setCharsetArray((Integer) index, (CTIntProperty) value); return;
+					default: target.setUArray((Integer) index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTUnderlineProperty) value); return;
 				}
 			}
 	}

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRPrEltImpl;
 
-import xmltypes.Color2;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColor;
 
 public final class RPrColorSchemeSetter implements BiConsumer {
 	public final CTRPrEltImpl target;
@@ -20,8 +20,8 @@ public final class RPrColorSchemeSetter implements BiConsumer {
 				// Kind 0 replaces the color at index and any other kind the scheme, so value must
 				// match that type.
 				switch(kind) {
-				case (0): target.setColorArray((int) index, (Color2) value); return;
-				default: target.setSchemeArray((int) index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.p_2) value); return;
+				case (0): target.setColorArray((int) index, (CTColor) value); return;
+				default: target.setSchemeArray((int) index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontScheme) value); return;
 				}
 			}
 	}

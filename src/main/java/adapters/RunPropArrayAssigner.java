@@ -1,6 +1,6 @@
 package adapters;
 
-import spreadsheet.BooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
 
 import java.util.function.BiConsumer;
 
@@ -24,8 +24,8 @@ public final class RunPropArrayAssigner implements BiConsumer {
       // Operation 0 writes the b array and any other value writes shadow. Both replace the element
       // at the index with a BooleanProperty.
       if (operation == 0)
-         target.setBArray(((Integer)index).intValue(), (BooleanProperty)item);
+         target.setBArray(((Integer)index).intValue(), (CTBooleanProperty)item);
       else
-         target.setShadowArray(((Integer)index).intValue(), (BooleanProperty)item);
+         target.setShadowArray(((Integer)index).intValue(), (CTBooleanProperty)item);
    }
 }

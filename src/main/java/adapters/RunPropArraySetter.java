@@ -1,6 +1,6 @@
 package adapters;
 
-import spreadsheet.BooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
 
 import java.util.function.BiConsumer;
 
@@ -23,6 +23,6 @@ public final class RunPropArraySetter implements BiConsumer {
    final public void accept(final Object index, final Object item) {
       // Operation 0 sets an i element and any other value sets a condense element. Both take an
       // Integer index and a BooleanProperty item.
-      if (operation == 0) target.setIArray(((Integer)index).intValue(), (BooleanProperty)item); else target.setCondenseArray(((Integer)index).intValue(), (BooleanProperty)item);
+      if (operation == 0) target.setIArray(((Integer)index).intValue(), (CTBooleanProperty)item); else target.setCondenseArray(((Integer)index).intValue(), (CTBooleanProperty)item);
    }
 }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRPrEltImpl;
 
-import spreadsheet.BooleanProperty;
-import spreadsheet.FontSize;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontSize;
 
 /**
  * Replaces the child at index arg1 with arg2. Kind 0 sets an extend flag; any other kind sets a
@@ -24,9 +24,9 @@ public final class RunPropertySetter implements BiConsumer {
 	public final void accept(Object arg1, Object arg2) {
 		switch (kind) {
 		case 0:
-			target.setExtendArray(((Integer) arg1).intValue(), (BooleanProperty) arg2);
+			target.setExtendArray(((Integer) arg1).intValue(), (CTBooleanProperty) arg2);
 			return;
 		}
-		target.setSzArray(((Integer) arg1).intValue(), (FontSize) arg2);
+		target.setSzArray(((Integer) arg1).intValue(), (CTFontSize) arg2);
 	}
 }

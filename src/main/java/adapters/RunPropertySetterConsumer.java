@@ -2,8 +2,8 @@ package adapters;
 
 import java.util.function.BiConsumer;
 
-import xmltypes.BooleanProperty;
-import xmltypes.RFontValue;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontName;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRPrEltImpl;
 
@@ -28,8 +28,8 @@ public final class RunPropertySetterConsumer implements BiConsumer
     {
         switch(this.selector)
         {
-            case 0:  this.target.setStrikeArray(((Integer)last).intValue(), (BooleanProperty)value);return;
-            default: this.target.setRFontArray(((Integer)last).intValue(), (RFontValue)value);return;
+            case 0:  this.target.setStrikeArray(((Integer)last).intValue(), (CTBooleanProperty)value);return;
+            default: this.target.setRFontArray(((Integer)last).intValue(), (CTFontName)value);return;
         }
     }
 }

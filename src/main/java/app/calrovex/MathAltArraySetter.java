@@ -6,9 +6,9 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTEqArr;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTRad;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTSSubSup;
 import org.openxmlformats.schemas.officeDocument.x2006.math.impl.CTOMathImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTM;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
-import xmlbeans.types.XmlSlot;
 
 /**
  * Replaces an indexed element of the CTOMathImpl array chosen by kind; the numbering matches
@@ -41,7 +41,7 @@ public final class MathAltArraySetter implements BiConsumer<Integer, Object> {
 		// ClassCastException and leaves the array unchanged.
 		switch (kind) {
 			case 0:
-				target.setMArray(((Integer) index).intValue(), (XmlSlot) element);
+				target.setMArray(((Integer) index).intValue(), (CTM) element);
 				break;
 			case 1:
 				putSSubSup(index, element);
@@ -50,7 +50,7 @@ public final class MathAltArraySetter implements BiConsumer<Integer, Object> {
 				target.setProofErrArray(((Integer) index).intValue(), (CTProofErr) element);
 				break;
 			case 3:
-				target.setCommentRangeStartArray(index.intValue(), (v_2) element);
+				target.setCommentRangeStartArray(index.intValue(), (CTMarkupRange) element);
 				break;
 			case 4:
 				putEqArr(index, element);

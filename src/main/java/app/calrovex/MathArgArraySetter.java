@@ -6,8 +6,8 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTBar;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTNary;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTSPre;
 import org.openxmlformats.schemas.officeDocument.x2006.math.impl.CTOMathArgImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
-import wordtypes.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 
 /**
  * Replaces the element at an index in a CTOMathArgImpl array picked by kind. The index is unboxed,
@@ -41,14 +41,14 @@ public final class MathArgArraySetter implements BiConsumer<Integer, Object> {
 	public final void accept(Integer index, Object element) {
 		switch (kind) {
 			case 0:
-				target.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CustomXmlRangeEnd) element);
+				target.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkup) element);
 				break;
 			case 1:
 				// Kinds 1 and 2 take the same v_2 element type but write to different arrays.
-				target.setCommentRangeEndArray(index.intValue(), (v_2) element);
+				target.setCommentRangeEndArray(index.intValue(), (CTMarkupRange) element);
 				break;
 			case 2:
-				target.setMoveFromRangeEndArray(index.intValue(), (v_2) element);
+				target.setMoveFromRangeEndArray(index.intValue(), (CTMarkupRange) element);
 				break;
 			case 3:
 				putNary(index, element);

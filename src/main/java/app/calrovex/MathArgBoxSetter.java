@@ -1,8 +1,8 @@
 package app.calrovex;
 
-import xmlbeans.types.XmlRecord;
-import wordml.CustomXmlRangeStart;
-import wordml.Hyperlink;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTD;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
 
 import java.util.function.BiConsumer;
 
@@ -34,19 +34,19 @@ public final class MathArgBoxSetter implements BiConsumer {
                 target.setProofErrArray(((Integer)arg0).intValue(), (CTProofErr)arg1);
                 return;
             case 1:
-                target.setCustomXmlMoveFromRangeStartArray(((Integer)arg0).intValue(), (CustomXmlRangeStart)arg1);
+                target.setCustomXmlMoveFromRangeStartArray(((Integer)arg0).intValue(), (CTTrackChange)arg1);
                 return;
             case 2:
-                target.setDArray(((Integer)arg0).intValue(), (XmlRecord)arg1);
+                target.setDArray(((Integer)arg0).intValue(), (CTD)arg1);
                 return;
             case 3:
                 setBox(arg0, arg1);
                 return;
             case 4:
-                target.setCustomXmlMoveToRangeStartArray(((Integer)arg0).intValue(), (CustomXmlRangeStart)arg1);
+                target.setCustomXmlMoveToRangeStartArray(((Integer)arg0).intValue(), (CTTrackChange)arg1);
                 return;
             default:
-                target.setHyperlinkArray(((Integer)arg0).intValue(), (Hyperlink)arg1);
+                target.setHyperlinkArray(((Integer)arg0).intValue(), (CTHyperlink)arg1);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.calrovex;
 
-import app.wordml.BookmarkStart;
-import app.wordml.FldSimple;
-import app.wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTAcc;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTSSubSup;
 import org.openxmlformats.schemas.officeDocument.x2006.math.impl.CTOMathArgImpl;
@@ -27,16 +27,16 @@ final public class MathArgChildSetter implements java.util.function.BiConsumer {
         // anything else BookmarkStart.
         switch (selector) {
         case 3:
-            target.setFldSimpleArray(((Integer)o).intValue(), (FldSimple)o1);
+            target.setFldSimpleArray(((Integer)o).intValue(), (CTSimpleField)o1);
             break;
         case 0:
             setAccAt(o, o1);
             break;
         case 2:
-            target.setMoveFromArray(((Integer)o).intValue(), (RunTrackChange)o1);
+            target.setMoveFromArray(((Integer)o).intValue(), (CTRunTrackChange)o1);
             break;
         default:
-            target.setBookmarkStartArray(((Integer)o).intValue(), (BookmarkStart)o1);
+            target.setBookmarkStartArray(((Integer)o).intValue(), (CTBookmark)o1);
             break;
         case 1:
             setSSubSupAt(o, o1);

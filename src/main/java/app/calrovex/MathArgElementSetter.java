@@ -6,9 +6,9 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTLimUpp;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTPhant;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTSSup;
 import org.openxmlformats.schemas.officeDocument.x2006.math.impl.CTOMathArgImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
-import wordtypes.MoveFromRangeStart;
-import xmlbeans.types.OMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 
 /**
  * Replaces an indexed element of a CTOMathArgImpl array chosen by kind; kinds line up with
@@ -39,7 +39,7 @@ public final class MathArgElementSetter implements BiConsumer<Integer, Object> {
 	public final void accept(Integer index, Object element) {
 		switch (kind) {
 			case 0:
-				target.setMoveFromRangeStartArray(((Integer) index).intValue(), (MoveFromRangeStart) element);
+				target.setMoveFromRangeStartArray(((Integer) index).intValue(), (CTMoveBookmark) element);
 				break;
 			case 1:
 				putPhant(index, element);
@@ -48,10 +48,10 @@ public final class MathArgElementSetter implements BiConsumer<Integer, Object> {
 				putSSup(index, element);
 				break;
 			case 3:
-				target.setOMathArray(((Integer) index).intValue(), (OMath) element);
+				target.setOMathArray(((Integer) index).intValue(), (CTOMath) element);
 				break;
 			case 4:
-				target.setBookmarkEndArray(((Integer) index).intValue(), (v_2) element);
+				target.setBookmarkEndArray(((Integer) index).intValue(), (CTMarkupRange) element);
 				break;
 			// Reached for kinds outside 0 to 4.
 			default:

@@ -1,9 +1,9 @@
 package app.calrovex;
 
-import xmlbeans.types.XmlListNode;
-import wordml.CustomXml;
-import wordml.CustomXmlRangeEnd;
-import wordml.CustomXmlRangeStart;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 import java.util.function.BiConsumer;
 
@@ -39,16 +39,16 @@ public final class MathArgSetter implements BiConsumer {
                 setFunc(arg0, arg1);
                 return;
             case 1:
-                target.setRArray(((Integer)arg0).intValue(), (XmlListNode)arg1);
+                target.setRArray(((Integer)arg0).intValue(), (CTR)arg1);
                 return;
             case 2:
-                target.setCustomXmlArray(((Integer)arg0).intValue(), (CustomXml)arg1);
+                target.setCustomXmlArray(((Integer)arg0).intValue(), (CTCustomXmlRun)arg1);
                 return;
             case 3:
-                target.setCustomXmlInsRangeStartArray(((Integer)arg0).intValue(), (CustomXmlRangeStart)arg1);
+                target.setCustomXmlInsRangeStartArray(((Integer)arg0).intValue(), (CTTrackChange)arg1);
                 return;
             case 4:
-                target.setCustomXmlMoveToRangeEndArray(((Integer)arg0).intValue(), (CustomXmlRangeEnd)arg1);
+                target.setCustomXmlMoveToRangeEndArray(((Integer)arg0).intValue(), (CTMarkup)arg1);
                 return;
             default:
                 setRad(arg0, arg1);

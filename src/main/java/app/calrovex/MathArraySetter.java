@@ -1,8 +1,8 @@
 package app.calrovex;
 
-import wordtypes.CustomXmlRangeStart;
-import wordtypes.CustomXmlRangeEnd;
-import wordtypes.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 import java.util.function.BiConsumer;
 
@@ -33,17 +33,17 @@ public final class MathArraySetter implements BiConsumer<Integer, Object> {
 				putLimLow(index, element);
 				break;
 			case 1:
-				target.setMoveToArray(((Integer) index).intValue(), (RunTrackChange) element);
+				target.setMoveToArray(((Integer) index).intValue(), (CTRunTrackChange) element);
 				break;
 			case 2:
-				target.setMoveFromArray(((Integer) index).intValue(), (RunTrackChange) element);
+				target.setMoveFromArray(((Integer) index).intValue(), (CTRunTrackChange) element);
 				break;
 			case 3:
-				target.setCustomXmlMoveToRangeEndArray(((Integer) index).intValue(), (CustomXmlRangeEnd) element);
+				target.setCustomXmlMoveToRangeEndArray(((Integer) index).intValue(), (CTMarkup) element);
 				break;
 			// Reached for any kind outside 0 to 3.
 			default:
-				target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) element);
+				target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CTTrackChange) element);
 		}
 	}
 }

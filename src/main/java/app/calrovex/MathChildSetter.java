@@ -1,12 +1,12 @@
 package app.calrovex;
 
-import app.wordml.CustomXmlRangeEnd;
-import app.wordml.MoveFromRangeStart;
-import app.wordml.Sdt;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTD;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTNary;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTSSup;
 import org.openxmlformats.schemas.officeDocument.x2006.math.impl.CTOMathImpl;
-import xmlbeans.types.XmlRecord;
 
 // Sets the CTOMath child chosen by the selector at the given index to the given value.
 final public class MathChildSetter implements java.util.function.BiConsumer {
@@ -28,16 +28,16 @@ final public class MathChildSetter implements java.util.function.BiConsumer {
         // effect. Selectors other than 0 to 4 all set SSup.
         switch (selector) {
         case 1:
-            target.setSdtArray(((Integer)o).intValue(), (Sdt)o1);
+            target.setSdtArray(((Integer)o).intValue(), (CTSdtRun)o1);
             break;
         case 4:
-            target.setDArray(((Integer)o).intValue(), (XmlRecord)o1);
+            target.setDArray(((Integer)o).intValue(), (CTD)o1);
             break;
         case 2:
-            target.setMoveFromRangeStartArray(((Integer)o).intValue(), (MoveFromRangeStart)o1);
+            target.setMoveFromRangeStartArray(((Integer)o).intValue(), (CTMoveBookmark)o1);
             break;
         case 0:
-            target.setCustomXmlMoveFromRangeEndArray(((Integer)o).intValue(), (CustomXmlRangeEnd)o1);
+            target.setCustomXmlMoveFromRangeEndArray(((Integer)o).intValue(), (CTMarkup)o1);
             break;
         case 3:
             setNaryAt(o, o1);

@@ -1,12 +1,12 @@
 package app.calrovex;
 
-import app.wordml.RunTrackChange;
-import app.wordml.SmartTag;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTBar;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTGroupChr;
 import org.openxmlformats.schemas.officeDocument.x2006.math.impl.CTOMathImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
-import xmlbeans.types.XmlSetNode;
 
 // Sets the CTOMath child chosen by the selector at the given index to the given value.
 final public class MathChildSetterPair implements java.util.function.BiConsumer {
@@ -27,21 +27,21 @@ final public class MathChildSetterPair implements java.util.function.BiConsumer 
         // BookmarkEnd, 4 GroupChr, other SmartTag).
         switch (selector) {
         case 2:
-            target.setDelArray(((Integer)o).intValue(), (RunTrackChange)o1);
+            target.setDelArray(((Integer)o).intValue(), (CTRunTrackChange)o1);
             break;
         case 0:
             setBarAt(o, o1);
             break;
         case 1:
-            target.setOMathParaArray(((Integer)o).intValue(), (XmlSetNode)o1);
+            target.setOMathParaArray(((Integer)o).intValue(), (CTOMathPara)o1);
             break;
         // The default stands before cases 3 and 4 but only catches values no case lists. Each
         // branch breaks, so none falls through.
         default:
-            target.setSmartTagArray(((Integer)o).intValue(), (SmartTag)o1);
+            target.setSmartTagArray(((Integer)o).intValue(), (CTSmartTagRun)o1);
             break;
         case 3:
-            target.setBookmarkEndArray(((Integer)o).intValue(), (v_2)o1);
+            target.setBookmarkEndArray(((Integer)o).intValue(), (CTMarkupRange)o1);
             break;
         case 4:
             setGroupChrAt(o, o1);

@@ -1,7 +1,7 @@
 package app.calrovex;
 
-import xmlbeans.types.XmlListNode;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 import java.util.function.BiConsumer;
 
@@ -30,7 +30,7 @@ public final class MathSetter implements BiConsumer {
     @Override public final void accept(Object arg0, Object arg1) {
         switch (selector) {
             case 0:
-                target.setRArray(((Integer)arg0).intValue(), (XmlListNode)arg1);
+                target.setRArray(((Integer)arg0).intValue(), (CTR)arg1);
                 return;
             case 1:
                 target.setMoveToRangeEndArray(((Integer)arg0).intValue(), (CTMarkupRange)arg1);
@@ -42,7 +42,7 @@ public final class MathSetter implements BiConsumer {
                 target.setMoveFromRangeEndArray(((Integer)arg0).intValue(), (CTMarkupRange)arg1);
                 return;
             default:
-                target.setInsArray(((Integer)arg0).intValue(), (RunTrackChange)arg1);
+                target.setInsArray(((Integer)arg0).intValue(), (CTRunTrackChange)arg1);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.calrovex;
 
-import xmlbeans.types.XmlSlot;
-import app.ooxml.CustomXmlRangeStart;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTM;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 import java.util.function.BiConsumer;
 
@@ -43,14 +43,14 @@ public final class OMathArgRangeSetterConsumer implements BiConsumer
         switch (this.index)
         {
             case 0:
-                this.target.setMArray(((Integer)position), (XmlSlot)element);
+                this.target.setMArray(((Integer)position), (CTM)element);
                 break;
             case 1:
-                this.target.setCustomXmlDelRangeStartArray(((Integer)position), (CustomXmlRangeStart)element);
+                this.target.setCustomXmlDelRangeStartArray(((Integer)position), (CTTrackChange)element);
                 break;
             case 2:
                 this.target.setPermStartArray(((Integer)position),
-                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2)element);
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart)element);
                 break;
             case 3:
                 this.setFArray(position, element);

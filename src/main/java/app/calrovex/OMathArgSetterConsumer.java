@@ -1,9 +1,9 @@
 package app.calrovex;
 
-import app.ooxml.MoveFromRangeStart;
-import app.ooxml.RunTrackChange;
-import app.ooxml.Sdt;
-import app.ooxml.SmartTag;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
 
 import java.util.function.BiConsumer;
 
@@ -39,20 +39,20 @@ public final class OMathArgSetterConsumer implements BiConsumer
         switch (this.index)
         {
             case 0:
-                this.target.setInsArray(((Integer)position), (RunTrackChange)element);
+                this.target.setInsArray(((Integer)position), (CTRunTrackChange)element);
                 break;
             case 1:
                 this.setGroupChr(position, element);
                 break;
             case 2:
-                this.target.setSmartTagArray(((Integer)position), (SmartTag)element);
+                this.target.setSmartTagArray(((Integer)position), (CTSmartTagRun)element);
                 break;
             case 3:
-                this.target.setMoveToRangeStartArray(((Integer)position), (MoveFromRangeStart)element);
+                this.target.setMoveToRangeStartArray(((Integer)position), (CTMoveBookmark)element);
                 break;
             // Any index other than 0 to 3 sets Sdt.
             default:
-                this.target.setSdtArray(((Integer)position), (Sdt)element);
+                this.target.setSdtArray(((Integer)position), (CTSdtRun)element);
                 break;
         }
     }

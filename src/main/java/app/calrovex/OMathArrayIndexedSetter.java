@@ -1,9 +1,9 @@
 package app.calrovex;
 
-import xmlbeans.types.XmlSeqNode;
-import app.ooxml.CustomXmlRangeStart;
-import app.ooxml.FldSimple;
-import app.ooxml.MoveFromRangeStart;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTSSub;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 import java.util.function.BiConsumer;
 
@@ -31,24 +31,24 @@ public final class OMathArrayIndexedSetter implements BiConsumer
             // Setting replaces the element without changing the count; a non-Integer position or
             // an element of another type throws ClassCastException.
             case 0:
-                this.target.setMoveToRangeStartArray(((Integer)position), (MoveFromRangeStart)element);
+                this.target.setMoveToRangeStartArray(((Integer)position), (CTMoveBookmark)element);
                 break;
             case 1:
-                this.target.setSSubArray(((Integer)position), (XmlSeqNode)element);
+                this.target.setSSubArray(((Integer)position), (CTSSub)element);
                 break;
             case 2:
                 this.target.setCommentRangeEndArray(((Integer)position),
-                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2)element);
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange)element);
                 break;
             case 3:
-                this.target.setCustomXmlMoveFromRangeStartArray(((Integer)position), (CustomXmlRangeStart)element);
+                this.target.setCustomXmlMoveFromRangeStartArray(((Integer)position), (CTTrackChange)element);
                 break;
             case 4:
-                this.target.setCustomXmlDelRangeStartArray(((Integer)position), (CustomXmlRangeStart)element);
+                this.target.setCustomXmlDelRangeStartArray(((Integer)position), (CTTrackChange)element);
                 break;
             // Any other index sets FldSimple.
             default:
-                this.target.setFldSimpleArray(((Integer)position), (FldSimple)element);
+                this.target.setFldSimpleArray(((Integer)position), (CTSimpleField)element);
                 break;
         }
     }

@@ -1,9 +1,9 @@
 package app.calrovex;
 
-import app.ooxml.BookmarkStart;
-import app.ooxml.CustomXmlRangeEnd;
-import app.ooxml.CustomXmlRangeStart;
-import app.ooxml.Hyperlink;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
 
 import java.util.function.BiConsumer;
 
@@ -39,23 +39,23 @@ public final class OMathSetterConsumer implements BiConsumer
         switch (this.index)
         {
             case 0:
-                this.target.setCustomXmlMoveToRangeStartArray(((Integer)position), (CustomXmlRangeStart)element);
+                this.target.setCustomXmlMoveToRangeStartArray(((Integer)position), (CTTrackChange)element);
                 break;
             case 1:
                 this.setBorderBox(position, element);
                 break;
             case 2:
-                this.target.setBookmarkStartArray(((Integer)position), (BookmarkStart)element);
+                this.target.setBookmarkStartArray(((Integer)position), (CTBookmark)element);
                 break;
             case 3:
-                this.target.setCustomXmlDelRangeEndArray(((Integer)position), (CustomXmlRangeEnd)element);
+                this.target.setCustomXmlDelRangeEndArray(((Integer)position), (CTMarkup)element);
                 break;
             case 4:
-                this.target.setHyperlinkArray(((Integer)position), (Hyperlink)element);
+                this.target.setHyperlinkArray(((Integer)position), (CTHyperlink)element);
                 break;
             // Any other index sets CustomXmlInsRangeEnd.
             default:
-                this.target.setCustomXmlInsRangeEndArray(((Integer)position), (CustomXmlRangeEnd)element);
+                this.target.setCustomXmlInsRangeEndArray(((Integer)position), (CTMarkup)element);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.calrovex;
 
-import wordtypes.ContentPart;
-import wordtypes.PlainElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
 
 import java.util.function.BiConsumer;
 
@@ -23,16 +23,16 @@ public final class RunArraySetter implements BiConsumer<Integer, Object> {
 	public final void accept(Integer index, Object element) {
 		switch (kind) {
 			case 0:
-				target.setContentPartArray(index.intValue(), (ContentPart) element);
+				target.setContentPartArray(index.intValue(), (CTRel) element);
 				break;
 			case 1:
-				target.setFootnoteRefArray(index.intValue(), (PlainElement) element);
+				target.setFootnoteRefArray(index.intValue(), (CTEmpty) element);
 				break;
 			case 2:
-				target.setMonthLongArray(index.intValue(), (PlainElement) element);
+				target.setMonthLongArray(index.intValue(), (CTEmpty) element);
 				break;
 			default:
-				target.setContinuationSeparatorArray(index.intValue(), (PlainElement) element);
+				target.setContinuationSeparatorArray(index.intValue(), (CTEmpty) element);
 		}
 	}
 }

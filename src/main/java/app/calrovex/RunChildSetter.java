@@ -1,8 +1,8 @@
 package app.calrovex;
 
-import app.wordml.PlainElement;
-import app.wordml.Ruby;
-import app.wordml.Sym;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRuby;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSym;
 import org.openxmlformats.schemas.officeDocument.x2006.math.impl.CTRImpl;
 
 // Sets the CTR child chosen by the selector at the given index to the given value.
@@ -24,13 +24,13 @@ final public class RunChildSetter implements java.util.function.BiConsumer {
         // so the three can share one selector for the same child list.
         switch (selector) {
         case 1:
-            target.setRubyArray(((java.lang.Integer)o).intValue(), ((Ruby)o1));
+            target.setRubyArray(((java.lang.Integer)o).intValue(), ((CTRuby)o1));
             break;
         case 0:
-            target.setSymArray(((java.lang.Integer)o).intValue(), ((Sym)o1));
+            target.setSymArray(((java.lang.Integer)o).intValue(), ((CTSym)o1));
             break;
         default:
-            target.setYearLongArray(((java.lang.Integer)o).intValue(), ((PlainElement)o1));
+            target.setYearLongArray(((java.lang.Integer)o).intValue(), ((CTEmpty)o1));
             break;
         }
     }

@@ -1,8 +1,8 @@
 package app.calrovex;
 
-import wordml.Picture;
-import wordml.PlainElement;
-import wordml.PositionalTab;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPicture;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPTab;
 
 import java.util.function.BiConsumer;
 
@@ -22,17 +22,17 @@ public final class RunPropertySetter implements BiConsumer {
     @Override public final void accept(Object arg0, Object arg1) {
         switch (selector) {
             case 0:
-                target.setPtabArray(((Integer)arg0).intValue(), (PositionalTab)arg1);
+                target.setPtabArray(((Integer)arg0).intValue(), (CTPTab)arg1);
                 return;
             case 1:
-                target.setCrArray(((Integer)arg0).intValue(), (PlainElement)arg1);
+                target.setCrArray(((Integer)arg0).intValue(), (CTEmpty)arg1);
                 return;
             case 2:
-                target.setPictArray(((Integer)arg0).intValue(), (Picture)arg1);
+                target.setPictArray(((Integer)arg0).intValue(), (CTPicture)arg1);
                 return;
             // Selector 3 or any unlisted value.
             default:
-                target.setMonthShortArray(((Integer)arg0).intValue(), (PlainElement)arg1);
+                target.setMonthShortArray(((Integer)arg0).intValue(), (CTEmpty)arg1);
                 return;
         }
     }

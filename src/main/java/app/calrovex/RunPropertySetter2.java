@@ -1,8 +1,8 @@
 package app.calrovex;
 
-import wordtypes.Drawing;
-import wordtypes.PlainElement;
-import wordtypes.TElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDrawing;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTText;
 
 import java.util.function.BiConsumer;
 
@@ -24,16 +24,16 @@ public final class RunPropertySetter2 implements BiConsumer<Integer, Object> {
 	public final void accept(Integer index, Object delinstrtext) {
 		switch (kind) {
 			case 0:
-				target.setTabArray(index.intValue(), (PlainElement) delinstrtext);
+				target.setTabArray(index.intValue(), (CTEmpty) delinstrtext);
 				break;
 			case 1:
-				target.setPgNumArray(index.intValue(), (PlainElement) delinstrtext);
+				target.setPgNumArray(index.intValue(), (CTEmpty) delinstrtext);
 				break;
 			case 2:
-				target.setDrawingArray(index.intValue(), (Drawing) delinstrtext);
+				target.setDrawingArray(index.intValue(), (CTDrawing) delinstrtext);
 				break;
 			default:
-				target.setDelInstrTextArray(index.intValue(), (TElement) delinstrtext);
+				target.setDelInstrTextArray(index.intValue(), (CTText) delinstrtext);
 		}
 	}
 }

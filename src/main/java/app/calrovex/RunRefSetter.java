@@ -1,7 +1,7 @@
 package app.calrovex;
 
-import app.wordml.EndnoteReference;
-import app.wordml.PlainElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFtnEdnRef;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
 import org.openxmlformats.schemas.officeDocument.x2006.math.impl.CTRImpl;
 
 // Sets the CTR child chosen by the selector at the given index to the given value.
@@ -21,16 +21,16 @@ final public class RunRefSetter implements java.util.function.BiConsumer {
         // and every branch breaks.
         switch (selector) {
         case 0:
-            target.setEndnoteReferenceArray(((Integer)o).intValue(), (EndnoteReference)o1);
+            target.setEndnoteReferenceArray(((Integer)o).intValue(), (CTFtnEdnRef)o1);
             break;
         default:
-            target.setAnnotationRefArray(((Integer)o).intValue(), (PlainElement)o1);
+            target.setAnnotationRefArray(((Integer)o).intValue(), (CTEmpty)o1);
             break;
         case 2:
-            target.setDayLongArray(((Integer)o).intValue(), (PlainElement)o1);
+            target.setDayLongArray(((Integer)o).intValue(), (CTEmpty)o1);
             break;
         case 1:
-            target.setNoBreakHyphenArray(((Integer)o).intValue(), (PlainElement)o1);
+            target.setNoBreakHyphenArray(((Integer)o).intValue(), (CTEmpty)o1);
             break;
         }
     }

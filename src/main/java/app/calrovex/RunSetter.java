@@ -1,9 +1,9 @@
 package app.calrovex;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.EmbeddedObject;
-import wordml.EndnoteReference;
-import wordml.TElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTObject;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFtnEdnRef;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTText;
 
 import java.util.function.BiConsumer;
 
@@ -23,17 +23,17 @@ public final class RunSetter implements BiConsumer {
     @Override public final void accept(Object arg0, Object arg1) {
         switch (selector) {
             case 0:
-                target.setFootnoteReferenceArray(((Integer)arg0).intValue(), (EndnoteReference)arg1);
+                target.setFootnoteReferenceArray(((Integer)arg0).intValue(), (CTFtnEdnRef)arg1);
                 return;
             case 1:
-                target.setObjectArray(((Integer)arg0).intValue(), (EmbeddedObject)arg1);
+                target.setObjectArray(((Integer)arg0).intValue(), (CTObject)arg1);
                 return;
             case 2:
-                target.setDelTextArray(((Integer)arg0).intValue(), (TElement)arg1);
+                target.setDelTextArray(((Integer)arg0).intValue(), (CTText)arg1);
                 return;
             // Selector 3 and any unlisted value.
             default:
-                target.setCommentReferenceArray(((Integer)arg0).intValue(), (CustomXmlRangeEnd)arg1);
+                target.setCommentReferenceArray(((Integer)arg0).intValue(), (CTMarkup)arg1);
                 return;
         }
     }

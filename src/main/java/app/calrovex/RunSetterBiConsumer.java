@@ -1,7 +1,7 @@
 package app.calrovex;
 
-import app.ooxml.PlainElement;
-import app.ooxml.TElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTText;
 
 import java.util.function.BiConsumer;
 
@@ -27,14 +27,14 @@ public final class RunSetterBiConsumer implements BiConsumer
         switch (this.index)
         {
             case 0:
-                this.target.setLastRenderedPageBreakArray(((Integer)position), (PlainElement)element);
+                this.target.setLastRenderedPageBreakArray(((Integer)position), (CTEmpty)element);
                 break;
             case 1:
-                this.target.setTArray(((Integer)position), (TElement)element);
+                this.target.setTArray(((Integer)position), (CTText)element);
                 break;
             // Any other index sets YearShort.
             default:
-                this.target.setYearShortArray(((Integer)position), (PlainElement)element);
+                this.target.setYearShortArray(((Integer)position), (CTEmpty)element);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTDouble;
+
 import org.apache.xmlbeans.XmlObject;
 
 /**
@@ -7,18 +9,18 @@ import org.apache.xmlbeans.XmlObject;
  */
 public interface AxisScaling extends XmlObject
 {
-    AxisBound addNewMax();
-    AxisBound getMax();
+    CTDouble addNewMax();
+    CTDouble getMax();
     boolean isSetMax();
     void unsetMax();
     
-    AxisBound addNewMin();
-    AxisBound getMin();
+    CTDouble addNewMin();
+    CTDouble getMin();
     boolean isSetMin();
     void unsetMin();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.r_2 addNewOrientation();
-    org.openxmlformats.schemas.drawingml.x2006.chart.r_2 getOrientation();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTOrientation addNewOrientation();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTOrientation getOrientation();
     boolean isSetOrientation();
     
     NumericValue addNewLogBase();

@@ -2,7 +2,10 @@ package app.chart;
 
 import org.apache.xmlbeans.XmlObject;
 
-import r9.TextProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextBody;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTTitle;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTNumFmt;
 
 /**
  * Each axis has its own axId and names the axis it crosses through crossAx, so the two ids must
@@ -10,15 +13,15 @@ import r9.TextProperties;
  */
 public interface AxisType extends XmlObject
 {
-    AxisId addNewAxId();
-    AxisId getAxId();
+    CTUnsignedInt addNewAxId();
+    CTUnsignedInt getAxId();
     
-    org.openxmlformats.schemas.drawingml.x2006.main.p_2 addNewSpPr();
-    org.openxmlformats.schemas.drawingml.x2006.main.p_2 getSpPr();
+    org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties addNewSpPr();
+    org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties getSpPr();
     boolean isSetSpPr();
     
-    TextProperties addNewTxPr();
-    TextProperties getTxPr();
+    CTTextBody addNewTxPr();
+    CTTextBody getTxPr();
     boolean isSetTxPr();
     
     AxisScaling addNewScaling();
@@ -34,8 +37,8 @@ public interface AxisType extends XmlObject
     /**
      * Axis position and tick settings have no isSet, so read them only after they have been added.
      */
-    org.openxmlformats.schemas.drawingml.x2006.chart.a addNewAxPos();
-    org.openxmlformats.schemas.drawingml.x2006.chart.a getAxPos();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTAxPos addNewAxPos();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTAxPos getAxPos();
     
     GridlinesType addNewMajorGridlines();
     GridlinesType getMajorGridlines();
@@ -45,28 +48,28 @@ public interface AxisType extends XmlObject
     GridlinesType getMinorGridlines();
     boolean isSetMinorGridlines();
     
-    ChartTitle addNewTitle();
-    ChartTitle getTitle();
+    CTTitle addNewTitle();
+    CTTitle getTitle();
     boolean isSetTitle();
     
-    NumberFormat addNewNumFmt();
-    NumberFormat getNumFmt();
+    CTNumFmt addNewNumFmt();
+    CTNumFmt getNumFmt();
     boolean isSetNumFmt();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.x_2 addNewMajorTickMark();
-    org.openxmlformats.schemas.drawingml.x2006.chart.x_2 getMajorTickMark();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickMark addNewMajorTickMark();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickMark getMajorTickMark();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.x_2 addNewMinorTickMark();
-    org.openxmlformats.schemas.drawingml.x2006.chart.x_2 getMinorTickMark();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickMark addNewMinorTickMark();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickMark getMinorTickMark();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.w_2 addNewTickLblPos();
-    org.openxmlformats.schemas.drawingml.x2006.chart.w_2 getTickLblPos();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickLblPos addNewTickLblPos();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickLblPos getTickLblPos();
     
-    AxisId addNewCrossAx();
-    AxisId getCrossAx();
+    CTUnsignedInt addNewCrossAx();
+    CTUnsignedInt getCrossAx();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.e_2 addNewCrosses();
-    org.openxmlformats.schemas.drawingml.x2006.chart.e_2 getCrosses();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTCrosses addNewCrosses();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTCrosses getCrosses();
     
     /**
      * auto can be added but not read back through this type.
@@ -76,5 +79,5 @@ public interface AxisType extends XmlObject
     /**
      * Label alignment can be read but not created through this type.
      */
-    org.openxmlformats.schemas.drawingml.x2006.chart.n_2 getLblAlgn();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTLblAlgn getLblAlgn();
 }

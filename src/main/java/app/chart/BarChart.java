@@ -1,5 +1,7 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+
 import java.util.List;
 
 import org.apache.xmlbeans.XmlObject;
@@ -9,17 +11,17 @@ import org.apache.xmlbeans.XmlObject;
  * optional grouping and varyColors.
  */
 public interface BarChart extends XmlObject {
-    AxisId addNewAxId();
+    CTUnsignedInt addNewAxId();
 
-    org.openxmlformats.schemas.drawingml.x2006.chart.k_2 addNewGrouping();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTGrouping addNewGrouping();
 
     BarSeries addNewSer();
 
     BooleanValue addNewVaryColors();
 
-    AxisId[] getAxIdArray();
+    CTUnsignedInt[] getAxIdArray();
 
-    org.openxmlformats.schemas.drawingml.x2006.chart.k_2 getGrouping();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTGrouping getGrouping();
 
     List<BarSeries> getSerList();
 

@@ -1,5 +1,7 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+
 import java.util.List;
 
 import org.apache.xmlbeans.XmlObject;
@@ -14,14 +16,14 @@ public interface BarChartType extends XmlObject
     boolean isSetVaryColors();
     void unsetVaryColors();
     
-    BarSeries2 addNewSer();
-    List<BarSeries2> getSerList();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTBarSer addNewSer();
+    List<org.openxmlformats.schemas.drawingml.x2006.chart.CTBarSer> getSerList();
     void removeSer( int index );
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.k_2 addNewGrouping();
-    org.openxmlformats.schemas.drawingml.x2006.chart.k_2 getGrouping();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTGrouping addNewGrouping();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTGrouping getGrouping();
     
-    AxisId addNewAxId();
-    AxisId[] getAxIdArray();
+    CTUnsignedInt addNewAxId();
+    CTUnsignedInt[] getAxIdArray();
     int sizeOfAxIdArray();
 }

@@ -1,5 +1,10 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTDLbls;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTDPt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTNumDataSource;
+
 import java.util.List;
 
 import org.apache.xmlbeans.XmlObject;
@@ -12,33 +17,33 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties;
 public interface BarSeries extends XmlObject {
     DataSource addNewCat();
 
-    DataLabels addNewDLbls();
+    CTDLbls addNewDLbls();
 
-    AxisId addNewIdx();
+    CTUnsignedInt addNewIdx();
 
-    AxisId addNewOrder();
+    CTUnsignedInt addNewOrder();
 
     CTShapeProperties addNewSpPr();
 
     SeriesTextType addNewTx();
 
-    NumericData addNewVal();
+    CTNumDataSource addNewVal();
 
     DataSource getCat();
 
-    DataLabels getDLbls();
+    CTDLbls getDLbls();
 
-    List<DataPoint> getDPtList();
+    List<CTDPt> getDPtList();
 
-    AxisId getIdx();
+    CTUnsignedInt getIdx();
 
-    AxisId getOrder();
+    CTUnsignedInt getOrder();
 
     CTShapeProperties getSpPr();
 
     SeriesTextType getTx();
 
-    NumericData getVal();
+    CTNumDataSource getVal();
 
     boolean isSetDLbls();
 

@@ -1,5 +1,7 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTChartSpace;
+
 import org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlObject;
@@ -12,5 +14,5 @@ public interface ChartSpaceDocument extends XmlObject {
     public static final DocumentFactory<ChartSpaceDocument> FACTORY = new DocumentFactory<>(TypeSystemHolder.typeSystem, "chartspace36e0doctype");
     public static final SchemaType TYPE = FACTORY.getType();
 
-    ChartSpace getChartSpace();
+    CTChartSpace getChartSpace();
 }

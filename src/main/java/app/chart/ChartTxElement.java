@@ -2,7 +2,9 @@ package app.chart;
 
 import org.apache.xmlbeans.XmlObject;
 
-import r9.TextProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextBody;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTExtensionList;
 
 /**
  * Optional children follow the isSet/unset pattern, but idx offers only add and get.
@@ -14,16 +16,16 @@ public interface ChartTxElement extends XmlObject
     boolean isSetDelete();
     void unsetDelete();
     
-    AxisId addNewIdx();
-    AxisId getIdx();
+    CTUnsignedInt addNewIdx();
+    CTUnsignedInt getIdx();
     
-    TextProperties getTxPr();
+    CTTextBody getTxPr();
     boolean isSetTxPr();
-    void setTxPr( TextProperties prop );
+    void setTxPr( CTTextBody prop );
     void unsetTxPr();
     
-    ExtensionList getExtLst();
+    CTExtensionList getExtLst();
     boolean isSetExtLst();
-    void setExtLst( ExtensionList lst );
+    void setExtLst( CTExtensionList lst );
     void unsetExtLst();
 }

@@ -1,5 +1,9 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTNumRef;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTStrRef;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTArea3DChart;
+
 import org.apache.xmlbeans.XmlObject;
 
 /**
@@ -9,19 +13,19 @@ import org.apache.xmlbeans.XmlObject;
 public interface DataSource extends XmlObject {
     NumericDataType addNewNumLit();
 
-    NumRef addNewNumRef();
+    CTNumRef addNewNumRef();
 
     StringDataType addNewStrLit();
 
-    StrRef addNewStrRef();
+    CTStrRef addNewStrRef();
 
     NumericDataType getNumLit();
 
-    NumRef getNumRef();
+    CTNumRef getNumRef();
 
     StringDataType getStrLit();
 
-    StrRef getStrRef();
+    CTStrRef getStrRef();
 
     boolean isSetNumLit();
 

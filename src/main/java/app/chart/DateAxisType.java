@@ -2,7 +2,10 @@ package app.chart;
 
 import org.apache.xmlbeans.XmlObject;
 
-import r9.TextProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextBody;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTTitle;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTNumFmt;
 
 /**
  * Holds the same members as AxisType without auto and lblAlgn, and the two share no supertype, so
@@ -10,15 +13,15 @@ import r9.TextProperties;
  */
 public interface DateAxisType extends XmlObject
 {
-    AxisId addNewAxId();
-    AxisId getAxId();
+    CTUnsignedInt addNewAxId();
+    CTUnsignedInt getAxId();
     
-    org.openxmlformats.schemas.drawingml.x2006.main.p_2 addNewSpPr();
-    org.openxmlformats.schemas.drawingml.x2006.main.p_2 getSpPr();
+    org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties addNewSpPr();
+    org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties getSpPr();
     boolean isSetSpPr();
     
-    TextProperties addNewTxPr();
-    TextProperties getTxPr();
+    CTTextBody addNewTxPr();
+    CTTextBody getTxPr();
     boolean isSetTxPr();
     
     AxisScaling addNewScaling();
@@ -30,8 +33,8 @@ public interface DateAxisType extends XmlObject
     BooleanValue addNewDelete();
     BooleanValue getDelete();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.a addNewAxPos();
-    org.openxmlformats.schemas.drawingml.x2006.chart.a getAxPos();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTAxPos addNewAxPos();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTAxPos getAxPos();
     
     GridlinesType addNewMajorGridlines();
     GridlinesType getMajorGridlines();
@@ -41,29 +44,29 @@ public interface DateAxisType extends XmlObject
     GridlinesType getMinorGridlines();
     boolean isSetMinorGridlines();
     
-    ChartTitle addNewTitle();
-    ChartTitle getTitle();
+    CTTitle addNewTitle();
+    CTTitle getTitle();
     boolean isSetTitle();
     
-    NumberFormat addNewNumFmt();
-    NumberFormat getNumFmt();
+    CTNumFmt addNewNumFmt();
+    CTNumFmt getNumFmt();
     boolean isSetNumFmt();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.x_2 addNewMajorTickMark();
-    org.openxmlformats.schemas.drawingml.x2006.chart.x_2 getMajorTickMark();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickMark addNewMajorTickMark();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickMark getMajorTickMark();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.x_2 addNewMinorTickMark();
-    org.openxmlformats.schemas.drawingml.x2006.chart.x_2 getMinorTickMark();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickMark addNewMinorTickMark();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickMark getMinorTickMark();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.w_2 addNewTickLblPos();
-    org.openxmlformats.schemas.drawingml.x2006.chart.w_2 getTickLblPos();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickLblPos addNewTickLblPos();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTTickLblPos getTickLblPos();
     
     /**
      * crossAx must hold the axId of the axis this date axis crosses.
      */
-    AxisId addNewCrossAx();
-    AxisId getCrossAx();
+    CTUnsignedInt addNewCrossAx();
+    CTUnsignedInt getCrossAx();
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.e_2 addNewCrosses();
-    org.openxmlformats.schemas.drawingml.x2006.chart.e_2 getCrosses();  
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTCrosses addNewCrosses();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTCrosses getCrosses();  
 }

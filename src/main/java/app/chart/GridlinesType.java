@@ -7,7 +7,7 @@ import org.apache.xmlbeans.XmlObject;
  */
 public interface GridlinesType extends XmlObject
 {
-    org.openxmlformats.schemas.drawingml.x2006.main.p_2 addNewSpPr();
-    org.openxmlformats.schemas.drawingml.x2006.main.p_2 getSpPr();
+    org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties addNewSpPr();
+    org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties getSpPr();
     boolean isSetSpPr();
 }

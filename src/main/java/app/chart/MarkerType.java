@@ -1,11 +1,13 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTArea3DChart;
+
 import org.apache.xmlbeans.XmlObject;
 
 public interface MarkerType extends XmlObject
 {
-    org.openxmlformats.schemas.drawingml.x2006.chart.p_2 addNewSymbol();
-    org.openxmlformats.schemas.drawingml.x2006.chart.p_2 getSymbol();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTMarkerStyle addNewSymbol();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTMarkerStyle getSymbol();
     boolean isSetSymbol();
     
     /**

@@ -1,5 +1,9 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTNumVal;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTArea3DChart;
+
 import org.apache.xmlbeans.XmlObject;
 
 public interface NumericDataType extends XmlObject
@@ -12,15 +16,15 @@ public interface NumericDataType extends XmlObject
     /**
      * ptCount reuses AxisId as a numeric holder and is kept apart from the pt array size.
      */
-    AxisId addNewPtCount();
-    AxisId getPtCount();
+    CTUnsignedInt addNewPtCount();
+    CTUnsignedInt getPtCount();
     boolean isSetPtCount();
     void unsetPtCount();
     
-    NumPt addNewPt();
+    CTNumVal addNewPt();
     
-    NumPt getPtArray( int i );
-    void setPtArray( NumPt[] num );
+    CTNumVal getPtArray( int i );
+    void setPtArray( CTNumVal[] num );
     int sizeOfPtArray();
     
 }

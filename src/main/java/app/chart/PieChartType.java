@@ -1,5 +1,8 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTBubbleSer;
+
 import java.util.List;
 
 import org.apache.xmlbeans.XmlObject;
@@ -14,11 +17,11 @@ public interface PieChartType extends XmlObject
     boolean isSetVaryColors();
     void unsetVaryColors();
     
-    BubbleSeries addNewSer();
-    List<BubbleSeries> getSerList();
+    CTBubbleSer addNewSer();
+    List<CTBubbleSer> getSerList();
     void removeSer( int index );
     
-    AxisId addNewAxId();
-    AxisId[] getAxIdArray();
+    CTUnsignedInt addNewAxId();
+    CTUnsignedInt[] getAxIdArray();
     int sizeOfAxIdArray();
 }

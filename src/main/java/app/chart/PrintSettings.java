@@ -1,5 +1,9 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTPageMargins;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTPageSetup;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTArea3DChart;
+
 import org.apache.xmlbeans.XmlObject;
 
 /**
@@ -8,7 +12,7 @@ import org.apache.xmlbeans.XmlObject;
 public interface PrintSettings extends XmlObject {
     HeaderFooter addNewHeaderFooter();
 
-    PageMargins addNewPageMargins();
+    CTPageMargins addNewPageMargins();
 
-    PageSetup addNewPageSetup();
+    CTPageSetup addNewPageSetup();
 }

@@ -1,5 +1,8 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTRadarSer;
+
 import java.util.List;
 
 import org.apache.xmlbeans.XmlObject;
@@ -9,19 +12,19 @@ import org.openxmlformats.schemas.drawingml.x2006.chart.CTRadarStyle;
  * Radar chart element. Series can be added or removed by index, and varyColors is optional.
  */
 public interface RadarChart extends XmlObject {
-    AxisId addNewAxId();
+    CTUnsignedInt addNewAxId();
 
     CTRadarStyle addNewRadarStyle();
 
-    RadarSer addNewSer();
+    CTRadarSer addNewSer();
 
     BooleanValue addNewVaryColors();
 
-    AxisId[] getAxIdArray();
+    CTUnsignedInt[] getAxIdArray();
 
     CTRadarStyle getRadarStyle();
 
-    List<RadarSer> getSerList();
+    List<CTRadarSer> getSerList();
 
     BooleanValue getVaryColors();
 

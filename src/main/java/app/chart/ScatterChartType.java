@@ -1,5 +1,9 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTScatterSer;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTArea3DChart;
+
 import java.util.List;
 
 import org.apache.xmlbeans.XmlObject;
@@ -15,14 +19,14 @@ public interface ScatterChartType extends XmlObject
     boolean isSetVaryColors();
     void unsetVaryColors();
     
-    ScatterSeries addNewSer();
-    List<ScatterSeries> getSerList();
+    CTScatterSer addNewSer();
+    List<CTScatterSer> getSerList();
     void removeSer( int index );
     
-    org.openxmlformats.schemas.drawingml.x2006.chart.t_2 getScatterStyle();
-    org.openxmlformats.schemas.drawingml.x2006.chart.t_2 addNewScatterStyle();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTScatterStyle getScatterStyle();
+    org.openxmlformats.schemas.drawingml.x2006.chart.CTScatterStyle addNewScatterStyle();
     
-    AxisId addNewAxId();
-    AxisId[] getAxIdArray();
+    CTUnsignedInt addNewAxId();
+    CTUnsignedInt[] getAxIdArray();
     int sizeOfAxIdArray();
 }

@@ -1,5 +1,8 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTStrRef;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTArea3DChart;
+
 import org.apache.xmlbeans.XmlObject;
 
 /**
@@ -7,8 +10,8 @@ import org.apache.xmlbeans.XmlObject;
  */
 public interface SeriesTextType extends XmlObject
 {
-    StrRef addNewStrRef();
-    StrRef getStrRef();
+    CTStrRef addNewStrRef();
+    CTStrRef getStrRef();
     boolean isSetStrRef();
     void setV( String val );
 }

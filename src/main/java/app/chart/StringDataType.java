@@ -1,20 +1,23 @@
 package app.chart;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTStrVal;
+
 import org.apache.xmlbeans.XmlObject;
 
 public interface StringDataType extends XmlObject
 {
-    AxisId addNewPtCount();
-    AxisId getPtCount();
+    CTUnsignedInt addNewPtCount();
+    CTUnsignedInt getPtCount();
     boolean isSetPtCount();
     void unsetPtCount();
     
     /**
      * addNewPt appends one point; setPtArray replaces them all; ptCount is kept separately.
      */
-    StringPoint addNewPt();
+    CTStrVal addNewPt();
     
-    StringPoint getPtArray( int i );
-    void setPtArray( StringPoint[] points );
+    CTStrVal getPtArray( int i );
+    void setPtArray( CTStrVal[] points );
     int sizeOfPtArray();
 }

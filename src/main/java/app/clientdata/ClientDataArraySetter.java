@@ -43,7 +43,7 @@ public final class ClientDataArraySetter implements BiConsumer {
                 target.insertListItem((Integer) obj, (String) obj2);
                 break;
             case 3:
-                target.xsetCFArray(((Integer) obj).intValue(), (e7.a) obj2);
+                target.xsetCFArray(((Integer) obj).intValue(), (com.microsoft.schemas.office.excel.STCF) obj2);
                 break;
             case 4:
                 target.xsetVScrollArray(((Integer) obj).intValue(), (STTrueFalseBlank) obj2);

@@ -1,6 +1,6 @@
 package app.valtetor;
 
-import fa.ParallelTimeNode;
+import org.openxmlformats.schemas.presentationml.x2006.main.CTTLTimeNodeParallel;
 
 import java.util.function.BiConsumer;
 
@@ -31,7 +31,7 @@ public final class AnimScaleParSetter implements BiConsumer {
                 setAnimScale(t, u);
                 break;
             default:
-                impl.setParArray((Integer) t, (ParallelTimeNode) u);
+                impl.setParArray((Integer) t, (CTTLTimeNodeParallel) u);
                 break;
         }
     }

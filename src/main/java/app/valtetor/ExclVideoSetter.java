@@ -1,6 +1,6 @@
 package app.valtetor;
 
-import fa.VideoTimeNode;
+import org.openxmlformats.schemas.presentationml.x2006.main.CTTLMediaNodeVideo;
 
 import java.util.function.BiConsumer;
 
@@ -31,7 +31,7 @@ public final class ExclVideoSetter implements BiConsumer {
                 setExcl(t, u);
                 break;
             default:
-                impl.setVideoArray((Integer) t, (VideoTimeNode) u);
+                impl.setVideoArray((Integer) t, (CTTLMediaNodeVideo) u);
                 break;
         }
     }

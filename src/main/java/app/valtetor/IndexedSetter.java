@@ -1,10 +1,10 @@
 package app.valtetor;
 
-import spreadsheet.SheetNameItem;
-import spreadsheet.NumFmtItem;
-import spreadsheet.FormulaItem;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalSheetName;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTNumFmt;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STFormula;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTNumLvl;
 
-import wordprocessing.LevelOverrideItem;
 
 import java.util.function.BiConsumer;
 
@@ -63,24 +63,24 @@ public final class IndexedSetter implements BiConsumer
 		// index rather than adding one.
 		switch( kind )
 		{
-			case 0 -> ((CTCommentListImpl)target).setCmArray( (Integer)index, (presentation.CommentItem)value );
-			case 1 -> ((CTGroupShapeImpl)target).setGraphicFrameArray( (Integer)index, (presentation.GraphicFrameItem)value );
+			case 0 -> ((CTCommentListImpl)target).setCmArray( (Integer)index, (org.openxmlformats.schemas.presentationml.x2006.main.CTComment)value );
+			case 1 -> ((CTGroupShapeImpl)target).setGraphicFrameArray( (Integer)index, (org.openxmlformats.schemas.presentationml.x2006.main.CTGraphicalObjectFrame)value );
 			case 2 -> setAudio( index, value );
-			case 3 -> ((CTBordersImpl)target).setBorderArray( (Integer)index, (spreadsheet.BorderItem)value );
+			case 3 -> ((CTBordersImpl)target).setBorderArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBorder)value );
 			// Uses the xset form, so value is a typed FormulaItem rather than a plain string.
-			case 4 -> ((CTCfRuleImpl)target).xsetFormulaArray( (Integer)index, (FormulaItem)value );
-			case 5 -> ((CTColsImpl)target).setColArray( (Integer)index, (spreadsheet.ColItem)value );
+			case 4 -> ((CTCfRuleImpl)target).xsetFormulaArray( (Integer)index, (STFormula)value );
+			case 5 -> ((CTColsImpl)target).setColArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCol)value );
 			case 6 -> ((CTDataValidationsImpl)target).setDataValidationArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDataValidation)value);
-			case 7 -> ((CTExternalSheetNamesImpl)target).setSheetNameArray( (Integer)index, (SheetNameItem)value );
-			case 8 -> ((CTFontImpl)target).setIArray( (Integer)index, (spreadsheet.BooleanProperty)value );
+			case 7 -> ((CTExternalSheetNamesImpl)target).setSheetNameArray( (Integer)index, (CTExternalSheetName)value );
+			case 8 -> ((CTFontImpl)target).setIArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty)value );
 			case 9 -> setFunctionGroup( index, value );
-			case 10 -> ((CTNumFmtsImpl)target).setNumFmtArray( (Integer)index, (NumFmtItem)value );
+			case 10 -> ((CTNumFmtsImpl)target).setNumFmtArray( (Integer)index, (CTNumFmt)value );
 			case 11 -> setBoolean( index, value );
 			case 12 -> ((CTSheetsImpl)target).setSheetArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTSheet)value );
-			case 13 -> ((CTWorksheetImpl)target).setConditionalFormattingArray( (Integer)index, (spreadsheet.ConditionalFormattingItem)value);
-			case 14 -> ((CTCustomXmlPrImpl)target).setAttrArray( (Integer)index, (wordprocessing.CustomXmlAttrItem)value );
-			case 15 -> ((CTNumImpl)target).setLvlOverrideArray( (Integer)index, (LevelOverrideItem)value );
-			case 16 -> ((CTTrPrBaseImpl)target).setJcArray( (Integer)index, (org.openxmlformats.schemas.wordprocessingml.x2006.main.t_2)value );
+			case 13 -> ((CTWorksheetImpl)target).setConditionalFormattingArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTConditionalFormatting)value);
+			case 14 -> ((CTCustomXmlPrImpl)target).setAttrArray( (Integer)index, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAttr)value );
+			case 15 -> ((CTNumImpl)target).setLvlOverrideArray( (Integer)index, (CTNumLvl)value );
+			case 16 -> ((CTTrPrBaseImpl)target).setJcArray( (Integer)index, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTJcTable)value );
 			// Any kind above 16 or below 0 reaches this arm, which needs a TransformTypeImpl
 			// target and a String value.
 			default -> ((TransformTypeImpl)target).insertXPath( (Integer)index, (String)value );

@@ -1,12 +1,12 @@
 package app.valtetor;
 
-import ha.CacheField;
-import ha.Dxf;
-import ha.PageBreak;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCacheField;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDxf;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBreak;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLvl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTNum;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRPr;
 
-import ja.AbstractLevel;
-import ja.NumberDefinition;
-import ja.RunProperties;
 
 import java.util.function.BiConsumer;
 
@@ -72,19 +72,19 @@ public final class MultiTypeArraySetter implements BiConsumer {
                 setAnim(t, u);
                 break;
             case 1:
-                ((CTCacheFieldsImpl) impl).setCacheFieldArray((Integer) t, (CacheField) u);
+                ((CTCacheFieldsImpl) impl).setCacheFieldArray((Integer) t, (CTCacheField) u);
                 break;
             case 2:
                 ((CTConditionalFormattingImpl) impl).setCfRuleArray((Integer) t, (CTCfRule) u);
                 break;
             case 3:
-                ((CTDxfsImpl) impl).setDxfArray((Integer) t, (Dxf) u);
+                ((CTDxfsImpl) impl).setDxfArray((Integer) t, (CTDxf) u);
                 break;
             case 4:
                 ((CTIconSetImpl) impl).setCfvoArray((Integer) t, (CTCfvo) u);
                 break;
             case 5:
-                ((CTPageBreakImpl) impl).setBrkArray((Integer) t, (PageBreak) u);
+                ((CTPageBreakImpl) impl).setBrkArray((Integer) t, (CTBreak) u);
                 break;
             case 6:
                 ((CTProtectedRangeImpl) impl).setSecurityDescriptorArray((Integer) t, (String) u);
@@ -96,13 +96,13 @@ public final class MultiTypeArraySetter implements BiConsumer {
                 ((CTSortStateImpl) impl).setSortConditionArray((Integer) t, (CTSortCondition) u);
                 break;
             case 9:
-                ((CTAbstractNumImpl) impl).setLvlArray((Integer) t, (AbstractLevel) u);
+                ((CTAbstractNumImpl) impl).setLvlArray((Integer) t, (CTLvl) u);
                 break;
             case 10:
-                ((CTNumberingImpl) impl).setNumArray((Integer) t, (NumberDefinition) u);
+                ((CTNumberingImpl) impl).setNumArray((Integer) t, (CTNum) u);
                 break;
             case 11:
-                ((CTSdtEndPrImpl) impl).setRPrArray((Integer) t, (RunProperties) u);
+                ((CTSdtEndPrImpl) impl).setRPrArray((Integer) t, (CTRPr) u);
                 break;
             default:
                 ((CTTrPrBaseImpl) impl).setTrHeightArray((Integer) t, (CTHeight) u);

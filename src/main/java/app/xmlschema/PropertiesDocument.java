@@ -1,5 +1,7 @@
 package app.xmlschema;
 
+import org.openxmlformats.schemas.officeDocument.x2006.extendedProperties.CTProperties;
+
 import org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.impl.schema.DocumentFactory;
@@ -20,7 +22,7 @@ public interface PropertiesDocument extends org.apache.xmlbeans.XmlObject
      */
     SchemaType type = PropertiesDocument.factory.getType();
 
-    PropertiesType getProperties();
+    CTProperties getProperties();
     
-    PropertiesType addNewProperties();
+    CTProperties addNewProperties();
 }

@@ -15,11 +15,11 @@ public final class BdoContentRunArraySetter implements java.util.function.BiCons
     // array with no exception. Other mismatches throw ClassCastException before setting.
     @Override public final void accept(Object idx, Object val) {
         switch (kind) {
-            case 0: impl.setRArray((Integer) idx, (schema.R2) val); return;
+            case 0: impl.setRArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR) val); return;
             case 1: impl.setBookmarkEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
             case 2: impl.setCommentRangeEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
             // Every kind outside 0 to 2 lands here.
-            default: impl.setCustomXmlMoveToRangeStartArray((Integer) idx, (schema.CustomXmlRangeStart) val); return;
+            default: impl.setCustomXmlMoveToRangeStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange) val); return;
         }
     }
 }

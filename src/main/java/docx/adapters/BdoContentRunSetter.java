@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import xmlbeans.types.k_2;
-import ja.n3_2;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
@@ -31,14 +31,14 @@ public final class BdoContentRunSetter implements BiConsumer {
                 target.setProofErrArray((Integer)arg0, (CTProofErr)arg1);
                 break;
             case 1:
-                target.setOMathArray((Integer)arg0, (k_2)arg1);
+                target.setOMathArray((Integer)arg0, (CTOMath)arg1);
                 break;
             case 2:
                 target.setPermStartArray((Integer)arg0, (CTPermStart)arg1);
                 break;
             // Selectors 3 and up, and negatives, set a customXmlInsRangeStart.
             default:
-                target.setCustomXmlInsRangeStartArray((Integer)arg0, (n3_2)arg1);
+                target.setCustomXmlInsRangeStartArray((Integer)arg0, (CTTrackChange)arg1);
                 break;
         }
     }

@@ -2,12 +2,12 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b0;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.RunTrackChange;
-import wordml.Sdt;
 
 /**
  * Overwrites an entry of one child list of the bdo run by Integer index, leaving the list size
@@ -24,16 +24,16 @@ public final class BdoContentRunSetter2 implements BiConsumer {
 	@Override public final void accept (Object arg0, Object arg1) {
 		switch (this.kind) {
 		case 0:
-			this.target.setCustomXmlInsRangeEndArray(((Integer)arg0).intValue(), (CustomXmlRangeEnd)arg1);
+			this.target.setCustomXmlInsRangeEndArray(((Integer)arg0).intValue(), (CTMarkup)arg1);
 			break;
 		case 1:
-			this.target.setSdtArray(((Integer)arg0).intValue(), (Sdt)arg1);
+			this.target.setSdtArray(((Integer)arg0).intValue(), (CTSdtRun)arg1);
 			break;
 		case 2:
-			this.target.setDelArray(((Integer)arg0).intValue(), (RunTrackChange)arg1);
+			this.target.setDelArray(((Integer)arg0).intValue(), (CTRunTrackChange)arg1);
 			break;
 		default:
-			this.target.setPermEndArray(((Integer)arg0).intValue(), (b0)arg1);
+			this.target.setPermEndArray(((Integer)arg0).intValue(), (CTPerm)arg1);
 			break;
 		}
 	}

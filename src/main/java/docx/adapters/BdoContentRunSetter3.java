@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
-import wordml.Hyperlink;
-import wordml.SubDoc;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
 
 /**
  * Sets the element at index t to u in the array that mode selects.
@@ -26,13 +26,13 @@ public final class BdoContentRunSetter3 implements BiConsumer {
 			target.setMoveFromRangeEndArray((Integer) t, (CTMarkupRange) u);
 			break;
 		case 1:
-			 target.setHyperlinkArray((Integer) t, (Hyperlink) u);
+			 target.setHyperlinkArray((Integer) t, (CTHyperlink) u);
 			break;
 		case 2:
 			 target.setMoveToRangeEndArray((Integer) t, (CTMarkupRange) u);
 			break;
 		default:
-			 target.setSubDocArray((Integer) t, (SubDoc) u);
+			 target.setSubDocArray((Integer) t, (CTRel) u);
 			break;
 		}
 	}

@@ -4,10 +4,10 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
 
-import docx.model.SmartTag;
-import docx.model.RunTrackChange;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.f_2;
-import xmlbeans.types.XmlSetNode;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 
 /**
  * Replaces the child at the given index of the target bidirectional run content. The selector
@@ -28,18 +28,18 @@ public final class BdoContentRunSetter4 implements BiConsumer {
          case 0:
             // A null index fails on unboxing, and a mismatched value fails the cast before
             // anything is set.
-            this.target.setSmartTagArray((Integer)index, (SmartTag)value);
+            this.target.setSmartTagArray((Integer)index, (CTSmartTagRun)value);
             break;
          case 1:
-            this.target.setMoveToArray((Integer)index, (RunTrackChange)value);
+            this.target.setMoveToArray((Integer)index, (CTRunTrackChange)value);
             break;
          // Selector 2 expects an f_2 value.
          case 2:
-            this.target.setDirArray((Integer)index, (f_2)value);
+            this.target.setDirArray((Integer)index, (CTDirContentRun)value);
             break;
          // Selectors outside 0 to 2 expect an XmlSetNode.
          default:
-            this.target.setOMathParaArray((Integer)index, (XmlSetNode)value);
+            this.target.setOMathParaArray((Integer)index, (CTOMathPara)value);
       }
    }
 }

@@ -4,10 +4,10 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
 
-import schema.Bookmark;
-import schema.CustomXmlRangeEnd;
-import schema.SimpleField;
-import schema.TrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 public final class BdoContentRunSetter5
 implements BiConsumer {
@@ -27,10 +27,10 @@ implements BiConsumer {
    */
   public final void accept(Object i, Object v) {
     switch(kind) {
-      case 0: target.setFldSimpleArray((Integer)i,(SimpleField)v); break;
-      case 1: target.setCustomXmlMoveFromRangeEndArray((Integer)i,(CustomXmlRangeEnd)v); break;
-      case 2: target.setCustomXmlDelRangeStartArray((Integer)i,(TrackChange)v); break;
-      default: target.setBookmarkStartArray((Integer)i,(Bookmark)v); break;
+      case 0: target.setFldSimpleArray((Integer)i,(CTSimpleField)v); break;
+      case 1: target.setCustomXmlMoveFromRangeEndArray((Integer)i,(CTMarkup)v); break;
+      case 2: target.setCustomXmlDelRangeStartArray((Integer)i,(CTTrackChange)v); break;
+      default: target.setBookmarkStartArray((Integer)i,(CTBookmark)v); break;
     }
   }
 }

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import elements.CustomXml;
-import elements.CustomXmlRangeEnd;
-import elements.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
 
@@ -26,9 +26,9 @@ public final class BdoContentRunSetter6 implements BiConsumer {
         // The casts run first, so a mismatched value throws ClassCastException and a null idx
         // throws NullPointerException before impl is touched.
         switch(selector) {
-            case 0: impl.setCustomXmlArray((Integer) idx,(CustomXml)value); break;
-            case 1: impl.setCustomXmlMoveToRangeEndArray((Integer) idx,(CustomXmlRangeEnd)value); break;
-            case 2: impl.setMoveFromArray((Integer) idx,(RunTrackChange)value); break;
+            case 0: impl.setCustomXmlArray((Integer) idx,(CTCustomXmlRun)value); break;
+            case 1: impl.setCustomXmlMoveToRangeEndArray((Integer) idx,(CTMarkup)value); break;
+            case 2: impl.setMoveFromArray((Integer) idx,(CTRunTrackChange)value); break;
             default: impl.setCommentRangeStartArray((Integer) idx,(CTMarkupRange)value);
         }
     }

@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeStart;
-import wordml.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
 
 /**
@@ -23,13 +23,13 @@ public final class BdoContentRunSetter7 implements BiConsumer {
     public final void accept(Object i, Object arg) {
         switch (kind) {
             case 0:
-                this.delegate.setMoveToRangeStartArray(((Integer) i).intValue(), (MoveFromRangeStart) arg);
+                this.delegate.setMoveToRangeStartArray(((Integer) i).intValue(), (CTMoveBookmark) arg);
                 return;
             case 1:
-                this.delegate.setMoveFromRangeStartArray(((Integer) i).intValue(), (MoveFromRangeStart) arg);
+                this.delegate.setMoveFromRangeStartArray(((Integer) i).intValue(), (CTMoveBookmark) arg);
                 return;
             default:
-                this.delegate.setCustomXmlMoveFromRangeStartArray(((Integer) i).intValue(), (CustomXmlRangeStart) arg);
+                this.delegate.setCustomXmlMoveFromRangeStartArray(((Integer) i).intValue(), (CTTrackChange) arg);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class BodyArraySetter implements java.util.function.BiConsumer {
     // idx fails on unboxing.
     @Override public final void accept(Object idx, Object val) {
         switch (kind) {
-            case 0: impl.setPArray((Integer) idx, (schema.Para) val); return;
+            case 0: impl.setPArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP) val); return;
             case 1: impl.setCommentRangeStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
             // Every kind other than 0 and 1 sets this array.
             default: impl.setMoveFromRangeEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;

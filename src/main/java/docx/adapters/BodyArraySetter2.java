@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBodyImpl;
-import wordml.Tbl;
-import wordml.RunTrackChange;
-import wordml.CustomXmlRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTbl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 /**
  * Replaces the element at an index in one array of the bean, casting the entity to that array's
@@ -25,9 +25,9 @@ public final class BodyArraySetter2 implements BiConsumer {
         // Selectors other than 0 and 1 write the custom XML moveFrom range-start array. A
         // mismatched entity throws ClassCastException.
         switch(this.selector) {
-            case 0: this.bean.setTblArray((Integer)index, (Tbl)entity); break;
-            case 1: this.bean.setMoveFromArray((Integer)index, (RunTrackChange)entity); break;
-            default: this.bean.setCustomXmlMoveFromRangeStartArray((Integer)index, (CustomXmlRangeStart)entity);
+            case 0: this.bean.setTblArray((Integer)index, (CTTbl)entity); break;
+            case 1: this.bean.setMoveFromArray((Integer)index, (CTRunTrackChange)entity); break;
+            default: this.bean.setCustomXmlMoveFromRangeStartArray((Integer)index, (CTTrackChange)entity);
         }
     }
 }

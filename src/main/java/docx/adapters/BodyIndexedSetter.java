@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b0;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBodyImpl;
-import xmlbeans.types.XmlSetNode;
-import wml.CustomXmlRangeEnd;
 
 /**
  * Replaces the element at index i in the array chosen by mode. v is cast to that array's type, so
@@ -25,10 +25,10 @@ implements BiConsumer<Integer, Object> {
     @Override
     public void accept(Integer i, Object v) {
         switch (mode) {
-        case 0 -> target.setPermEndArray(i, (b0) v);
-        case 1 -> target.setCustomXmlMoveToRangeEndArray(i, (CustomXmlRangeEnd) v);
+        case 0 -> target.setPermEndArray(i, (CTPerm) v);
+        case 1 -> target.setCustomXmlMoveToRangeEndArray(i, (CTMarkup) v);
         // Every mode other than 0 and 1 writes here.
-        default -> target.setOMathParaArray(i, (XmlSetNode) v);
+        default -> target.setOMathParaArray(i, (CTOMathPara) v);
         }
     }
 }

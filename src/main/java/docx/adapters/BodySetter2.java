@@ -26,9 +26,9 @@ public final class BodySetter2 implements BiConsumer {
 
         // Indexes other than 0 and 1 set Sdt. i must be a non-null Integer, or unboxing fails.
         switch (index) {
-            case 0: target.setCustomXmlDelRangeStartArray(((Integer) i), (ja.n3_2) value); break;
+            case 0: target.setCustomXmlDelRangeStartArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange) value); break;
             case 1: setCustomXml(i, value); break;
-            default: target.setSdtArray(((Integer) i), (ja.v1_2) value);
+            default: target.setSdtArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock) value);
         }
     }
 }

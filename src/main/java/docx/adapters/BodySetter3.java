@@ -4,10 +4,10 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBodyImpl;
 
-import docx.model.CustomXmlRangeEnd;
-import docx.model.RunTrackChange;
-import docx.model.BookmarkStart;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 
 /**
  * Replaces the child at the given index of the target body. The selector picks the array, and the
@@ -28,17 +28,17 @@ public final class BodySetter3 implements BiConsumer {
          case 0:
             // A null index fails on unboxing, and a mismatched value fails the cast before
             // anything is set.
-            this.target.setCustomXmlMoveFromRangeEndArray((Integer)index, (CustomXmlRangeEnd)value);
+            this.target.setCustomXmlMoveFromRangeEndArray((Integer)index, (CTMarkup)value);
             break;
          case 1:
-            this.target.setDelArray((Integer)index, (RunTrackChange)value);
+            this.target.setDelArray((Integer)index, (CTRunTrackChange)value);
             break;
          case 2:
-            this.target.setBookmarkStartArray((Integer)index, (BookmarkStart)value);
+            this.target.setBookmarkStartArray((Integer)index, (CTBookmark)value);
             break;
          // Selectors outside 0 to 2 cast the value to v_2.
          default:
-            this.target.setBookmarkEndArray((Integer)index, (v_2)value);
+            this.target.setBookmarkEndArray((Integer)index, (CTMarkupRange)value);
       }
    }
 }

@@ -5,9 +5,9 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBodyImpl;
 
-import wordml.AltChunk;
-import wordml.MoveFromRangeStart;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Raw BiConsumer that stores obj at index in one target array chosen by kind.
@@ -30,13 +30,13 @@ public final class BodySetter4 implements BiConsumer {
                 target.setCommentRangeEndArray((Integer) index, (CTMarkupRange) obj);
                 break;
             case 1:
-                target.setAltChunkArray((Integer) index, (AltChunk) obj);
+                target.setAltChunkArray((Integer) index, (CTAltChunk) obj);
                 break;
             case 2:
-                target.setInsArray((Integer) index, (RunTrackChange) obj);
+                target.setInsArray((Integer) index, (CTRunTrackChange) obj);
                 break;
             default:
-                target.setMoveToRangeStartArray((Integer) index, (MoveFromRangeStart) obj);
+                target.setMoveToRangeStartArray((Integer) index, (CTMoveBookmark) obj);
                 break;
         }
     }

@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
 
-import docx.model.CustomXmlRangeEnd;
-import docx.model.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Raw BiConsumer that replaces the element at index p with r.
@@ -26,8 +26,8 @@ public final class CTDirContentRunSetter implements BiConsumer {
         // r must match the mode: CustomXmlRangeEnd for 0, RunTrackChange for 1, CTPermStart
         // otherwise. A mismatch throws ClassCastException before target is touched.
         switch (mode) {
-            case 0 -> target.setCustomXmlInsRangeEndArray((Integer) p, (CustomXmlRangeEnd) r);
-            case 1 -> target.setMoveToArray((Integer) p, (RunTrackChange) r);
+            case 0 -> target.setCustomXmlInsRangeEndArray((Integer) p, (CTMarkup) r);
+            case 1 -> target.setMoveToArray((Integer) p, (CTRunTrackChange) r);
             default -> target.setPermStartArray((Integer) p, (CTPermStart) r);
         }
     }

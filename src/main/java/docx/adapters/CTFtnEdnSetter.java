@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
 
-import docx.model.Tbl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTbl;
 
 /**
  * Raw BiConsumer that sets the element at index i to ftn.
@@ -27,7 +27,7 @@ public final class CTFtnEdnSetter implements BiConsumer {
         switch (mode) {
             case 0 -> target.setMoveToRangeEndArray((Integer) i, (CTMarkupRange) ftn);
             case 1 -> target.setMoveFromRangeEndArray((Integer) i, (CTMarkupRange) ftn);
-            default -> target.setTblArray((Integer) i, (Tbl) ftn);
+            default -> target.setTblArray((Integer) i, (CTTbl) ftn);
         }
     }
 }

@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
 
-import docx.model.Hyperlink;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
 
 /**
  * Raw BiConsumer that writes p into target at index i.
@@ -28,7 +28,7 @@ public final class CTPSetter implements BiConsumer {
         switch (mode) {
             case 0  -> target.setMoveFromRangeEndArray((Integer)i, (CTMarkupRange) p);
             case 1  -> target.setProofErrArray((Integer)i, (CTProofErr) p);
-            case 2  -> target.setHyperlinkArray((Integer)i, (Hyperlink) p);
+            case 2  -> target.setHyperlinkArray((Integer)i, (CTHyperlink) p);
             default -> target.setCommentRangeStartArray((Integer)i, (CTMarkupRange) p);
         }
     }

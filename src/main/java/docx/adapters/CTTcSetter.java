@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
 
-import docx.model.AltChunk;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
 
 /**
  * Raw BiConsumer that writes m into target at index i.
@@ -30,7 +30,7 @@ public final class CTTcSetter implements BiConsumer {
         switch (mode) {
             case 0 -> target.setProofErrArray((Integer) i, (CTProofErr) m);
             case 1 -> target.setMoveToRangeEndArray((Integer) i, (CTMarkupRange) m);
-            default -> target.setAltChunkArray((Integer) i, (AltChunk) m);
+            default -> target.setAltChunkArray((Integer) i, (CTAltChunk) m);
         }
     }
 }

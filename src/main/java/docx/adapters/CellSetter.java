@@ -24,9 +24,9 @@ public final class CellSetter implements BiConsumer {
         // Index 0 sets Del, and any index but 0 or 1 sets Ins with the same value type, so
         // confusing them fails silently.
         switch (index) {
-            case 0: target.setDelArray(((Integer) i), (ja.u1_2) value); break;
-            case 1: target.setBookmarkStartArray(((Integer) i), (ja.e_2) value); break;
-            default: target.setInsArray(((Integer) i), (ja.u1_2) value);
+            case 0: target.setDelArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) value); break;
+            case 1: target.setBookmarkStartArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark) value); break;
+            default: target.setInsArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) value);
         }
     }
 }

@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeStart;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCommentImpl;
 
@@ -25,13 +25,13 @@ public final class CommentArraySetter implements BiConsumer {
     public final void accept(final Object i, final Object m) {
         switch (kind) {
             case 0:
-                target.setDelArray((int)i, (RunTrackChange)m); break;
+                target.setDelArray((int)i, (CTRunTrackChange)m); break;
             case 1:
-                target.setCustomXmlInsRangeStartArray((int)i, (CustomXmlRangeStart)m); break;
+                target.setCustomXmlInsRangeStartArray((int)i, (CTTrackChange)m); break;
             case 2:
                 target.setBookmarkEndArray((int)i, (CTMarkupRange)m); break;
             default:
-                target.setMoveToArray((int)i, (RunTrackChange)m); break;
+                target.setMoveToArray((int)i, (CTRunTrackChange)m); break;
         }
     }
     

@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCommentImpl;
 
-import model.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 
 /**
  * Routes a positional array set on one comment to the child array that caseIndex fixes at
@@ -33,7 +33,7 @@ public final class CommentArraySetter2 implements BiConsumer {
         // custom XML block setter.
         switch (caseIndex) {
         case 0: t.setCommentRangeEndArray((int) index, (CTMarkupRange) object); break;
-        case 1: t.setCustomXmlDelRangeEndArray((int) index, (CustomXmlRangeEnd) object); break;
+        case 1: t.setCustomXmlDelRangeEndArray((int) index, (CTMarkup) object); break;
         default: putCustomXmlBlock(index, object); break;
         }
     }

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCommentImpl;
 
-import docx.schema.BookmarkStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
 
 /**
  * Adapts one indexed array setter of a comment element to a BiConsumer. The selector, fixed at
@@ -25,16 +25,16 @@ public final class CommentArraySetter3 implements BiConsumer {
         switch (selector) {
             case 0:
                 target.setMoveFromRangeEndArray(((Integer) index).intValue(),
-                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2) value);
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) value);
                 break;
             case 1:
-                target.setBookmarkStartArray(((Integer) index).intValue(), (BookmarkStart) value);
+                target.setBookmarkStartArray(((Integer) index).intValue(), (CTBookmark) value);
                 break;
             // Any selector other than 0 or 1, negatives included, lands here and writes the
             // perm-start array.
             default:
                 target.setPermStartArray(((Integer) index).intValue(),
-                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2) value);
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart) value);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import xmlbeans.types.OMath;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCommentImpl;
 
@@ -20,8 +20,8 @@ public final class CommentSetter implements BiConsumer {
     public final void accept(Object idx, Object val) {
         switch (kind) {
             case 0: target.setPermEndArray(((Integer) idx).intValue(), (CTPerm) val); break;
-            case 1: target.setOMathArray(((Integer) idx).intValue(), (OMath) val); break;
-            default: target.setMoveToRangeStartArray(((Integer) idx).intValue(), (wordprocessing.MoveFromRangeStart) val); break;
+            case 1: target.setOMathArray(((Integer) idx).intValue(), (CTOMath) val); break;
+            default: target.setMoveToRangeStartArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark) val); break;
         }
     }
 }

@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCommentImpl;
-import wordml.CustomXmlRangeEnd;
-import wordml.CustomXmlRangeStart;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Overwrites the element at index i in the list chosen by mode; a null or non-Integer i, or a j of
@@ -25,13 +25,13 @@ public final class CommentSetter3 implements BiConsumer {
     public final void accept(Object i, Object j) {
         switch (mode) {
             case 0:
-                target.setCustomXmlMoveToRangeEndArray((int) i, (CustomXmlRangeEnd) j);
+                target.setCustomXmlMoveToRangeEndArray((int) i, (CTMarkup) j);
                 break;
             case 1:
-                target.setCustomXmlMoveToRangeStartArray((int) i, (CustomXmlRangeStart) j);
+                target.setCustomXmlMoveToRangeStartArray((int) i, (CTTrackChange) j);
                 break;
             default:
-                target.setInsArray((int) i, (RunTrackChange) j);
+                target.setInsArray((int) i, (CTRunTrackChange) j);
                 break;
         }
     }

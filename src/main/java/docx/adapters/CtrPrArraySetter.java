@@ -3,8 +3,8 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
-import wordml.OnOff;
-import wordml.VerticalAlignRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTVerticalAlignRun;
 
 /**
  * Sets one indexed element of the run properties; the selector, fixed at construction, picks the
@@ -20,11 +20,11 @@ public final class CtrPrArraySetter implements BiConsumer {
      */
     @Override public final void accept(Object a1, Object a2) {
         switch (selector) {
-            case 0 -> target.setOMathArray ((int) a1, (OnOff   ) a2);
-            case 1 -> target.setICsArray   ((int) a1, (OnOff   ) a2);
-            case 2 -> target.setVertAlignArray((int) a1, (VerticalAlignRun) a2);
-            case 3 -> target.setNoProofArray  ((int) a1, (OnOff) a2);
-            default -> target.setWebHiddenArray((int) a1, (OnOff) a2);
+            case 0 -> target.setOMathArray ((int) a1, (CTOnOff   ) a2);
+            case 1 -> target.setICsArray   ((int) a1, (CTOnOff   ) a2);
+            case 2 -> target.setVertAlignArray((int) a1, (CTVerticalAlignRun) a2);
+            case 3 -> target.setNoProofArray  ((int) a1, (CTOnOff) a2);
+            default -> target.setWebHiddenArray((int) a1, (CTOnOff) a2);
         }
     }
 }

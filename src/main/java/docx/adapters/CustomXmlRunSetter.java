@@ -2,7 +2,7 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import xmlbeans.types.XmlSetNode;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCustomXmlRunImpl;
 
 // Sets the element at an index on a CTCustomXmlRunImpl, using the setter selected by kind.
@@ -18,9 +18,9 @@ public final class CustomXmlRunSetter implements BiConsumer {
     @Override
     public final void accept(Object idx, Object val) {
         switch (kind) {
-            case 0: target.setCustomXmlInsRangeStartArray(((Integer) idx).intValue(), (wordprocessing.CustomXmlRangeStart) val); break;
-            case 1: target.setOMathParaArray(((Integer) idx).intValue(), (XmlSetNode) val); break;
-            default: target.setSubDocArray(((Integer) idx).intValue(), (wordprocessing.SubDoc) val); break;
+            case 0: target.setCustomXmlInsRangeStartArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange) val); break;
+            case 1: target.setOMathParaArray(((Integer) idx).intValue(), (CTOMathPara) val); break;
+            default: target.setSubDocArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel) val); break;
         }
     }
 }

@@ -2,12 +2,12 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.d0_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.f_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCustomXmlRunImpl;
 
-import wordml.R2;
 
 /**
  * Sets the element at an Integer index in one of four lists of the custom XML run. Each kind casts
@@ -23,16 +23,16 @@ public final class CustomXmlRunSetter3 implements BiConsumer {
 	@Override public final void accept (Object arg0, Object arg1) {
 		switch (this.kind) {
 		case 0:
-			this.target.setProofErrArray(((Integer)arg0).intValue(), (d0_2)arg1);
+			this.target.setProofErrArray(((Integer)arg0).intValue(), (CTProofErr)arg1);
 			break;
 		case 1:
-			this.target.setDirArray(((Integer)arg0).intValue(), (f_2)arg1);
+			this.target.setDirArray(((Integer)arg0).intValue(), (CTDirContentRun)arg1);
 			break;
 		case 2:
-			this.target.setMoveFromRangeEndArray(((Integer)arg0).intValue(), (v_2)arg1);
+			this.target.setMoveFromRangeEndArray(((Integer)arg0).intValue(), (CTMarkupRange)arg1);
 			break;
 		default:
-			this.target.setRArray(((Integer)arg0).intValue(), (R2)arg1);
+			this.target.setRArray(((Integer)arg0).intValue(), (CTR)arg1);
 			break;
 		}
 	}

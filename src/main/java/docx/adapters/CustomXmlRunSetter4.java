@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCustomXmlRunImpl;
-import wordml.RunTrackChange;
-import wordml.Sdt;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
 
 /**
  * Replaces the element at index t with u in the array that mode selects. u must match that array's
@@ -25,7 +25,7 @@ public final class CustomXmlRunSetter4 implements BiConsumer {
 	public final void accept(Object t, Object u) {
 		switch (mode) {
 		case 0:
-			target.setDelArray((Integer) t, (RunTrackChange) u);
+			target.setDelArray((Integer) t, (CTRunTrackChange) u);
 			break;
 		case 1:
 			 target.setCommentRangeStartArray((Integer) t, (CTMarkupRange) u);
@@ -34,7 +34,7 @@ public final class CustomXmlRunSetter4 implements BiConsumer {
 			 target.setPermStartArray((Integer) t, (CTPermStart) u);
 			break;
 		default:
-			 target.setSdtArray((Integer) t, (Sdt) u);
+			 target.setSdtArray((Integer) t, (CTSdtRun) u);
 			break;
 		}
 	}

@@ -16,14 +16,14 @@ public final class CustomXmlRunSetter5 implements java.util.function.BiConsumer 
   @Override
   public final void accept(Object arg0, Object arg1) {
     switch (index) {
-      case 0: target.setCustomXmlArray(((Integer) arg0).intValue(), (schema.CustomXml) arg1);
+      case 0: target.setCustomXmlArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun) arg1);
       break;
-      case 1: target.setHyperlinkArray(((Integer) arg0).intValue(), (schema.CTHyperlink) arg1);
+      case 1: target.setHyperlinkArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink) arg1);
       break;
-      case 2: target.setCustomXmlMoveToRangeEndArray(((Integer) arg0).intValue(), (schema.CustomXmlRangeEnd) arg1);
+      case 2: target.setCustomXmlMoveToRangeEndArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup) arg1);
       break;
       // Indexes outside 0 to 2 set a simple field.
-      default: target.setFldSimpleArray(((Integer) arg0).intValue(), (schema.FldSimple) arg1);
+      default: target.setFldSimpleArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField) arg1);
       break;
     }
   }

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCustomXmlRunImpl;
 
-import schema.CustomXmlRangeEnd;
-import schema.MoveRangeStart;
-import schema.TrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 public final class CustomXmlRunSetter6
 implements BiConsumer {
@@ -26,10 +26,10 @@ implements BiConsumer {
    */
   public final void accept(Object i, Object v) {
     switch(kind) {
-      case 0: target.setCustomXmlDelRangeStartArray((Integer)i,(TrackChange)v); break;
-      case 1: target.setCustomXmlInsRangeEndArray((Integer)i,(CustomXmlRangeEnd)v); break;
-      case 2: target.setMoveToRangeStartArray((Integer)i,(MoveRangeStart)v); break;
-      default: target.setCustomXmlMoveFromRangeEndArray((Integer)i,(CustomXmlRangeEnd)v); break;
+      case 0: target.setCustomXmlDelRangeStartArray((Integer)i,(CTTrackChange)v); break;
+      case 1: target.setCustomXmlInsRangeEndArray((Integer)i,(CTMarkup)v); break;
+      case 2: target.setMoveToRangeStartArray((Integer)i,(CTMoveBookmark)v); break;
+      default: target.setCustomXmlMoveFromRangeEndArray((Integer)i,(CTMarkup)v); break;
     }
   }
 }

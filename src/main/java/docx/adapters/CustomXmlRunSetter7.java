@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCustomXmlRunImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
-import wordml.BookmarkStart;
-import wordml.CustomXmlRangeStart;
-import wordml.SmartTag;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
 
 /**
  * Overwrites the element at index i in one of four child lists chosen by mode; modes other than 0
@@ -26,16 +26,16 @@ public final class CustomXmlRunSetter7 implements BiConsumer {
     public final void accept(Object i, Object j) {
         switch (mode) {
             case 0:
-                target.setBookmarkStartArray((int) i, (BookmarkStart) j);
+                target.setBookmarkStartArray((int) i, (CTBookmark) j);
                 break;
             case 1:
-                target.setCustomXmlMoveToRangeStartArray((int) i, (CustomXmlRangeStart) j);
+                target.setCustomXmlMoveToRangeStartArray((int) i, (CTTrackChange) j);
                 break;
             case 2:
                 target.setPermEndArray((int) i, (CTPerm) j);
                 break;
             default:
-                target.setSmartTagArray((int) i, (SmartTag) j);
+                target.setSmartTagArray((int) i, (CTSmartTagRun) j);
                 break;
         }
     }

@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.MoveFromRangeStart;
-import wordml.RunTrackChange;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBdoContentRun;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCustomXmlRunImpl;
 
 /**
@@ -25,16 +25,16 @@ public final class CustomXmlRunSetter8 implements BiConsumer {
     public final void accept(Object i, Object arg) {
         switch (kind) {
             case 0:
-                this.delegate.setCommentRangeEndArray(((Integer) i).intValue(), (v_2) arg);
+                this.delegate.setCommentRangeEndArray(((Integer) i).intValue(), (CTMarkupRange) arg);
                 return;
             case 1:
-                this.delegate.setMoveFromRangeStartArray(((Integer) i).intValue(), (MoveFromRangeStart) arg);
+                this.delegate.setMoveFromRangeStartArray(((Integer) i).intValue(), (CTMoveBookmark) arg);
                 return;
             case 2:
-                this.delegate.setBdoArray(((Integer) i).intValue(), (b_2) arg);
+                this.delegate.setBdoArray(((Integer) i).intValue(), (CTBdoContentRun) arg);
                 return;
             default:
-                this.delegate.setMoveFromArray(((Integer) i).intValue(), (RunTrackChange) arg);
+                this.delegate.setMoveFromArray(((Integer) i).intValue(), (CTRunTrackChange) arg);
         }
     }
 }

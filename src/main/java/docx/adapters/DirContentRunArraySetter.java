@@ -16,9 +16,9 @@ public final class DirContentRunArraySetter implements java.util.function.BiCons
     @Override public final void accept(Object idx, Object val) {
         switch (kind) {
             case 0: impl.setCommentRangeStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
-            case 1: impl.setRArray((Integer) idx, (schema.R2) val); return;
-            case 2: impl.setInsArray((Integer) idx, (schema.RunTrackChange) val); return;
-            default: impl.setSubDocArray((Integer) idx, (schema.CTSubDoc) val); return;
+            case 1: impl.setRArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR) val); return;
+            case 2: impl.setInsArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) val); return;
+            default: impl.setSubDocArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel) val); return;
         }
     }
 }

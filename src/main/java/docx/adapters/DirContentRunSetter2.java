@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
-import wordml.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
  * Sets the element at index t to u in the array that mode picks.
@@ -25,7 +25,7 @@ public final class DirContentRunSetter2 implements BiConsumer {
 			target.setCommentRangeEndArray((Integer) t, (CTMarkupRange) u);
 			break;
 		case 1:
-			 target.setMoveFromRangeStartArray((Integer) t, (MoveFromRangeStart) u);
+			 target.setMoveFromRangeStartArray((Integer) t, (CTMoveBookmark) u);
 			break;
 		default:
 			 target.setMoveFromRangeEndArray((Integer) t, (CTMarkupRange) u);

@@ -4,10 +4,10 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
 
-import schema.Bookmark;
-import schema.CustomXmlRangeEnd;
-import schema.SdtRun;
-import schema.TrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 public final class DirContentRunSetter3
 implements BiConsumer {
@@ -27,10 +27,10 @@ implements BiConsumer {
    */
   public final void accept(Object i, Object v) {
     switch(kind) {
-      case 0: target.setSdtArray((Integer)i,(SdtRun)v); break;
-      case 1: target.setCustomXmlMoveToRangeStartArray((Integer)i,(TrackChange)v); break;
-      case 2: target.setBookmarkStartArray((Integer)i,(Bookmark)v); break;
-      default: target.setCustomXmlMoveFromRangeEndArray((Integer)i,(CustomXmlRangeEnd)v); break;
+      case 0: target.setSdtArray((Integer)i,(CTSdtRun)v); break;
+      case 1: target.setCustomXmlMoveToRangeStartArray((Integer)i,(CTTrackChange)v); break;
+      case 2: target.setBookmarkStartArray((Integer)i,(CTBookmark)v); break;
+      default: target.setCustomXmlMoveFromRangeEndArray((Integer)i,(CTMarkup)v); break;
     }
   }
 }

@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
-import wordml.CustomXml;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Overwrites the element at index i in the list chosen by mode; unlike an insert, this leaves the
@@ -29,10 +29,10 @@ public final class DirContentRunSetter4 implements BiConsumer {
                 target.setProofErrArray((int) i, (CTProofErr) j);
                 break;
             case 1:
-                target.setCustomXmlArray((int) i, (CustomXml) j);
+                target.setCustomXmlArray((int) i, (CTCustomXmlRun) j);
                 break;
             case 2:
-                target.setDelArray((int) i, (RunTrackChange) j);
+                target.setDelArray((int) i, (CTRunTrackChange) j);
                 break;
             default:
                 target.setPermEndArray((int) i, (CTPerm) j);

@@ -3,10 +3,10 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
-import wordml.FldSimple;
-import wordml.Hyperlink;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Replaces an indexed element in one dir content run array; the selector, fixed at construction,
@@ -19,11 +19,11 @@ public final class DirContentRunSetter5 implements BiConsumer {
 
     @Override public final void accept(Object a1, Object a2) {
         switch (selector) {
-            case 0 -> target.setBookmarkEndArray   ((int) a1, (v_2           ) a2);
-            case 1 -> target.setFldSimpleArray     ((int) a1, (FldSimple     ) a2);
-            case 2 -> target.setHyperlinkArray     ((int) a1, (Hyperlink     ) a2);
+            case 0 -> target.setBookmarkEndArray   ((int) a1, (CTMarkupRange           ) a2);
+            case 1 -> target.setFldSimpleArray     ((int) a1, (CTSimpleField     ) a2);
+            case 2 -> target.setHyperlinkArray     ((int) a1, (CTHyperlink     ) a2);
             // Selectors outside 0 to 2 set move-from; a2 must be a RunTrackChange.
-            default -> target.setMoveFromArray((int) a1, (RunTrackChange) a2);
+            default -> target.setMoveFromArray((int) a1, (CTRunTrackChange) a2);
         }
     }
 }

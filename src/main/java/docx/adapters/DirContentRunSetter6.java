@@ -4,10 +4,10 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
 
-import docx.schema.CustomXmlRangeEnd;
-import docx.schema.CustomXmlRangeStart;
-import docx.schema.MoveFromRangeStart;
-import docx.schema.SmartTag;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
 
 /**
  * Replaces element a of one child kind with b. a must be an Integer index and b the type the kind
@@ -29,16 +29,16 @@ public final class DirContentRunSetter6 implements BiConsumer<Object, Object> {
     public final void accept(Object a, Object b) {
         switch (kind) {
             case 0:
-                target.setCustomXmlInsRangeStartArray((Integer) a, (CustomXmlRangeStart) b);
+                target.setCustomXmlInsRangeStartArray((Integer) a, (CTTrackChange) b);
                 return;
             case 1:
-                target.setMoveToRangeStartArray((Integer) a, (MoveFromRangeStart) b);
+                target.setMoveToRangeStartArray((Integer) a, (CTMoveBookmark) b);
                 return;
             case 2:
-                target.setSmartTagArray((Integer) a, (SmartTag) b);
+                target.setSmartTagArray((Integer) a, (CTSmartTagRun) b);
                 return;
             default:
-                target.setCustomXmlDelRangeEndArray((Integer) a, (CustomXmlRangeEnd) b);
+                target.setCustomXmlDelRangeEndArray((Integer) a, (CTMarkup) b);
                 return;
         }
     }

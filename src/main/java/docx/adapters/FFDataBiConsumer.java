@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import docx.model.LabelRef;
-import docx.model.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumber;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFFDataImpl;
 
 /**
@@ -25,10 +25,10 @@ public final class FFDataBiConsumer implements BiConsumer {
             case 0:
                 // arg2 must be an OnOff here and a LabelRef in the default branch, or
                 // ClassCastException follows.
-                this.target.setEnabledArray(((Integer) arg1).intValue(), (OnOff) arg2);
+                this.target.setEnabledArray(((Integer) arg1).intValue(), (CTOnOff) arg2);
                 return;
             default:
-                this.target.setLabelArray(((Integer) arg1).intValue(), (LabelRef) arg2);
+                this.target.setLabelArray(((Integer) arg1).intValue(), (CTDecimalNumber) arg2);
                 return;
         }
     }

@@ -16,9 +16,9 @@ public final class FtnEdnArraySetter implements java.util.function.BiConsumer {
     @Override public final void accept(Object idx, Object val) {
         switch (kind) {
             case 0: impl.setBookmarkEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
-            case 1: impl.setBookmarkStartArray((Integer) idx, (schema.BookmarkStart) val); return;
+            case 1: impl.setBookmarkStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark) val); return;
             // Any other kind sets this array.
-            default: impl.setSdtArray((Integer) idx, (schema.Sdt2) val); return;
+            default: impl.setSdtArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock) val); return;
         }
     }
 }

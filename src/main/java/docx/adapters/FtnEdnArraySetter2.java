@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
 
-import model.CustomXmlRangeStart;
-import xmlbeans.types.XmlSetNode;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 
 /**
  * Sets the element at an index in one array of a CTFtnEdn element. caseIndex chooses the array.
@@ -27,8 +27,8 @@ public final class FtnEdnArraySetter2 implements BiConsumer {
         // Any caseIndex other than 0 and 1 sets the ProofErr array. A null index throws
         // NullPointerException when it is unboxed.
         switch (caseIndex) {
-        case 0: t.setOMathParaArray((int) p0, (XmlSetNode) p1); break;
-        case 1: t.setCustomXmlDelRangeStartArray((int) p0, (CustomXmlRangeStart) p1); break;
+        case 0: t.setOMathParaArray((int) p0, (CTOMathPara) p1); break;
+        case 1: t.setCustomXmlDelRangeStartArray((int) p0, (CTTrackChange) p1); break;
         default: t.setProofErrArray((int) p0, (CTProofErr) p1); break;
         }
     }

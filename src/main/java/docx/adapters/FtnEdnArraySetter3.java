@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
-import wordml.CustomXmlRangeEnd;
-import wordml.CustomXmlRangeStart;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Replaces the element at an index in one array of the bean. The entity's type must match the
@@ -24,9 +24,9 @@ public final class FtnEdnArraySetter3 implements BiConsumer {
     public void accept(Object index, Object entity){
         // Selectors other than 0 and 1 write the moveTo array with a RunTrackChange entity.
         switch(selector) {
-            case 0: this.bean.setCustomXmlMoveFromRangeEndArray((Integer)index, (CustomXmlRangeEnd)entity); break;
-            case 1: this.bean.setCustomXmlMoveToRangeStartArray((Integer)index, (CustomXmlRangeStart)entity); break;
-            default: this.bean.setMoveToArray((Integer)index, (RunTrackChange)entity);
+            case 0: this.bean.setCustomXmlMoveFromRangeEndArray((Integer)index, (CTMarkup)entity); break;
+            case 1: this.bean.setCustomXmlMoveToRangeStartArray((Integer)index, (CTTrackChange)entity); break;
+            default: this.bean.setMoveToArray((Integer)index, (CTRunTrackChange)entity);
         }
     }
 }

@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
-import wml.CustomXmlRangeStart;
-import wml.Para;
-import wml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Routes an indexed write to one of three lists on target; caseIndex, fixed at construction,
@@ -24,14 +24,14 @@ public final class FtnEdnArraySetter4 implements BiConsumer {
     public final void accept(Object index, Object item) {
         switch (caseIndex) {
         case 0: // setPArray
-          target.setPArray(((Integer) index).intValue(), (Para) item);
+          target.setPArray(((Integer) index).intValue(), (CTP) item);
           break;
         case 1: // setDelArray
-          target.setDelArray(((Integer) index).intValue(), (RunTrackChange) item);
+          target.setDelArray(((Integer) index).intValue(), (CTRunTrackChange) item);
           break;
         // Any caseIndex other than 0 or 1, negatives included, lands here.
         default: // setCustomXmlMoveFromRangeStartArray
-          target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) item);
+          target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CTTrackChange) item);
           break;
     }}
 }

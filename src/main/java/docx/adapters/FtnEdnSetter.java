@@ -2,7 +2,7 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.b_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
@@ -26,7 +26,7 @@ public final class FtnEdnSetter implements BiConsumer {
         // touched.
         switch (selector) {
             case 0:
-                target.setAltChunkArray((Integer)arg0, (b_2)arg1);
+                target.setAltChunkArray((Integer)arg0, (CTAltChunk)arg1);
                 break;
             case 1:
                 target.setCommentRangeEndArray((Integer)arg0, (CTMarkupRange)arg1);

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.CustomXmlRangeStart;
-import wordml.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
  * Writes arg1 at index arg0 into one of three arrays of the wrapped CTFtnEdnImpl, chosen by
@@ -30,15 +30,15 @@ public final class FtnEdnSetter2 implements BiConsumer {
     switch (this.selector) {
       case 0:
         this.delegate.setCustomXmlDelRangeEndArray(((Integer) arg0).intValue(),
-            (CustomXmlRangeEnd) arg1);
+            (CTMarkup) arg1);
         break;
       case 1:
         this.delegate.setCustomXmlInsRangeStartArray(((Integer) arg0).intValue(),
-            (CustomXmlRangeStart) arg1);
+            (CTTrackChange) arg1);
         break;
       default:
         this.delegate.setMoveToRangeStartArray(((Integer) arg0).intValue(),
-            (MoveFromRangeStart) arg1);
+            (CTMoveBookmark) arg1);
     }
   }
 }

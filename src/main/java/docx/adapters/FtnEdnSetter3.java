@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import elements.CustomXmlRangeEnd;
-import elements.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
 
@@ -24,10 +24,10 @@ public final class FtnEdnSetter3 implements BiConsumer {
         // Both arguments are cast before the call, so a null idx or a value of the wrong type
         // throws before impl changes.
         switch(selector) {
-            case 0: impl.setCustomXmlInsRangeEndArray((Integer) idx,(CustomXmlRangeEnd)value); break;
+            case 0: impl.setCustomXmlInsRangeEndArray((Integer) idx,(CTMarkup)value); break;
             case 1: impl.setPermEndArray((Integer) idx,(CTPerm)value); break;
-            case 2: impl.setInsArray((Integer) idx,(RunTrackChange)value); break;
-            default: impl.setMoveFromArray((Integer) idx,(RunTrackChange)value);
+            case 2: impl.setInsArray((Integer) idx,(CTRunTrackChange)value); break;
+            default: impl.setMoveFromArray((Integer) idx,(CTRunTrackChange)value);
         }
     }
 }

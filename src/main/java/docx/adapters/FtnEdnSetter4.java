@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.MoveFromRangeStart;
-import xmlbeans.types.OMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
 
@@ -25,16 +25,16 @@ public final class FtnEdnSetter4 implements BiConsumer {
     public final void accept(Object i, Object arg) {
         switch (kind) {
             case 0:
-                this.delegate.setCustomXmlMoveToRangeEndArray(((Integer) i).intValue(), (CustomXmlRangeEnd) arg);
+                this.delegate.setCustomXmlMoveToRangeEndArray(((Integer) i).intValue(), (CTMarkup) arg);
                 return;
             case 1:
-                this.delegate.setMoveFromRangeStartArray(((Integer) i).intValue(), (MoveFromRangeStart) arg);
+                this.delegate.setMoveFromRangeStartArray(((Integer) i).intValue(), (CTMoveBookmark) arg);
                 return;
             case 2:
                 setCustomXmlBlock(i, arg);
                 return;
             default:
-                this.delegate.setOMathArray(((Integer) i).intValue(), (OMath) arg);
+                this.delegate.setOMathArray(((Integer) i).intValue(), (CTOMath) arg);
         }
     }
 

@@ -17,9 +17,9 @@ public final class HdrFtrArraySetter implements java.util.function.BiConsumer {
             // kinds sets the wrong array without any exception.
             case 0: impl.setMoveFromRangeEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
             case 1: impl.setBookmarkEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
-            case 2: impl.setInsArray((Integer) idx, (schema.RunTrackChange) val); return;
+            case 2: impl.setInsArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) val); return;
             // Every kind other than 0, 1 and 2 lands here.
-            default: impl.setSdtArray((Integer) idx, (schema.Sdt2) val); return;
+            default: impl.setSdtArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock) val); return;
         }
     }
 }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
 
-import docx.schema.CustomXmlRangeEnd;
-import docx.schema.CustomXmlRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 /**
  * Sets an element of one custom XML range array of a header or footer. The selector picks both the
@@ -25,15 +25,15 @@ public final class HdrFtrArraySetter2 implements BiConsumer {
     public final void accept(final Object index, final Object value) {
         switch (selector) {
             case 0:
-                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
             case 1:
-                target.setCustomXmlDelRangeEndArray(((Integer) index).intValue(), (CustomXmlRangeEnd) value);
+                target.setCustomXmlDelRangeEndArray(((Integer) index).intValue(), (CTMarkup) value);
                 break;
             // Selectors 0 and 1 are matched explicitly. Every other value writes the
             // delete-range-start array.
             default:
-                target.setCustomXmlDelRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                target.setCustomXmlDelRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
-import wml.Tbl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTbl;
 
 /**
  * Indexed setter over three lists of target, selected once by caseIndex. The object can be reused,
@@ -32,7 +32,7 @@ public final class HdrFtrArraySetter4 implements BiConsumer {
           target.setPermStartArray(((Integer) index).intValue(), (CTPermStart) item);
           break;
         default: // setTblArray
-          target.setTblArray(((Integer) index).intValue(), (Tbl) item);
+          target.setTblArray(((Integer) index).intValue(), (CTTbl) item);
           break;
     }}
 }

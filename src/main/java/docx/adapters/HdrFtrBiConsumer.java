@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import docx.model.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
-import xmlbeans.types.XmlSetNode;
 
 /**
  * Sets entry arg1 in one of three lists of a header or footer to arg2. The selector is fixed at
@@ -32,14 +32,14 @@ public final class HdrFtrBiConsumer implements BiConsumer {
     public final void accept(Object arg1, Object arg2) {
         switch (this.selector) {
             case 0:
-                this.target.setOMathParaArray(((Integer) arg1).intValue(), (XmlSetNode) arg2);
+                this.target.setOMathParaArray(((Integer) arg1).intValue(), (CTOMathPara) arg2);
                 return;
             case 1:
                 setCustomXmlBlockAt(arg1, arg2);
                 return;
             // Every selector other than 0 and 1 sets a customXmlMoveFromRangeEnd entry.
             default:
-                this.target.setCustomXmlMoveFromRangeEndArray(((Integer) arg1).intValue(), (CustomXmlRangeEnd) arg2);
+                this.target.setCustomXmlMoveFromRangeEndArray(((Integer) arg1).intValue(), (CTMarkup) arg2);
                 return;
         }
     }

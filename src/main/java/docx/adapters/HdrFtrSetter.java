@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
 
-import elements.CustomXmlRangeEnd;
-import elements.CustomXmlRangeStart;
-import xmlbeans.types.OMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 
 /**
  * Stores c at index i in one child array of impl. The selector fixes the array and the type c is
@@ -27,13 +27,13 @@ public final class HdrFtrSetter implements BiConsumer {
         // Other selectors store into the OMath array.
         switch (selector) {
             case 0:
-                impl.setCustomXmlInsRangeEndArray((Integer) i, (CustomXmlRangeEnd) c);
+                impl.setCustomXmlInsRangeEndArray((Integer) i, (CTMarkup) c);
                 return;
             case 1:
-                impl.setCustomXmlInsRangeStartArray((Integer) i, (CustomXmlRangeStart) c);
+                impl.setCustomXmlInsRangeStartArray((Integer) i, (CTTrackChange) c);
                 return;
             default:
-                impl.setOMathArray((Integer) i, (OMath) c);
+                impl.setOMathArray((Integer) i, (CTOMath) c);
         }
     }
 

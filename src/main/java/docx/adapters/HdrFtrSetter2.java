@@ -5,9 +5,9 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
 
-import wordml.AltChunk;
-import wordml.CustomXmlRangeStart;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Writes arg1 at index arg0 into one of four arrays of the wrapped CTHdrFtrImpl, picked once by
@@ -30,13 +30,13 @@ public final class HdrFtrSetter2 implements BiConsumer {
     switch (this.selector) {
       case 0:
         this.delegate.setCustomXmlMoveToRangeStartArray(((Integer) arg0).intValue(),
-            (CustomXmlRangeStart) arg1);
+            (CTTrackChange) arg1);
         break;
       case 1:
-        this.delegate.setAltChunkArray(((Integer) arg0).intValue(), (AltChunk) arg1);
+        this.delegate.setAltChunkArray(((Integer) arg0).intValue(), (CTAltChunk) arg1);
         break;
       case 2:
-        this.delegate.setMoveToArray(((Integer) arg0).intValue(), (RunTrackChange) arg1);
+        this.delegate.setMoveToArray(((Integer) arg0).intValue(), (CTRunTrackChange) arg1);
         break;
       // Selector 3 and every unmatched value set a proofErr entry.
       default:

@@ -4,10 +4,10 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
 
-import docx.model.Para;
-import docx.model.MoveFromRangeStart;
-import docx.model.RunTrackChange;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 
 /**
  * Replaces the child at the given index of the target header or footer. The selector picks the
@@ -28,18 +28,18 @@ public final class HdrFtrSetter3 implements BiConsumer {
          case 0:
             // A null index fails on unboxing, and a mismatched value fails the cast before
             // anything is set.
-            this.target.setPArray((Integer)index, (Para)value);
+            this.target.setPArray((Integer)index, (CTP)value);
             break;
          case 1:
-            this.target.setMoveFromRangeStartArray((Integer)index, (MoveFromRangeStart)value);
+            this.target.setMoveFromRangeStartArray((Integer)index, (CTMoveBookmark)value);
             break;
          // Selector 2 expects a v_2 value.
          case 2:
-            this.target.setCommentRangeStartArray((Integer)index, (v_2)value);
+            this.target.setCommentRangeStartArray((Integer)index, (CTMarkupRange)value);
             break;
          // Selectors outside 0 to 2 expect a RunTrackChange.
          default:
-            this.target.setDelArray((Integer)index, (RunTrackChange)value);
+            this.target.setDelArray((Integer)index, (CTRunTrackChange)value);
       }
    }
 }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
-import wordml.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
  * Overwrites the element at index i in the list chosen by mode; any mode other than 0 or 1 writes
@@ -25,7 +25,7 @@ public final class HdrFtrSetter4 implements BiConsumer {
     public final void accept(Object i, Object j) {
         switch (mode) {
             case 0:
-                target.setMoveToRangeStartArray((int) i, (MoveFromRangeStart) j);
+                target.setMoveToRangeStartArray((int) i, (CTMoveBookmark) j);
                 break;
             case 1:
                 target.setPermEndArray((int) i, (CTPerm) j);

@@ -4,10 +4,10 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
 
-import docx.schema.CustomXml;
-import docx.schema.CustomXmlRangeStart;
-import docx.schema.RunTrackChange;
-import docx.schema.SmartTag;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
 
 /**
  * Replaces the element at an index in one of four hyperlink child arrays. A null index throws
@@ -27,17 +27,17 @@ public final class HyperlinkArraySetter implements BiConsumer {
     public final void accept(final Object index, final Object value) {
         switch (selector) {
             case 0:
-                target.setDelArray(((Integer) index).intValue(), (RunTrackChange) value);
+                target.setDelArray(((Integer) index).intValue(), (CTRunTrackChange) value);
                 break;
             case 1:
-                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
             case 2:
-                target.setSmartTagArray(((Integer) index).intValue(), (SmartTag) value);
+                target.setSmartTagArray(((Integer) index).intValue(), (CTSmartTagRun) value);
                 break;
             // Selectors outside 0 to 2 write the custom XML array.
             default:
-                target.setCustomXmlArray(((Integer) index).intValue(), (CustomXml) value);
+                target.setCustomXmlArray(((Integer) index).intValue(), (CTCustomXmlRun) value);
                 break;
         }
     }

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
-import wordml.Hyperlink;
-import wordml.MoveFromRangeStart;
-import wordml.CustomXmlRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 /**
  * Replaces the element at an index in one array of the bean. The entity is cast to the type each
@@ -26,10 +26,10 @@ public final class HyperlinkArraySetter2 implements BiConsumer {
         // Selectors outside 0-2 write the custom XML del range-start array. A null index fails on
         // unboxing.
         switch(selector) {
-            case 0: this.bean.setHyperlinkArray((Integer)index, (Hyperlink)entity); break;
+            case 0: this.bean.setHyperlinkArray((Integer)index, (CTHyperlink)entity); break;
             case 1: this.bean.setDirArray((Integer)index, (CTDirContentRun)entity); break;
-            case 2: this.bean.setMoveToRangeStartArray((Integer)index, (MoveFromRangeStart)entity); break;
-            default: this.bean.setCustomXmlDelRangeStartArray((Integer)index, (CustomXmlRangeStart)entity);
+            case 2: this.bean.setMoveToRangeStartArray((Integer)index, (CTMoveBookmark)entity); break;
+            default: this.bean.setCustomXmlDelRangeStartArray((Integer)index, (CTTrackChange)entity);
         }
     }
 }

@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.R2;
-import wordml.FldSimple;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b0;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
 
 /**
@@ -25,17 +25,17 @@ public final class HyperlinkArraySetter3 implements BiConsumer {
   public final void accept(Object p1, Object p2) {
     switch (this.opcode) {
       case 0:
-        target.setRArray((Integer)p1,  (R2) p2);
+        target.setRArray((Integer)p1,  (CTR) p2);
         break;
       case 1:
-        target.setPermEndArray((Integer)p1,  (b0) p2);
+        target.setPermEndArray((Integer)p1,  (CTPerm) p2);
         break;
       case 2:
-        target.setCommentRangeStartArray((Integer)p1,  (v_2) p2);
+        target.setCommentRangeStartArray((Integer)p1,  (CTMarkupRange) p2);
         break;
       // Every opcode other than 0 to 2 lands here, so p2 must be a FldSimple.
       default:
-        target.setFldSimpleArray((Integer)p1,  (FldSimple) p2);
+        target.setFldSimpleArray((Integer)p1,  (CTSimpleField) p2);
     }
   }
 }

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import docx.model.CustomXmlRangeStart;
-import docx.model.RunTrackChange;
-import docx.model.Sdt;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
 
 /**
@@ -25,14 +25,14 @@ public final class HyperlinkBiConsumer implements BiConsumer {
             case 0:
                 // arg2 is cast to the list's type before the call, so a mismatch leaves target
                 // unchanged.
-                this.target.setSdtArray(((Integer) arg1).intValue(), (Sdt) arg2);
+                this.target.setSdtArray(((Integer) arg1).intValue(), (CTSdtRun) arg2);
                 return;
             case 1:
-                this.target.setMoveToArray(((Integer) arg1).intValue(), (RunTrackChange) arg2);
+                this.target.setMoveToArray(((Integer) arg1).intValue(), (CTRunTrackChange) arg2);
                 return;
             // Selectors other than 0 and 1 set a customXmlMoveToRangeStart entry.
             default:
-                this.target.setCustomXmlMoveToRangeStartArray(((Integer) arg1).intValue(), (CustomXmlRangeStart) arg2);
+                this.target.setCustomXmlMoveToRangeStartArray(((Integer) arg1).intValue(), (CTTrackChange) arg2);
                 return;
         }
     }

@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBdoContentRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
-import wml.CustomXmlRangeEnd;
 
 /**
  * Writes v at index i into the array that mode picks. Modes 0 and 2 both cast to CustomXmlRangeEnd
@@ -25,11 +25,11 @@ implements BiConsumer<Integer, Object> {
     @Override
     public void accept(Integer i, Object v) {
         switch (mode) {
-        case 0 -> target.setCustomXmlMoveFromRangeEndArray(i, (CustomXmlRangeEnd) v);
-        case 1 -> target.setBookmarkEndArray(i, (v_2) v);
-        case 2 -> target.setCustomXmlInsRangeEndArray(i, (CustomXmlRangeEnd) v);
+        case 0 -> target.setCustomXmlMoveFromRangeEndArray(i, (CTMarkup) v);
+        case 1 -> target.setBookmarkEndArray(i, (CTMarkupRange) v);
+        case 2 -> target.setCustomXmlInsRangeEndArray(i, (CTMarkup) v);
         // Also handles any mode above 3 or below 0.
-        default -> target.setBdoArray(i, (b_2) v);
+        default -> target.setBdoArray(i, (CTBdoContentRun) v);
         }
     }
 }

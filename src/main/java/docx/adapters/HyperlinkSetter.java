@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 
-import elements.BookmarkStart;
-import xmlbeans.types.XmlSetNode;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 
 /**
  * Replaces the element at index i in one child array of impl, chosen by selector. c must match
@@ -27,10 +27,10 @@ public final class HyperlinkSetter implements BiConsumer {
         // Selector 2 and the default both take a CTMarkupRange but write different arrays.
         switch (selector) {
             case 0:
-                impl.setBookmarkStartArray((Integer) i, (BookmarkStart) c);
+                impl.setBookmarkStartArray((Integer) i, (CTBookmark) c);
                 return;
             case 1:
-                impl.setOMathParaArray((Integer) i, (XmlSetNode) c);
+                impl.setOMathParaArray((Integer) i, (CTOMathPara) c);
                 return;
             case 2:
                 impl.setMoveToRangeEndArray((Integer) i, (CTMarkupRange) c);

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
-import wordml.CustomXmlRangeEnd;
-import wordml.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
  * Puts u at index t of the target array chosen by mode.
@@ -23,10 +23,10 @@ public final class HyperlinkSetter3 implements BiConsumer {
 	public final void accept(Object t, Object u) {
 		switch (mode) {
 		case 0:
-			target.setCustomXmlDelRangeEndArray((Integer) t, (CustomXmlRangeEnd) u);
+			target.setCustomXmlDelRangeEndArray((Integer) t, (CTMarkup) u);
 			break;
 		case 1:
-			 target.setMoveFromRangeStartArray((Integer) t, (MoveFromRangeStart) u);
+			 target.setMoveFromRangeStartArray((Integer) t, (CTMoveBookmark) u);
 			break;
 		default:
 			 target.setProofErrArray((Integer) t, (CTProofErr) u);

@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.RunTrackChange;
-import xmlbeans.types.OMath;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
 
 /**
@@ -25,16 +25,16 @@ public final class HyperlinkSetter4 implements BiConsumer {
     public final void accept(Object i, Object arg) {
         switch (kind) {
             case 0:
-                this.delegate.setPermStartArray(((Integer) i).intValue(), (c0_2) arg);
+                this.delegate.setPermStartArray(((Integer) i).intValue(), (CTPermStart) arg);
                 return;
             case 1:
-                this.delegate.setMoveFromRangeEndArray(((Integer) i).intValue(), (v_2) arg);
+                this.delegate.setMoveFromRangeEndArray(((Integer) i).intValue(), (CTMarkupRange) arg);
                 return;
             case 2:
-                this.delegate.setOMathArray(((Integer) i).intValue(), (OMath) arg);
+                this.delegate.setOMathArray(((Integer) i).intValue(), (CTOMath) arg);
                 return;
             default:
-                this.delegate.setMoveFromArray(((Integer) i).intValue(), (RunTrackChange) arg);
+                this.delegate.setMoveFromArray(((Integer) i).intValue(), (CTRunTrackChange) arg);
         }
     }
 }

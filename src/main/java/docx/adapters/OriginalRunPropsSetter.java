@@ -19,7 +19,7 @@ public final class OriginalRunPropsSetter implements BiConsumer {
     }
 
     private final void setRFonts(Object i, Object rFonts) {
-        target.setRFontsArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.k_2) rFonts);
+        target.setRFontsArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFonts) rFonts);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class OriginalRunPropsSetter implements BiConsumer {
         // Cases 0 to 2 all cast value to one type, so mixing up those indexes writes the wrong
         // kind without failing. Any other index sets RFonts.
         switch (index) {
-            case 0: target.setCapsArray(((Integer) i), (ja.u0_2) value); break;
-            case 1: target.setVanishArray(((Integer) i), (ja.u0_2) value); break;
-            case 2: target.setSnapToGridArray(((Integer) i), (ja.u0_2) value); break;
+            case 0: target.setCapsArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) value); break;
+            case 1: target.setVanishArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) value); break;
+            case 2: target.setSnapToGridArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) value); break;
             default: setRFonts(i, value);
         }
     }

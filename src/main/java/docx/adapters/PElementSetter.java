@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
-import xmlbeans.types.OMath;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
-import wordml.CustomXmlRangeStart;
 
 public final class PElementSetter implements BiConsumer {
     public final int kind;
@@ -24,14 +24,14 @@ public final class PElementSetter implements BiConsumer {
 
         switch (kind) {
             case 0:
-                impl.setOMathArray(i, (OMath) box);
+                impl.setOMathArray(i, (CTOMath) box);
                 break;
             case 1:
                 impl.setPermStartArray(i, (CTPermStart) box);
                 break;
             // Any kind other than 0 or 1 lands here, so box must then be a CustomXmlRangeStart.
             default:
-                impl.setCustomXmlInsRangeStartArray(i, (CustomXmlRangeStart) box);
+                impl.setCustomXmlInsRangeStartArray(i, (CTTrackChange) box);
         }
     }
 }

@@ -5,9 +5,9 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 
-import elements.SmartTag;
-import elements.CustomXmlRangeEnd;
-import elements.Run;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
 
 /**
  * Sets element i of one child array of impl. The selector, fixed at construction, decides the
@@ -28,16 +28,16 @@ public final class PSetter implements BiConsumer {
         // Unmatched selectors write a CustomXmlRangeEnd into the CustomXmlDelRangeEnd array.
         switch (selector) {
             case 0:
-                impl.setSmartTagArray((Integer) i, (SmartTag) c);
+                impl.setSmartTagArray((Integer) i, (CTSmartTagRun) c);
                 return;
             case 1:
                 impl.setMoveToRangeEndArray((Integer) i, (CTMarkupRange) c);
                 return;
             case 2:
-                impl.setRArray((Integer) i, (Run) c);
+                impl.setRArray((Integer) i, (CTR) c);
                 return;
             default:
-                impl.setCustomXmlDelRangeEndArray((Integer) i, (CustomXmlRangeEnd) c);
+                impl.setCustomXmlDelRangeEndArray((Integer) i, (CTMarkup) c);
         }
     }
 

@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.m_2;
-import ja.n0_2;
-import ja.n3_2;
-import ja.u1_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
 
 /**
@@ -27,17 +27,17 @@ public final class PSetter2 implements BiConsumer {
         // A wrong arg1 type throws ClassCastException before target is written.
         switch (selector) {
             case 0:
-                target.setInsArray((Integer)arg0, (u1_2)arg1);
+                target.setInsArray((Integer)arg0, (CTRunTrackChange)arg1);
                 break;
             case 1:
-                target.setCustomXmlMoveFromRangeStartArray((Integer)arg0, (n3_2)arg1);
+                target.setCustomXmlMoveFromRangeStartArray((Integer)arg0, (CTTrackChange)arg1);
                 break;
             case 2:
-                target.setCustomXmlMoveFromRangeEndArray((Integer)arg0, (n0_2)arg1);
+                target.setCustomXmlMoveFromRangeEndArray((Integer)arg0, (CTMarkup)arg1);
                 break;
             // Any selector other than 0 to 2 sets a customXml entry.
             default:
-                target.setCustomXmlArray((Integer)arg0, (m_2)arg1);
+                target.setCustomXmlArray((Integer)arg0, (CTCustomXmlRun)arg1);
                 break;
         }
     }

@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.BookmarkStart;
-import wordml.MoveFromRangeStart;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b0;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
 
 /**
@@ -25,16 +25,16 @@ public final class PSetter3 implements BiConsumer {
     public final void accept(Object i, Object arg) {
         switch (kind) {
             case 0:
-                this.delegate.setPermEndArray(((Integer) i).intValue(), (b0) arg);
+                this.delegate.setPermEndArray(((Integer) i).intValue(), (CTPerm) arg);
                 return;
             case 1:
-                this.delegate.setBookmarkEndArray(((Integer) i).intValue(), (v_2) arg);
+                this.delegate.setBookmarkEndArray(((Integer) i).intValue(), (CTMarkupRange) arg);
                 return;
             case 2:
-                this.delegate.setBookmarkStartArray(((Integer) i).intValue(), (BookmarkStart) arg);
+                this.delegate.setBookmarkStartArray(((Integer) i).intValue(), (CTBookmark) arg);
                 return;
             default:
-                this.delegate.setMoveToRangeStartArray(((Integer) i).intValue(), (MoveFromRangeStart) arg);
+                this.delegate.setMoveToRangeStartArray(((Integer) i).intValue(), (CTMoveBookmark) arg);
         }
     }
 }

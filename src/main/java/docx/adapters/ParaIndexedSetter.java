@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.CTSubDoc;
-import ja.CustomXmlRangeEnd;
-import ja.CustomXmlRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
 
 /**
@@ -27,12 +27,12 @@ public final class ParaIndexedSetter implements BiConsumer<Object, Object> {
         int i = ((Integer) idx).intValue();
         // Every index outside 0 to 2, negatives included, writes the del range start array.
         switch (index) {
-            case 0: target.setCustomXmlInsRangeEndArray(i, (CustomXmlRangeEnd) value); break;
-            case 1: target.setSubDocArray(i, (CTSubDoc) value); break;
-            case 2: target.setCustomXmlMoveToRangeStartArray(i, (CustomXmlRangeStart) value); break;
+            case 0: target.setCustomXmlInsRangeEndArray(i, (CTMarkup) value); break;
+            case 1: target.setSubDocArray(i, (CTRel) value); break;
+            case 2: target.setCustomXmlMoveToRangeStartArray(i, (CTTrackChange) value); break;
             // value is cast to the array's element type before the call, so an object of the wrong
             // type throws ClassCastException.
-            default: target.setCustomXmlDelRangeStartArray(i, (CustomXmlRangeStart) value); break;
+            default: target.setCustomXmlDelRangeStartArray(i, (CTTrackChange) value); break;
         }
     }
 }

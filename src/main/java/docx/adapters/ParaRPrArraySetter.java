@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.HpsMeasure;
-import wordml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
 
@@ -25,13 +25,13 @@ public final class ParaRPrArraySetter implements BiConsumer {
     public final void accept(final Object i, final Object m) {
         switch (kind) {
             case 0:
-                target.setICsArray((int)i, (OnOff)m); break;
+                target.setICsArray((int)i, (CTOnOff)m); break;
             case 1:
                 target.setEmArray((int)i, (CTEm)m); break;
             case 2:
-                target.setNoProofArray((int)i, (OnOff)m); break;
+                target.setNoProofArray((int)i, (CTOnOff)m); break;
             default:
-                target.setKernArray((int)i, (HpsMeasure)m); break;
+                target.setKernArray((int)i, (CTHpsMeasure)m); break;
         }
     }
     

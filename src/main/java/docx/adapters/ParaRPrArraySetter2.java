@@ -15,12 +15,12 @@ public final class ParaRPrArraySetter2 implements java.util.function.BiConsumer 
     // without any exception.
     @Override public final void accept(Object idx, Object val) {
         switch (kind) {
-            case 0: impl.setOMathArray((Integer) idx, (schema.OnOff) val); return;
-            case 1: impl.setRtlArray((Integer) idx, (schema.OnOff) val); return;
-            case 2: impl.setShadowArray((Integer) idx, (schema.OnOff) val); return;
-            case 3: impl.setSzArray((Integer) idx, (schema.HpsMeasure) val); return;
+            case 0: impl.setOMathArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) val); return;
+            case 1: impl.setRtlArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) val); return;
+            case 2: impl.setShadowArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) val); return;
+            case 3: impl.setSzArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure) val); return;
             // Kind 4 and every unlisted kind land here.
-            default: impl.setVanishArray((Integer) idx, (schema.OnOff) val); return;
+            default: impl.setVanishArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) val); return;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTColor;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
-import wordml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * Replaces the element at an index in one array of the bean. Three of the four cases take an OnOff
@@ -23,10 +23,10 @@ public final class ParaRPrArraySetter3 implements BiConsumer {
     public void accept(Object index, Object entity){
         // Only selector 2 expects a CTColor. Any value other than 0-2 writes the small-caps array.
         switch(selector) {
-            case 0: this.bean.setDstrikeArray((Integer)index, (OnOff)entity); break;
-            case 1: this.bean.setStrikeArray((Integer)index, (OnOff)entity); break;
+            case 0: this.bean.setDstrikeArray((Integer)index, (CTOnOff)entity); break;
+            case 1: this.bean.setStrikeArray((Integer)index, (CTOnOff)entity); break;
             case 2: this.bean.setColorArray((Integer)index, (CTColor)entity); break;
-            default: this.bean.setSmallCapsArray((Integer)index, (OnOff) entity);
+            default: this.bean.setSmallCapsArray((Integer)index, (CTOnOff) entity);
         }
     }
 }

@@ -3,8 +3,8 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
-import wml.Lang;
-import wml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * Indexed setter over four lists of target chosen by caseIndex. Cases 0 to 2 take OnOff items; the
@@ -24,16 +24,16 @@ public final class ParaRPrArraySetter4 implements BiConsumer {
         // item's runtime type must match the chosen case, or the cast throws ClassCastException.
         switch (caseIndex) {
         case 0: // setEmbossArray
-          target.setEmbossArray(((Integer) index).intValue(), (OnOff) item);
+          target.setEmbossArray(((Integer) index).intValue(), (CTOnOff) item);
           break;
         case 1: // setCapsArray
-          target.setCapsArray(((Integer) index).intValue(), (OnOff) item);
+          target.setCapsArray(((Integer) index).intValue(), (CTOnOff) item);
           break;
         case 2: // setSnapToGridArray
-          target.setSnapToGridArray(((Integer) index).intValue(), (OnOff) item);
+          target.setSnapToGridArray(((Integer) index).intValue(), (CTOnOff) item);
           break;
         default: // setLangArray
-          target.setLangArray(((Integer) index).intValue(), (Lang) item);
+          target.setLangArray(((Integer) index).intValue(), (CTLanguage) item);
           break;
     }}
 }

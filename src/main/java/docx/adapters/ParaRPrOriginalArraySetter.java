@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.OnOff;
-import wordml.VerticalAlignRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTVerticalAlignRun;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHighlight;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOriginalImpl;
 
@@ -26,11 +26,11 @@ public final class ParaRPrOriginalArraySetter implements BiConsumer {
         // ClassCastException.
         switch (kind) {
             case 0:
-                target.setVertAlignArray((int)i, (VerticalAlignRun)m); break;
+                target.setVertAlignArray((int)i, (CTVerticalAlignRun)m); break;
             case 1:
-                target.setIArray((int)i, (OnOff)m); break;
+                target.setIArray((int)i, (CTOnOff)m); break;
             case 2:
-                target.setSpecVanishArray((int)i, (OnOff)m); break;
+                target.setSpecVanishArray((int)i, (CTOnOff)m); break;
             default:
                 target.setHighlightArray((int)i, (CTHighlight)m); break;
         }

@@ -6,8 +6,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTColor;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEastAsianLayout;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFonts;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOriginalImpl;
-import wordml.WidthRun;
-import wordml.HpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextScale;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
 
 /**
  * Replaces the element at an index in one array of the bean. The entity must match the chosen
@@ -35,10 +35,10 @@ public final class ParaRPrOriginalArraySetter2 implements BiConsumer {
         // Selectors outside 0-3 write the sz array with an HpsMeasure entity.
         switch(selector) {
             case 0: this.bean.setColorArray((Integer)index, (CTColor)entity); break;
-            case 1: this.bean.setWArray((Integer)index, (WidthRun)entity); break;
+            case 1: this.bean.setWArray((Integer)index, (CTTextScale)entity); break;
             case 2: this.bean.setRFontsArray((Integer)index, (CTFonts)entity); break;
             case 3: this.setEastAsianLayout(index, entity); break;
-            default: this.bean.setSzArray((Integer)index, (HpsMeasure)entity);
+            default: this.bean.setSzArray((Integer)index, (CTHpsMeasure)entity);
         }
     }
 }

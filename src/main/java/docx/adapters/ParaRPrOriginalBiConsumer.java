@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import docx.model.FitText;
-import docx.model.OnOff;
-import docx.model.SpacingMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFitText;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedTwipsMeasure;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOriginalImpl;
 
 /**
@@ -26,17 +26,17 @@ public final class ParaRPrOriginalBiConsumer implements BiConsumer {
             case 0:
                 // A wrong arg2 type throws ClassCastException before target changes. A null arg2
                 // passes the cast.
-                this.target.setOutlineArray(((Integer) arg1).intValue(), (OnOff) arg2);
+                this.target.setOutlineArray(((Integer) arg1).intValue(), (CTOnOff) arg2);
                 return;
             case 1:
-                this.target.setFitTextArray(((Integer) arg1).intValue(), (FitText) arg2);
+                this.target.setFitTextArray(((Integer) arg1).intValue(), (CTFitText) arg2);
                 return;
             case 2:
-                this.target.setSpacingArray(((Integer) arg1).intValue(), (SpacingMeasure) arg2);
+                this.target.setSpacingArray(((Integer) arg1).intValue(), (CTSignedTwipsMeasure) arg2);
                 return;
             // Selectors other than 0 to 2 set a webHidden entry.
             default:
-                this.target.setWebHiddenArray(((Integer) arg1).intValue(), (OnOff) arg2);
+                this.target.setWebHiddenArray(((Integer) arg1).intValue(), (CTOnOff) arg2);
                 return;
         }
     }

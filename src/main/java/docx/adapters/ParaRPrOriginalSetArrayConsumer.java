@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.q2;
-import ja.u0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTString;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOriginalImpl;
 
 /**
@@ -23,14 +23,14 @@ implements BiConsumer {
 
     @Override public final void accept(Object index, Object value) {
         switch (this.operation) {
-            case 0: target.setICsArray((Integer) index, (u0_2) value);
+            case 0: target.setICsArray((Integer) index, (CTOnOff) value);
                 break;
-            case 1: target.setStrikeArray((Integer) index, (u0_2) value);
+            case 1: target.setStrikeArray((Integer) index, (CTOnOff) value);
                 break;
-            case 2: target.setRStyleArray((Integer) index, (q2) value);
+            case 2: target.setRStyleArray((Integer) index, (CTString) value);
                 break;
             // Operation 3 and any value outside 0 to 2 set a b entry.
-            default: target.setBArray((Integer) index, (u0_2) value);
+            default: target.setBArray((Integer) index, (CTOnOff) value);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOriginalImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTUnderline;
 
-import elements.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * Replaces element i of one child array of impl. Every selector but 2 expects c to be an OnOff.
@@ -25,16 +25,16 @@ public final class ParaRPrOriginalSetter implements BiConsumer {
         // Selector 2 takes a CTUnderline, and unmatched selectors write the emboss array.
         switch (selector) {
             case 0:
-                impl.setImprintArray((Integer) i, (OnOff) c);
+                impl.setImprintArray((Integer) i, (CTOnOff) c);
                 return;
             case 1:
-                impl.setDstrikeArray((Integer) i, (OnOff) c);
+                impl.setDstrikeArray((Integer) i, (CTOnOff) c);
                 return;
             case 2:
                 impl.setUArray((Integer) i, (CTUnderline) c);
                 return;
             default:
-                impl.setEmbossArray((Integer) i, (OnOff) c);
+                impl.setEmbossArray((Integer) i, (CTOnOff) c);
         }
     }
 

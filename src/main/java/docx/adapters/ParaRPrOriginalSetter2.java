@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextEffect;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOriginalImpl;
-import wordml.Lang;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTShd;
-import wordml.OnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBorder;
 
 public final class ParaRPrOriginalSetter2 implements BiConsumer {
@@ -32,7 +32,7 @@ public final class ParaRPrOriginalSetter2 implements BiConsumer {
 
         switch (kind) {
             case 0:
-                impl.setLangArray(i, (Lang) box);
+                impl.setLangArray(i, (CTLanguage) box);
                 break;
             case 1:
                 impl.setShdArray(i, (CTShd) box);
@@ -41,7 +41,7 @@ public final class ParaRPrOriginalSetter2 implements BiConsumer {
                 setEffect(boxI, box);
                 break;
             case 3:
-                impl.setSnapToGridArray(i, (OnOff) box);
+                impl.setSnapToGridArray(i, (CTOnOff) box);
                 break;
             // Any kind outside 0 to 3 sets a border, so box must then be a CTBorder.
             default:

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.m2_2;
-import ja.u0_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.k_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedTwipsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFonts;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
 
 /**
@@ -26,13 +26,13 @@ public final class ParaRPrSetArrayConsumer implements BiConsumer {
      */
     @Override public final void accept(Object index, Object value) {
         switch (this.operation) {
-            case 0: target.setOutlineArray((Integer) index, (u0_2) value);
+            case 0: target.setOutlineArray((Integer) index, (CTOnOff) value);
                 break;
-            case 1: target.setRFontsArray((Integer) index, (k_2) value);
+            case 1: target.setRFontsArray((Integer) index, (CTFonts) value);
                 break;
-            case 2: target.setSpacingArray((Integer) index, (m2_2) value);
+            case 2: target.setSpacingArray((Integer) index, (CTSignedTwipsMeasure) value);
                 break;
-            default: target.setBArray((Integer) index, (u0_2) value);
+            default: target.setBArray((Integer) index, (CTOnOff) value);
         }
     }
 }

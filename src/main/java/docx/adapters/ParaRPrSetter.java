@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.e0_2;
-import ja.l2_2;
-import ja.u0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTUnderline;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
 
@@ -26,17 +26,17 @@ public final class ParaRPrSetter implements BiConsumer {
         // A null arg0 or an arg1 of the wrong type throws before target is written.
         switch (selector) {
             case 0:
-                target.setSpecVanishArray((Integer)arg0, (u0_2)arg1);
+                target.setSpecVanishArray((Integer)arg0, (CTOnOff)arg1);
                 break;
             case 1:
-                target.setPositionArray((Integer)arg0, (l2_2)arg1);
+                target.setPositionArray((Integer)arg0, (CTSignedHpsMeasure)arg1);
                 break;
             case 2:
                 target.setUArray((Integer)arg0, (CTUnderline)arg1);
                 break;
             // Every selector other than 0 to 2 sets szCs.
             default:
-                target.setSzCsArray((Integer)arg0, (e0_2)arg1);
+                target.setSzCsArray((Integer)arg0, (CTHpsMeasure)arg1);
                 break;
         }
     }

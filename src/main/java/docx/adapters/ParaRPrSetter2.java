@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
-import wordml.FitText;
-import wordml.OnOff;
-import wordml.WidthRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFitText;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextScale;
 
 /**
  * Sets element t of one target array to u, with the array chosen by mode.
@@ -25,19 +25,19 @@ public final class ParaRPrSetter2 implements BiConsumer {
 		// a WidthRun.
 		switch (mode) {
 		case 0:
-			target.setImprintArray((Integer) t, (OnOff) u);
+			target.setImprintArray((Integer) t, (CTOnOff) u);
 			break;
 		case 1:
-			 target.setFitTextArray((Integer) t, (FitText) u);
+			 target.setFitTextArray((Integer) t, (CTFitText) u);
 			break;
 		case 2:
-			 target.setIArray((Integer) t, (OnOff) u);
+			 target.setIArray((Integer) t, (CTOnOff) u);
 			break;
 		case 3:
-			 target.setWArray((Integer) t, (WidthRun) u);
+			 target.setWArray((Integer) t, (CTTextScale) u);
 			break;
 		default:
-			 target.setBCsArray((Integer) t, (OnOff) u);
+			 target.setBCsArray((Integer) t, (CTOnOff) u);
 			break;
 		}
 	}

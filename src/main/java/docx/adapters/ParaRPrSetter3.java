@@ -7,8 +7,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTShd;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextEffect;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
 
-import schema.RunStyle;
-import schema.VerticalAlignRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTString;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTVerticalAlignRun;
 
 /**
  * Index-based setter whose kind is fixed at construction and picks the one property list that
@@ -43,9 +43,9 @@ implements BiConsumer {
   public final void accept(Object i, Object v) {
     switch(kind) {
       case 0: setEastAsianLayout(i,v); break;
-      case 1: target.setVertAlignArray((Integer)i,(VerticalAlignRun)v); break;
+      case 1: target.setVertAlignArray((Integer)i,(CTVerticalAlignRun)v); break;
       case 2: target.setShdArray((Integer)i,(CTShd)v); break;
-      case 3: target.setRStyleArray((Integer)i,(RunStyle)v); break;
+      case 3: target.setRStyleArray((Integer)i,(CTString)v); break;
       default: setEffect(i,v); break;
     }
   }

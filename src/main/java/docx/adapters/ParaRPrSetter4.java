@@ -3,7 +3,7 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
-import wordml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHighlight;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBorder;
 
@@ -26,7 +26,7 @@ public final class ParaRPrSetter4 implements BiConsumer {
 
         switch (kind) {
             case 0:
-                impl.setCsArray(i, (OnOff) box);
+                impl.setCsArray(i, (CTOnOff) box);
                 break;
             case 1:
                 impl.setHighlightArray(i, (CTHighlight) box);
@@ -36,7 +36,7 @@ public final class ParaRPrSetter4 implements BiConsumer {
                 break;
             // Kind 0 and this default both take OnOff, and any kind outside 0 to 2 lands here.
             default:
-                impl.setWebHiddenArray(i, (OnOff) box);
+                impl.setWebHiddenArray(i, (CTOnOff) box);
         }
     }
 }

@@ -3,7 +3,7 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOriginalImpl;
-import wml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * All four modes cast v to OnOff, so the value's type cannot tell the modes apart. Only mode
@@ -23,10 +23,10 @@ implements BiConsumer<Integer, Object> {
     @Override
     public void accept(Integer i, Object v) {
         switch (mode) {
-        case 0 -> target.setNoProofArray(i, (OnOff) v);
-        case 1 -> target.setCsArray(i, (OnOff) v);
-        case 2 -> target.setOMathArray(i, (OnOff) v);
-        default -> target.setVanishArray(i, (OnOff) v);
+        case 0 -> target.setNoProofArray(i, (CTOnOff) v);
+        case 1 -> target.setCsArray(i, (CTOnOff) v);
+        case 2 -> target.setOMathArray(i, (CTOnOff) v);
+        default -> target.setVanishArray(i, (CTOnOff) v);
         }
     }
 }

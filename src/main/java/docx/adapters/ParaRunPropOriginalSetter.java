@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOriginalImpl;
 
-import wordml.HpsMeasure;
-import wordml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * Raw BiConsumer that replaces the element at index in one target array; kind picks the array and
@@ -26,16 +26,16 @@ public final class ParaRunPropOriginalSetter implements BiConsumer {
         // other type throws ClassCastException.
         switch (kind) {
             case 0:
-                target.setKernArray((Integer) index, (HpsMeasure) obj);
+                target.setKernArray((Integer) index, (CTHpsMeasure) obj);
                 break;
             case 1:
-                target.setBCsArray((Integer) index, (OnOff) obj);
+                target.setBCsArray((Integer) index, (CTOnOff) obj);
                 break;
             case 2:
-                target.setRtlArray((Integer) index, (OnOff) obj);
+                target.setRtlArray((Integer) index, (CTOnOff) obj);
                 break;
             default:
-                target.setSzCsArray((Integer) index, (HpsMeasure) obj);
+                target.setSzCsArray((Integer) index, (CTHpsMeasure) obj);
                 break;
         }
     }

@@ -15,10 +15,10 @@ public final class ParagraphArraySetter implements java.util.function.BiConsumer
     // picks. A mismatch throws ClassCastException before the paragraph changes.
     @Override public final void accept(Object idx, Object val) {
         switch (kind) {
-            case 0: impl.setCustomXmlMoveToRangeEndArray((Integer) idx, (schema.CustomXmlRangeEnd) val); return;
-            case 1: impl.setDelArray((Integer) idx, (schema.RunTrackChange) val); return;
+            case 0: impl.setCustomXmlMoveToRangeEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup) val); return;
+            case 1: impl.setDelArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) val); return;
             case 2: impl.setCommentRangeEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
-            default: impl.setMoveFromRangeStartArray((Integer) idx, (schema.MoveFromRangeStart) val); return;
+            default: impl.setMoveFromRangeStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark) val); return;
         }
     }
 }

@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.RunTrackChange;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.f_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
 
 /**
@@ -23,14 +23,14 @@ public final class ParagraphArraySetter2 implements BiConsumer {
   public final void accept(Object p1, Object p2) {
     switch (this.opcode) {
       case 0:
-        target.setMoveFromArray((Integer)p1,  (RunTrackChange) p2);
+        target.setMoveFromArray((Integer)p1,  (CTRunTrackChange) p2);
         break;
       case 1:
-        target.setDirArray((Integer)p1,  (f_2) p2);
+        target.setDirArray((Integer)p1,  (CTDirContentRun) p2);
         break;
       // Any opcode except 0 and 1 sets moveTo.
       default:
-        target.setMoveToArray((Integer)p1,  (RunTrackChange) p2);
+        target.setMoveToArray((Integer)p1,  (CTRunTrackChange) p2);
     }
   }
 }

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextEffect;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHighlight;
-import wordml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
 
 /**
@@ -32,13 +32,13 @@ public final class RPrOriginalArraySetter implements BiConsumer {
     public final void accept(final Object i, final Object m) {
         switch (kind) {
             case 0:
-                target.setImprintArray((int)i, (OnOff)m); break;
+                target.setImprintArray((int)i, (CTOnOff)m); break;
             case 1:
                 setEffect(i, m); break;
             case 2:
                 target.setHighlightArray((int)i, (CTHighlight)m); break;
             default:
-                target.setShadowArray((int)i, (OnOff)m); break;
+                target.setShadowArray((int)i, (CTOnOff)m); break;
         }
     }
      

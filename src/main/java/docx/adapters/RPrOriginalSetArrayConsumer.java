@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.e0_2;
-import ja.q2;
-import ja.u0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTString;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
 
 /**
@@ -28,13 +28,13 @@ implements BiConsumer {
      */
     @Override public final void accept(Object index, Object value) {
         switch (this.operation) {
-            case 0: target.setRStyleArray((Integer) index, (q2) value);
+            case 0: target.setRStyleArray((Integer) index, (CTString) value);
                 break;
-            case 1: target.setBArray((Integer) index, (u0_2) value);
+            case 1: target.setBArray((Integer) index, (CTOnOff) value);
                 break;
-            case 2: target.setSzCsArray((Integer) index, (e0_2) value);
+            case 2: target.setSzCsArray((Integer) index, (CTHpsMeasure) value);
                 break;
-            default: target.setSpecVanishArray((Integer) index, (u0_2) value);
+            default: target.setSpecVanishArray((Integer) index, (CTOnOff) value);
         }
     }
 }

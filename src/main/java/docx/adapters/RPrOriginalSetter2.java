@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEastAsianLayout;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
 
-import schema.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 public final class RPrOriginalSetter2
 implements BiConsumer {
@@ -31,9 +31,9 @@ implements BiConsumer {
   public final void accept(Object i, Object v) {
     switch(kind) {
       case 0: setEastAsianLayout(i,v); break;
-      case 1: target.setNoProofArray((Integer)i,(OnOff)v); break;
-      case 2: target.setWebHiddenArray((Integer)i,(OnOff)v); break;
-      default: target.setRtlArray((Integer)i,(OnOff)v); break;
+      case 1: target.setNoProofArray((Integer)i,(CTOnOff)v); break;
+      case 2: target.setWebHiddenArray((Integer)i,(CTOnOff)v); break;
+      default: target.setRtlArray((Integer)i,(CTOnOff)v); break;
     }
   }
 }

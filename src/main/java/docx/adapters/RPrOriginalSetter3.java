@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import elements.HpsMeasure;
-import elements.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTUnderline;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
@@ -28,8 +28,8 @@ public final class RPrOriginalSetter3 implements BiConsumer {
         switch(selector) {
             case 0: impl.setEmArray((Integer) idx,(CTEm)value); break;
             case 1: impl.setUArray((Integer) idx,(CTUnderline)value); break;
-            case 2: impl.setSzArray((Integer) idx,(HpsMeasure)value); break;
-            default: impl.setDstrikeArray((Integer) idx,(OnOff)value);
+            case 2: impl.setSzArray((Integer) idx,(CTHpsMeasure)value); break;
+            default: impl.setDstrikeArray((Integer) idx,(CTOnOff)value);
         }
     }
 }

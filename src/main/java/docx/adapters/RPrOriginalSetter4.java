@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
-import wordml.OnOff;
-import wordml.HpsMeasure;
-import wordml.Lang;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage;
 
 /**
  * Sets entry i of one CTRPrOriginalImpl array. Kinds 0, 2 and the default take OnOff, kind 1 takes
@@ -27,19 +27,19 @@ public final class RPrOriginalSetter4 implements BiConsumer {
 
         switch (kind) {
             case 0:
-                impl.setICsArray(i, (OnOff) box);
+                impl.setICsArray(i, (CTOnOff) box);
                 break;
             case 1:
-                impl.setKernArray(i, (HpsMeasure) box);
+                impl.setKernArray(i, (CTHpsMeasure) box);
                 break;
             case 2:
-                impl.setCsArray(i, (OnOff) box);
+                impl.setCsArray(i, (CTOnOff) box);
                 break;
             case 3:
-                impl.setLangArray(i, (Lang) box);
+                impl.setLangArray(i, (CTLanguage) box);
                 break;
             default:
-                impl.setOMathArray(i, (OnOff) box);
+                impl.setOMathArray(i, (CTOnOff) box);
         }
     }
 }

@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.q2;
-import ja.u0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTString;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTColor;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
 
@@ -26,13 +26,13 @@ public final class RPrSetter implements BiConsumer {
         // cast.
         switch (selector) {
             case 0:
-                target.setCsArray((Integer)arg0, (u0_2)arg1);
+                target.setCsArray((Integer)arg0, (CTOnOff)arg1);
                 break;
             case 1:
-                target.setDstrikeArray((Integer)arg0, (u0_2)arg1);
+                target.setDstrikeArray((Integer)arg0, (CTOnOff)arg1);
                 break;
             case 2:
-                target.setRStyleArray((Integer)arg0, (q2)arg1);
+                target.setRStyleArray((Integer)arg0, (CTString)arg1);
                 break;
             // Every selector other than 0 to 2 sets a color.
             default:

@@ -6,8 +6,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBorder;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEastAsianLayout;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTUnderline;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
-import wordml.OnOff;
-import wordml.Spacing;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedTwipsMeasure;
 
 /**
  * Sets element t to u in the target array selected by mode. Modes beyond 3 set a border.
@@ -33,13 +33,13 @@ public final class RPrSetter2 implements BiConsumer {
 	public final void accept(Object t, Object u) {
 		switch (mode) {
 		case 0:
-			target.setSpacingArray((Integer) t, (Spacing) u);
+			target.setSpacingArray((Integer) t, (CTSignedTwipsMeasure) u);
 			break;
 		case 1:
 			 setEastAsianLayout(t, u);
 			break;
 		case 2:
-			 target.setSnapToGridArray((Integer) t, (OnOff) u);
+			 target.setSnapToGridArray((Integer) t, (CTOnOff) u);
 			break;
 		case 3:
 			 target.setUArray((Integer) t, (CTUnderline) u);

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFonts;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
 
-import schema.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 public final class RPrSetter3
 implements BiConsumer {
@@ -25,9 +25,9 @@ implements BiConsumer {
    */
   public final void accept(Object i, Object v) {
     switch(kind) {
-      case 0: target.setOutlineArray((Integer)i,(OnOff)v); break;
-      case 1: target.setBCsArray((Integer)i,(OnOff)v); break;
-      case 2: target.setSpecVanishArray((Integer)i,(OnOff)v); break;
+      case 0: target.setOutlineArray((Integer)i,(CTOnOff)v); break;
+      case 1: target.setBCsArray((Integer)i,(CTOnOff)v); break;
+      case 2: target.setSpecVanishArray((Integer)i,(CTOnOff)v); break;
       default: target.setRFontsArray((Integer)i,(CTFonts)v); break;
     }
   }

@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
-import wordml.HpsMeasure;
-import wordml.Position;
-import wordml.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * Sets entry i of one CTRPrImpl array, and kinds 0 and 1 both take an HpsMeasure.
@@ -25,17 +25,17 @@ public final class RPrSetter4 implements BiConsumer {
 
         switch (kind) {
             case 0:
-                impl.setSzCsArray(i, (HpsMeasure) box);
+                impl.setSzCsArray(i, (CTHpsMeasure) box);
                 break;
             case 1:
-                impl.setKernArray(i, (HpsMeasure) box);
+                impl.setKernArray(i, (CTHpsMeasure) box);
                 break;
             case 2:
-                impl.setPositionArray(i, (Position) box);
+                impl.setPositionArray(i, (CTSignedHpsMeasure) box);
                 break;
             // Any kind outside 0 to 2 sets imprint, so box must then be an OnOff.
             default:
-                impl.setImprintArray(i, (OnOff) box);
+                impl.setImprintArray(i, (CTOnOff) box);
         }
     }
 }

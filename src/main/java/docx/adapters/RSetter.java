@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
-import elements.PlainElement;
-import elements.Drawing;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDrawing;
 
 /**
  * Sets element i of one child array of impl. Selectors 0 to 2 take a PlainElement and all others
@@ -26,16 +26,16 @@ public final class RSetter implements BiConsumer {
         // The cast on i unboxes it, so i cannot be null.
         switch (selector) {
             case 0:
-                impl.setNoBreakHyphenArray((Integer) i, (PlainElement) c);
+                impl.setNoBreakHyphenArray((Integer) i, (CTEmpty) c);
                 return;
             case 1:
-                impl.setMonthLongArray((Integer) i, (PlainElement) c);
+                impl.setMonthLongArray((Integer) i, (CTEmpty) c);
                 return;
             case 2:
-                impl.setAnnotationRefArray((Integer) i, (PlainElement) c);
+                impl.setAnnotationRefArray((Integer) i, (CTEmpty) c);
                 return;
             default:
-                impl.setDrawingArray((Integer) i, (Drawing) c);
+                impl.setDrawingArray((Integer) i, (CTDrawing) c);
         }
     }
 

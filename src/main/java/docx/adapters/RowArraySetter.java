@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeStart;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRowImpl;
 
@@ -25,9 +25,9 @@ public final class RowArraySetter implements BiConsumer {
     public final void accept(final Object i, final Object m) {
         switch (kind) {
             case 0:
-                target.setMoveToArray((int)i, (RunTrackChange)m); break;
+                target.setMoveToArray((int)i, (CTRunTrackChange)m); break;
             case 1:
-                target.setCustomXmlDelRangeStartArray((int)i, (CustomXmlRangeStart)m); break;
+                target.setCustomXmlDelRangeStartArray((int)i, (CTTrackChange)m); break;
             default:
                 target.setPermEndArray((int)i, (CTPerm)m); break;
         }

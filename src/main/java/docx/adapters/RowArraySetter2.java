@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRowImpl;
 
-import model.MoveFromRangeStart;
-import model.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Sets the element at an index in one child array of a table row. caseIndex chooses the array.
@@ -27,9 +27,9 @@ public final class RowArraySetter2 implements BiConsumer {
         // p1 is cast before the call, so a value of the wrong type throws ClassCastException. Any
         // value other than 0 or 1 sets a move-from entry.
         switch (caseIndex) {
-        case 0: t.setMoveToRangeStartArray((int) p0, (MoveFromRangeStart) p1); break;
+        case 0: t.setMoveToRangeStartArray((int) p0, (CTMoveBookmark) p1); break;
         case 1: t.setCommentRangeStartArray((int) p0, (CTMarkupRange) p1); break;
-        default: t.setMoveFromArray((int) p0, (RunTrackChange) p1); break;
+        default: t.setMoveFromArray((int) p0, (CTRunTrackChange) p1); break;
         }
     }
 }

@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRowImpl;
-import wml.CustomXmlRangeEnd;
-import wml.MoveFromRangeStart;
-import wml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Each mode casts v to a different type, so a value meant for another mode throws
@@ -25,10 +25,10 @@ implements BiConsumer<Integer, Object> {
     @Override
     public void accept(Integer i, Object v) {
         switch (mode) {
-        case 0 -> target.setMoveFromRangeStartArray(i, (MoveFromRangeStart) v);
-        case 1 -> target.setInsArray(i, (RunTrackChange) v);
+        case 0 -> target.setMoveFromRangeStartArray(i, (CTMoveBookmark) v);
+        case 1 -> target.setInsArray(i, (CTRunTrackChange) v);
         // Any mode other than 0 or 1 lands here.
-        default -> target.setCustomXmlMoveToRangeEndArray(i, (CustomXmlRangeEnd) v);
+        default -> target.setCustomXmlMoveToRangeEndArray(i, (CTMarkup) v);
         }
     }
 }

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRowImpl;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.CustomXmlRangeStart;
-import wordml.TrackedRunContent;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Replaces the child at index arg1 with arg2 in the list the selector picks. arg2 must match that
@@ -25,10 +25,10 @@ public final class RowRangeSetter implements BiConsumer {
     @Override
     public final void accept(Object arg1, Object arg2) {
         switch (selector) {
-            case 0 -> target.setCustomXmlMoveFromRangeStartArray((int) arg1, (CustomXmlRangeStart) arg2);
-            case 1 -> target.setDelArray((int) arg1, (TrackedRunContent) arg2);
+            case 0 -> target.setCustomXmlMoveFromRangeStartArray((int) arg1, (CTTrackChange) arg2);
+            case 1 -> target.setDelArray((int) arg1, (CTRunTrackChange) arg2);
             // Every selector other than 0 and 1.
-            default -> target.setCustomXmlDelRangeEndArray((int) arg1, (CustomXmlRangeEnd) arg2);
+            default -> target.setCustomXmlDelRangeEndArray((int) arg1, (CTMarkup) arg2);
         }
     }
 }

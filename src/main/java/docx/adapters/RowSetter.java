@@ -19,8 +19,8 @@ public final class RowSetter implements BiConsumer {
     public final void accept(Object idx, Object val) {
         // Kinds beyond 0 and 1 call setPermStartArray.
         switch (kind) {
-            case 0: target.setCustomXmlInsRangeEndArray(((Integer) idx).intValue(), (wordprocessing.CustomXmlRangeEnd) val); break;
-            case 1: target.setCustomXmlMoveToRangeStartArray(((Integer) idx).intValue(), (wordprocessing.CustomXmlRangeStart) val); break;
+            case 0: target.setCustomXmlInsRangeEndArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup) val); break;
+            case 1: target.setCustomXmlMoveToRangeStartArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange) val); break;
             default: target.setPermStartArray(((Integer) idx).intValue(), (CTPermStart) val); break;
         }
     }

@@ -21,7 +21,7 @@ public final class RowSetter2 implements BiConsumer {
 
     private final void setCustomXml(Object i, Object customXml) { target.setCustomXmlArray(((Integer) i), (CTCustomXmlCell) customXml); }
 
-    private final void setOMath(Object i, Object oMath) { target.setOMathArray(((Integer) i), (ba.k_2) oMath); }
+    private final void setOMath(Object i, Object oMath) { target.setOMathArray(((Integer) i), (org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath) oMath); }
 
     /**
      * value must match the element type of the chosen kind, or ClassCastException is thrown. i
@@ -35,7 +35,7 @@ public final class RowSetter2 implements BiConsumer {
             case 0: setCustomXml(i, value); break;
             case 1: setOMath(i, value); break;
             default: target.setProofErrArray(((Integer) i),
-                    (org.openxmlformats.schemas.wordprocessingml.x2006.main.d0_2) value);
+                    (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr) value);
         }
     }
 }

@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRowImpl;
 
-import wordml.BookmarkStart;
-import wordml.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 
 /**
  * Raw BiConsumer that sets one element of a target array at index. Any kind other than 0 or 1 sets
@@ -27,13 +27,13 @@ public final class RowSetter3 implements BiConsumer {
         // runs.
         switch (kind) {
             case 0:
-                target.setCustomXmlMoveFromRangeEndArray((Integer) index, (CustomXmlRangeEnd) obj);
+                target.setCustomXmlMoveFromRangeEndArray((Integer) index, (CTMarkup) obj);
                 break;
             case 1:
                 target.setMoveToRangeEndArray((Integer) index, (CTMarkupRange) obj);
                 break;
             default:
-                target.setBookmarkStartArray((Integer) index, (BookmarkStart) obj);
+                target.setBookmarkStartArray((Integer) index, (CTBookmark) obj);
                 break;
         }
     }

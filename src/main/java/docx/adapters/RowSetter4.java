@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import elements.CustomXmlRangeStart;
-import elements.TableCell;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTc;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRowImpl;
 
@@ -23,9 +23,9 @@ public final class RowSetter4 implements BiConsumer {
     @Override
     public final void accept(Object idx, Object value) {
         switch(selector) {
-            case 0: impl.setTcArray((Integer) idx,(TableCell)value); break;
+            case 0: impl.setTcArray((Integer) idx,(CTTc)value); break;
             case 1: impl.setMoveFromRangeEndArray((Integer) idx,(CTMarkupRange)value); break;
-            default: impl.setCustomXmlInsRangeStartArray((Integer) idx,(CustomXmlRangeStart)value);
+            default: impl.setCustomXmlInsRangeStartArray((Integer) idx,(CTTrackChange)value);
         }
     }
 }

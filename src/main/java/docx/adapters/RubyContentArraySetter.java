@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
 
-import model.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Sets the element at an index in one child array of ruby content. caseIndex chooses the array.
@@ -28,7 +28,7 @@ public final class RubyContentArraySetter implements BiConsumer {
         // array.
         switch (caseIndex) {
         case 0: t.setCommentRangeEndArray((int) p0, (CTMarkupRange) p1); break;
-        case 1: t.setDelArray((int) p0, (RunTrackChange) p1); break;
+        case 1: t.setDelArray((int) p0, (CTRunTrackChange) p1); break;
         default: t.setPermEndArray((int) p0, (CTPerm) p1); break;
         }
     }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
 
-import docx.schema.CustomXmlRangeStart;
-import docx.schema.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Sets an element at an index in ruby content. Selector 0 writes a custom XML insert range start,
@@ -25,10 +25,10 @@ public final class RubyContentArraySetter2 implements BiConsumer {
     public final void accept(final Object index, final Object value) {
         switch (selector) {
             case 0:
-                target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
             default:
-                target.setInsArray(((Integer) index).intValue(), (RunTrackChange) value);
+                target.setInsArray(((Integer) index).intValue(), (CTRunTrackChange) value);
                 break;
         }
     }

@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
-import xmlbeans.types.OMath;
-import xmlbeans.types.XmlSetNode;
-import wml.CustomXmlRangeStart;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 /**
  * Indexed setter over three lists of target, chosen by caseIndex; each case casts item to its own
@@ -24,15 +24,15 @@ public final class RubyContentArraySetter3 implements BiConsumer {
     public final void accept(Object index, Object item) {
         switch (caseIndex) {
         case 0: // setOMathArray
-          target.setOMathArray(((Integer) index).intValue(), (OMath) item);
+          target.setOMathArray(((Integer) index).intValue(), (CTOMath) item);
           break;
         case 1: // setCustomXmlMoveToRangeStartArray
-          target.setCustomXmlMoveToRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) item);
+          target.setCustomXmlMoveToRangeStartArray(((Integer) index).intValue(), (CTTrackChange) item);
           break;
         // Any caseIndex other than 0 or 1 reaches setOMathParaArray, so item must then be an
         // XmlSetNode.
         default: // setOMathParaArray
-          target.setOMathParaArray(((Integer) index).intValue(), (XmlSetNode) item);
+          target.setOMathParaArray(((Integer) index).intValue(), (CTOMathPara) item);
           break;
     }}
 }

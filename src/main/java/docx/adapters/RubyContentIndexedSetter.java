@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.CustomXmlRangeEnd;
-import ja.CustomXmlRangeStart;
-import ja.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
 
 /**
@@ -28,9 +28,9 @@ public final class RubyContentIndexedSetter implements BiConsumer<Object, Object
         // CustomXmlRangeEnd. A mismatched value throws ClassCastException before the ruby content
         // changes.
         switch (index) {
-            case 0: target.setCustomXmlMoveFromRangeStartArray(i, (CustomXmlRangeStart) value); break;
-            case 1: target.setMoveToArray(i, (RunTrackChange) value); break;
-            default: target.setCustomXmlInsRangeEndArray(i, (CustomXmlRangeEnd) value); break;
+            case 0: target.setCustomXmlMoveFromRangeStartArray(i, (CTTrackChange) value); break;
+            case 1: target.setMoveToArray(i, (CTRunTrackChange) value); break;
+            default: target.setCustomXmlInsRangeEndArray(i, (CTMarkup) value); break;
         }
     }
 }

@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
 
-import wordml.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
  * Raw BiConsumer that stores obj at index in one target array; kind chooses the array and the type
@@ -27,7 +27,7 @@ public final class RubyContentSetter2 implements BiConsumer {
         // CTMarkupRange. A mismatched obj throws ClassCastException.
         switch (kind) {
             case 0:
-                target.setMoveToRangeStartArray((Integer) index, (MoveFromRangeStart) obj);
+                target.setMoveToRangeStartArray((Integer) index, (CTMoveBookmark) obj);
                 break;
             case 1:
                 target.setPermStartArray((Integer) index, (CTPermStart) obj);

@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import elements.BookmarkStart;
-import elements.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
 
@@ -23,9 +23,9 @@ public final class RubyContentSetter3 implements BiConsumer {
     @Override
     public final void accept(Object idx, Object value) {
         switch(selector) {
-            case 0: impl.setBookmarkStartArray((Integer) idx,(BookmarkStart)value); break;
+            case 0: impl.setBookmarkStartArray((Integer) idx,(CTBookmark)value); break;
             case 1: impl.setMoveToRangeEndArray((Integer) idx,(CTMarkupRange)value); break;
-            default: impl.setCustomXmlDelRangeEndArray((Integer) idx,(CustomXmlRangeEnd)value);
+            default: impl.setCustomXmlDelRangeEndArray((Integer) idx,(CTMarkup)value);
         }
     }
 }

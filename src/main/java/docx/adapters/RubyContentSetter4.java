@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.d0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
-import wordml.RunTrackChange;
 
 /**
  * Replaces the element at index a1 with a2 in one ruby-content array picked by the selector.
@@ -17,10 +17,10 @@ public final class RubyContentSetter4 implements BiConsumer {
 
     @Override public final void accept(Object a1, Object a2) {
         switch (selector) {
-            case 0 -> target.setMoveFromRangeEndArray ((int) a1, (v_2  ) a2);
-            case 1 -> target.setProofErrArray ((int) a1, (d0_2   ) a2);
+            case 0 -> target.setMoveFromRangeEndArray ((int) a1, (CTMarkupRange  ) a2);
+            case 1 -> target.setProofErrArray ((int) a1, (CTProofErr   ) a2);
             // Selectors other than 0 and 1 set move-from.
-            default -> target.setMoveFromArray((int) a1, (RunTrackChange) a2);
+            default -> target.setMoveFromArray((int) a1, (CTRunTrackChange) a2);
         }
     }
 }

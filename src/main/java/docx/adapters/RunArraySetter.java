@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.PlainElement;
-import wordml.TElement;
-import wordml.EndnoteReference;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTText;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFtnEdnRef;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
 /**
@@ -25,13 +25,13 @@ public final class RunArraySetter implements BiConsumer {
     public final void accept(final Object i, final Object m) {
         switch (kind) {
             case 0:
-                target.setLastRenderedPageBreakArray((int)i, (PlainElement)m); break;
+                target.setLastRenderedPageBreakArray((int)i, (CTEmpty)m); break;
             case 1:
-                target.setTArray((int)i, (TElement)m); break;
+                target.setTArray((int)i, (CTText)m); break;
             case 2:
-                target.setFootnoteReferenceArray((int)i, (EndnoteReference)m); break;
+                target.setFootnoteReferenceArray((int)i, (CTFtnEdnRef)m); break;
             default:
-                target.setFootnoteRefArray((int)i, (PlainElement)m); break;
+                target.setFootnoteRefArray((int)i, (CTEmpty)m); break;
         }
     }
     

@@ -6,8 +6,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFldChar;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
-import model.EndnoteReference;
-import model.PlainElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFtnEdnRef;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
 
 /**
  * Sets the element at an index in one child array of a run. caseIndex chooses the array.
@@ -30,8 +30,8 @@ public final class RunArraySetter2 implements BiConsumer {
         switch (caseIndex) {
         case 0: t.setBrArray((int) p0, (CTBr) p1); break;
         case 1: t.setFldCharArray((int) p0, (CTFldChar) p1); break;
-        case 2: t.setCrArray((int) p0, (PlainElement) p1); break;
-        default: t.setEndnoteReferenceArray((int) p0, (EndnoteReference) p1); break;
+        case 2: t.setCrArray((int) p0, (CTEmpty) p1); break;
+        default: t.setEndnoteReferenceArray((int) p0, (CTFtnEdnRef) p1); break;
         }
     }
 }

@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.PlainElement;
-import wordml.ContentPart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
 /**
@@ -24,14 +24,14 @@ public final class RunArraySetter3 implements BiConsumer {
   public final void accept(Object p1, Object p2) {
     switch (this.opcode) {
       case 0:
-        target.setContinuationSeparatorArray((Integer)p1,  (PlainElement) p2);
+        target.setContinuationSeparatorArray((Integer)p1,  (CTEmpty) p2);
         break;
       case 1:
-        target.setContentPartArray((Integer)p1,  (ContentPart) p2);
+        target.setContentPartArray((Integer)p1,  (CTRel) p2);
         break;
       // Any opcode but 0 and 1 sets softHyphen, and p2 must be a PlainElement.
       default:
-        target.setSoftHyphenArray((Integer)p1,  (PlainElement) p2);
+        target.setSoftHyphenArray((Integer)p1,  (CTEmpty) p2);
     }
   }
 }

@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.PlainElement;
-import ja.TElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTText;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
 /**
@@ -26,10 +26,10 @@ public final class RunIndexedSetter implements BiConsumer<Object, Object> {
         // Case 0 and the default take a TElement, and cases 1 and 2 take a PlainElement. A value
         // of the other type throws ClassCastException before the run changes.
         switch (index) {
-            case 0: target.setDelTextArray(i, (TElement) value); break;
-            case 1: target.setPgNumArray(i, (PlainElement) value); break;
-            case 2: target.setDayLongArray(i, (PlainElement) value); break;
-            default: target.setDelInstrTextArray(i, (TElement) value); break;
+            case 0: target.setDelTextArray(i, (CTText) value); break;
+            case 1: target.setPgNumArray(i, (CTEmpty) value); break;
+            case 2: target.setDayLongArray(i, (CTEmpty) value); break;
+            default: target.setDelInstrTextArray(i, (CTText) value); break;
         }
     }
 }

@@ -3,8 +3,8 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
-import wml.Pict;
-import wml.PlainElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPicture;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
 
 /**
  * Mode 0 and the default both cast v to PlainElement. A value meant for YearLong therefore lands
@@ -24,9 +24,9 @@ implements BiConsumer<Integer, Object> {
     @Override
     public void accept(Integer i, Object v) {
         switch (mode) {
-        case 0 -> target.setYearLongArray(i, (PlainElement) v);
-        case 1 -> target.setPictArray(i, (Pict) v);
-        default -> target.setEndnoteRefArray(i, (PlainElement) v);
+        case 0 -> target.setYearLongArray(i, (CTEmpty) v);
+        case 1 -> target.setPictArray(i, (CTPicture) v);
+        default -> target.setEndnoteRefArray(i, (CTEmpty) v);
         }
     }
 }

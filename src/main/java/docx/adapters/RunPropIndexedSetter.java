@@ -2,7 +2,7 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTShd;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
 
@@ -26,10 +26,10 @@ public final class RunPropIndexedSetter implements BiConsumer<Object, Object> {
         // Cases 0, 1 and the default expect an OnOff, and case 2 expects a CTShd. A mismatched
         // value throws ClassCastException. Every index outside 0 to 2 writes small caps.
         switch (index) {
-            case 0: target.setVanishArray(i, (OnOff) value); break;
-            case 1: target.setCapsArray(i, (OnOff) value); break;
+            case 0: target.setVanishArray(i, (CTOnOff) value); break;
+            case 1: target.setCapsArray(i, (CTOnOff) value); break;
             case 2: target.setShdArray(i, (CTShd) value); break;
-            default: target.setSmallCapsArray(i, (OnOff) value); break;
+            default: target.setSmallCapsArray(i, (CTOnOff) value); break;
         }
     }
 }

@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
 
-import wordml.OnOff;
-import wordml.WidthRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextScale;
 
 /**
  * Raw BiConsumer that writes obj into one target array at index; kind is fixed at construction.
@@ -26,19 +26,19 @@ public final class RunPropSetter implements BiConsumer {
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                target.setIArray((Integer) index, (OnOff) obj);
+                target.setIArray((Integer) index, (CTOnOff) obj);
                 break;
             case 1:
-                target.setBArray((Integer) index, (OnOff) obj);
+                target.setBArray((Integer) index, (CTOnOff) obj);
                 break;
             case 2:
-                target.setShadowArray((Integer) index, (OnOff) obj);
+                target.setShadowArray((Integer) index, (CTOnOff) obj);
                 break;
             case 3:
                 target.setEmArray((Integer) index, (CTEm) obj);
                 break;
             default:
-                target.setWArray((Integer) index, (WidthRun) obj);
+                target.setWArray((Integer) index, (CTTextScale) obj);
                 break;
         }
     }

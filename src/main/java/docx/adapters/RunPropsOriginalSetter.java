@@ -18,10 +18,10 @@ public final class RunPropsOriginalSetter implements BiConsumer {
     public final void accept(Object idx, Object val) {
         // Any kind other than 0, 1 or 2 calls setVertAlignArray.
         switch (kind) {
-            case 0: target.setSpacingArray(((Integer) idx).intValue(), (wordprocessing.RunSpacing) val); break;
+            case 0: target.setSpacingArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedTwipsMeasure) val); break;
             case 1: target.setColorArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTColor) val); break;
-            case 2: target.setEmbossArray(((Integer) idx).intValue(), (wordprocessing.OnOff) val); break;
-            default: target.setVertAlignArray(((Integer) idx).intValue(), (wordprocessing.VertAlign) val); break;
+            case 2: target.setEmbossArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) val); break;
+            default: target.setVertAlignArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTVerticalAlignRun) val); break;
         }
     }
 }

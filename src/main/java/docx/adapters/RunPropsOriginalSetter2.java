@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginal
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBorder;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTShd;
 
-import docx.schema.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * Replaces element a of one CTRPrOriginalImpl property with b. Kinds 1, 2 and the default all take
@@ -31,17 +31,17 @@ public final class RunPropsOriginalSetter2 implements BiConsumer<Object, Object>
                 target.setBdrArray((Integer) a, (CTBorder) b);
                 return;
             case 1:
-                target.setSmallCapsArray((Integer) a, (OnOff) b);
+                target.setSmallCapsArray((Integer) a, (CTOnOff) b);
                 return;
             case 2:
-                target.setStrikeArray((Integer) a, (OnOff) b);
+                target.setStrikeArray((Integer) a, (CTOnOff) b);
                 return;
             case 3:
                 target.setShdArray((Integer) a, (CTShd) b);
                 return;
             // Kinds outside 0 to 3 set Outline.
             default:
-                target.setOutlineArray((Integer) a, (OnOff) b);
+                target.setOutlineArray((Integer) a, (CTOnOff) b);
                 return;
         }
     }

@@ -19,13 +19,13 @@ public final class RunPropsSetter implements BiConsumer {
         this.target = target;
     }
 
-    private final void setLang(Object i, Object lang) { target.setLangArray(((Integer) i), (ja.i0_2) lang); }
+    private final void setLang(Object i, Object lang) { target.setLangArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage) lang); }
 
-    private final void setFitText(Object i, Object fitText) { target.setFitTextArray(((Integer) i), (ja.z_2) fitText); }
+    private final void setFitText(Object i, Object fitText) { target.setFitTextArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFitText) fitText); }
 
     private final void setEffect(Object i, Object effect) { target.setEffectArray(((Integer) i), (CTTextEffect) effect); }
 
-    private final void setSz(Object i, Object sz) { target.setSzArray(((Integer) i), (ja.e0_2) sz); }
+    private final void setSz(Object i, Object sz) { target.setSzArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure) sz); }
 
     /**
      * value is cast to the element type of the chosen kind, so a mismatched object throws

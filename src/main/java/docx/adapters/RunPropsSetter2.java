@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHighlight;
 
-import docx.schema.OnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * Replaces element a of one run property kind with b. Kinds 1, 2 and the default all take OnOff,
@@ -27,13 +27,13 @@ public final class RunPropsSetter2 implements BiConsumer<Object, Object> {
                 target.setHighlightArray((Integer) a, (CTHighlight) b);
                 return;
             case 1:
-                target.setStrikeArray((Integer) a, (OnOff) b);
+                target.setStrikeArray((Integer) a, (CTOnOff) b);
                 return;
             case 2:
-                target.setEmbossArray((Integer) a, (OnOff) b);
+                target.setEmbossArray((Integer) a, (CTOnOff) b);
                 return;
             default:
-                target.setRtlArray((Integer) a, (OnOff) b);
+                target.setRtlArray((Integer) a, (CTOnOff) b);
                 return;
         }
     }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
-import wordml.PlainElement;
-import wordml.PositionalTab;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPTab;
 
 /**
  * Raw BiConsumer that sets one element of a target array at index; kind, fixed at construction,
@@ -26,16 +26,16 @@ public final class RunSetter2 implements BiConsumer {
         // ClassCastException.
         switch (kind) {
             case 0:
-                target.setYearShortArray((Integer) index, (PlainElement) obj);
+                target.setYearShortArray((Integer) index, (CTEmpty) obj);
                 break;
             case 1:
-                target.setSeparatorArray((Integer) index, (PlainElement) obj);
+                target.setSeparatorArray((Integer) index, (CTEmpty) obj);
                 break;
             case 2:
-                target.setPtabArray((Integer) index, (PositionalTab) obj);
+                target.setPtabArray((Integer) index, (CTPTab) obj);
                 break;
             default:
-                target.setMonthShortArray((Integer) index, (PlainElement) obj);
+                target.setMonthShortArray((Integer) index, (CTEmpty) obj);
                 break;
         }
     }

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRunTrackChangeImpl;
 
-import docx.schema.CustomXmlRangeEnd;
-import docx.schema.CustomXmlRangeStart;
-import docx.schema.R2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
 
 /**
  * Writes the value at the given index into one of six arrays of a tracked run change. The selector
@@ -30,24 +30,24 @@ public final class RunTrackChangeArraySetter implements BiConsumer {
         switch (selector) {
             case 0:
                 target.setMoveFromRangeEndArray(((Integer) index).intValue(),
-                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2) value);
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) value);
                 break;
             case 1:
-                target.setRArray(((Integer) index).intValue(), (R2) value);
+                target.setRArray(((Integer) index).intValue(), (CTR) value);
                 break;
             case 2:
-                target.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CustomXmlRangeEnd) value);
+                target.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkup) value);
                 break;
             case 3:
-                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
             case 4:
                 target.setBdoArray(((Integer) index).intValue(),
-                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.b_2) value);
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBdoContentRun) value);
                 break;
             default:
                 target.setPermEndArray(((Integer) index).intValue(),
-                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.b0) value);
+                        (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm) value);
                 break;
         }
     }

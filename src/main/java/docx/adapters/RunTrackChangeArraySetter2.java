@@ -5,9 +5,9 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTLimLow;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRunTrackChangeImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
-import xmlbeans.types.OMath;
-import docx.model.SmartTag;
-import docx.model.CustomXmlRangeStart;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 @lombok.RequiredArgsConstructor
 public final class RunTrackChangeArraySetter2 implements BiConsumer<Object, Object> {
@@ -31,10 +31,10 @@ public final class RunTrackChangeArraySetter2 implements BiConsumer<Object, Obje
     // The parameter named index hides the selector field, so the switch must read this.index.
     switch (this.index) {
       case 0:
-        target.setSmartTagArray((Integer) index, (SmartTag) elem);
+        target.setSmartTagArray((Integer) index, (CTSmartTagRun) elem);
         break;
       case 1:
-        target.setOMathArray((Integer) index, (OMath) elem);
+        target.setOMathArray((Integer) index, (CTOMath) elem);
         break;
       case 2:
         setLimLow(index, elem);
@@ -43,7 +43,7 @@ public final class RunTrackChangeArraySetter2 implements BiConsumer<Object, Obje
         target.setMoveToRangeEndArray((Integer) index, (CTMarkupRange) elem);
         break;
       default:
-        target.setCustomXmlMoveToRangeStartArray((Integer) index, (CustomXmlRangeStart) elem);
+        target.setCustomXmlMoveToRangeStartArray((Integer) index, (CTTrackChange) elem);
         break;
     }
   }

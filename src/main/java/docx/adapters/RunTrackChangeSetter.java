@@ -6,9 +6,9 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTBox;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTPhant;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRunTrackChangeImpl;
 
-import officemath.MathParagraph;
-import wordml.RunSdt;
-import wordml.TrackedRunContent;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Sets the child at index arg1 to arg2 in one of six lists picked by the selector.
@@ -40,13 +40,13 @@ public final class RunTrackChangeSetter implements BiConsumer {
     @Override
     public final void accept(Object arg1, Object arg2) {
         switch (selector) {
-            case 0 -> target.setOMathParaArray((int) arg1, (MathParagraph) arg2);
-            case 1 -> target.setInsArray((int) arg1, (TrackedRunContent) arg2);
+            case 0 -> target.setOMathParaArray((int) arg1, (CTOMathPara) arg2);
+            case 1 -> target.setInsArray((int) arg1, (CTRunTrackChange) arg2);
             case 2 -> setPhantAt(arg1, arg2);
             case 3 -> setBoxAt(arg1, arg2);
-            case 4 -> target.setSdtArray((int) arg1, (RunSdt) arg2);
+            case 4 -> target.setSdtArray((int) arg1, (CTSdtRun) arg2);
             // Selector 5 and every unlisted value set into the moveTo list.
-            default -> target.setMoveToArray((int) arg1, (TrackedRunContent) arg2);
+            default -> target.setMoveToArray((int) arg1, (CTRunTrackChange) arg2);
         }
     }
 }

@@ -5,9 +5,9 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTLimUpp;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTSSubSup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRunTrackChangeImpl;
-import xmlbeans.types.XmlListNode;
-import xmlbeans.types.XmlSeqNode;
-import xmlbeans.types.XmlSlot;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTR;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTSSub;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTM;
 
 /**
  * Replaces the element at an index in one of the wrapped node's arrays. arg0 must be an Integer
@@ -39,22 +39,22 @@ public final class RunTrackChangeSetter3 implements BiConsumer {
     switch (this.selector) {
       case 0:
         this.target.setPermStartArray(((Integer) arg0).intValue(),
-            (org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2) arg1);
+            (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart) arg1);
         break;
       case 1:
         this.setLimUppElement(arg0, arg1);
         break;
       case 2:
-        this.target.setSSubArray(((Integer) arg0).intValue(), (XmlSeqNode) arg1);
+        this.target.setSSubArray(((Integer) arg0).intValue(), (CTSSub) arg1);
         break;
       case 3:
         this.setSSubSupElement(arg0, arg1);
         break;
       case 4:
-        this.target.setR2Array(((Integer) arg0).intValue(), (XmlListNode) arg1);
+        this.target.setR2Array(((Integer) arg0).intValue(), (CTR) arg1);
         break;
       default:
-        this.target.setMArray(((Integer) arg0).intValue(), (XmlSlot) arg1);
+        this.target.setMArray(((Integer) arg0).intValue(), (CTM) arg1);
     }
   }
 }

@@ -34,12 +34,12 @@ public final class RunTrackChangeSetter4 implements BiConsumer {
         // Case 1 and the default take the same value type but set different kinds, so a wrong
         // index writes the other array with no cast failure.
         switch (index) {
-            case 0: target.setMoveFromArray(((Integer) i), (ja.u1_2) value); break;
-            case 1: target.setCustomXmlDelRangeEndArray(((Integer) i), (ja.n0_2) value); break;
-            case 2: target.setCustomXmlInsRangeStartArray(((Integer) i), (ja.n3_2) value); break;
+            case 0: target.setMoveFromArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) value); break;
+            case 1: target.setCustomXmlDelRangeEndArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup) value); break;
+            case 2: target.setCustomXmlInsRangeStartArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange) value); break;
             case 3: setBar(i, value); break;
             case 4: setEqArr(i, value); break;
-            default: target.setCustomXmlMoveToRangeEndArray(((Integer) i), (ja.n0_2) value);
+            default: target.setCustomXmlMoveToRangeEndArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup) value);
         }
     }
 }

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTNary;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRunTrackChangeImpl;
 
-import schema.CustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
 
 public final class RunTrackChangeSetter5
 implements BiConsumer {
@@ -47,7 +47,7 @@ implements BiConsumer {
       case 0: setFraction(i,v); break;
       case 1: setNary(i,v); break;
       case 2: target.setCommentRangeEndArray((Integer)i,(CTMarkupRange)v); break;
-      case 3: target.setCustomXmlArray((Integer)i,(CustomXmlRun)v); break;
+      case 3: target.setCustomXmlArray((Integer)i,(CTCustomXmlRun)v); break;
       default: setGroupChar(i,v); break;
     }
   }

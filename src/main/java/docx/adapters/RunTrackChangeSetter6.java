@@ -3,11 +3,11 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTSPre;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.f_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRunTrackChangeImpl;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
-import wordml.CustomXmlRangeEnd;
-import wordml.RunTrackChange;
 
 /**
  * Replaces one indexed element of a tracked-change run; the selector, fixed at construction, picks
@@ -25,12 +25,12 @@ public final class RunTrackChangeSetter6 implements BiConsumer {
 
     @Override public final void accept(Object a1, Object a2) {
         switch (selector) {
-            case 0 -> target.setBookmarkEndArray      ((int) a1, (v_2               ) a2);
-            case 1 -> target.setDelArray              ((int) a1, (RunTrackChange    ) a2);
+            case 0 -> target.setBookmarkEndArray      ((int) a1, (CTMarkupRange               ) a2);
+            case 1 -> target.setDelArray              ((int) a1, (CTRunTrackChange    ) a2);
             case 2 -> setSPre(a1, a2);
-            case 3 -> target.setDirArray              ((int) a1, (f_2               ) a2);
+            case 3 -> target.setDirArray              ((int) a1, (CTDirContentRun               ) a2);
             // Selectors outside 0 to 3 all set here.
-            default -> target.setCustomXmlInsRangeEndArray((int) a1, (CustomXmlRangeEnd) a2);
+            default -> target.setCustomXmlInsRangeEndArray((int) a1, (CTMarkup) a2);
         }
     }
 }

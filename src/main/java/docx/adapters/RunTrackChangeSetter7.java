@@ -8,8 +8,8 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTSSup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRunTrackChangeImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 
-import docx.schema.CustomXmlRangeStart;
-import docx.schema.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
  * Replaces element a of one CTRunTrackChangeImpl child kind with b. Kinds 1 to 3 set math elements
@@ -44,11 +44,11 @@ public final class RunTrackChangeSetter7 implements BiConsumer<Object, Object> {
                 setFuncElement(a, b);
                 return;
             case 4:
-                target.setMoveFromRangeStartArray((Integer) a, (MoveFromRangeStart) b);
+                target.setMoveFromRangeStartArray((Integer) a, (CTMoveBookmark) b);
                 return;
             // Kinds outside 0 to 4 set CustomXmlDelRangeStart.
             default:
-                target.setCustomXmlDelRangeStartArray((Integer) a, (CustomXmlRangeStart) b);
+                target.setCustomXmlDelRangeStartArray((Integer) a, (CTTrackChange) b);
                 return;
         }
     }

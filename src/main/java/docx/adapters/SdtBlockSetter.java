@@ -23,10 +23,10 @@ public final class SdtBlockSetter implements BiConsumer {
 
         // Indexes other than 0 and 1 set Ins.
         switch (index) {
-            case 0: target.setTblArray(((Integer) i), (ja.u2_2) value); break;
+            case 0: target.setTblArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTbl) value); break;
             case 1: target.setProofErrArray(((Integer) i),
-                    (org.openxmlformats.schemas.wordprocessingml.x2006.main.d0_2) value); break;
-            default: target.setInsArray(((Integer) i), (ja.u1_2) value);
+                    (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr) value); break;
+            default: target.setInsArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) value);
         }
     }
 }

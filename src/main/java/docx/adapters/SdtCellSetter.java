@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentCellImpl;
-import wordml.CustomXmlRangeStart;
-import wordml.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
  * Replaces an element in a child list chosen by mode; every mode besides 0 and 1 uses the last
@@ -25,13 +25,13 @@ public final class SdtCellSetter implements BiConsumer {
     public final void accept(Object i, Object j) {
         switch (mode) {
             case 0:
-                target.setCustomXmlDelRangeStartArray((int) i, (CustomXmlRangeStart) j);
+                target.setCustomXmlDelRangeStartArray((int) i, (CTTrackChange) j);
                 break;
             case 1:
                 target.setProofErrArray((int) i, (CTProofErr) j);
                 break;
             default:
-                target.setMoveToRangeStartArray((int) i, (MoveFromRangeStart) j);
+                target.setMoveToRangeStartArray((int) i, (CTMoveBookmark) j);
                 break;
         }
     }

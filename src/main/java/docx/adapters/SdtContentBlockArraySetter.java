@@ -4,10 +4,10 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentBlockImpl;
 
-import docx.schema.CustomXmlRangeEnd;
-import docx.schema.CustomXmlRangeStart;
-import docx.schema.MoveFromRangeStart;
-import docx.schema.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Replaces the element at an index in one array of block-level sdt content: 0 writes move-from
@@ -29,17 +29,17 @@ public final class SdtContentBlockArraySetter implements BiConsumer {
         // written.
         switch (selector) {
             case 0:
-                target.setMoveFromRangeStartArray(((Integer) index).intValue(), (MoveFromRangeStart) value);
+                target.setMoveFromRangeStartArray(((Integer) index).intValue(), (CTMoveBookmark) value);
                 break;
             case 1:
-                target.setMoveToArray(((Integer) index).intValue(), (RunTrackChange) value);
+                target.setMoveToArray(((Integer) index).intValue(), (CTRunTrackChange) value);
                 break;
             case 2:
-                target.setCustomXmlDelRangeEndArray(((Integer) index).intValue(), (CustomXmlRangeEnd) value);
+                target.setCustomXmlDelRangeEndArray(((Integer) index).intValue(), (CTMarkup) value);
                 break;
             // Everything else writes the custom XML insert range start array.
             default:
-                target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
         }
     }

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeStart;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentBlockImpl;
 
 /**
@@ -24,18 +24,18 @@ public final class SdtContentBlockArraySetter2 implements BiConsumer {
   public final void accept(Object p1, Object p2) {
     switch (this.opcode) {
       case 0:
-        target.setCustomXmlMoveFromRangeStartArray((Integer)p1,  (CustomXmlRangeStart) p2);
+        target.setCustomXmlMoveFromRangeStartArray((Integer)p1,  (CTTrackChange) p2);
         break;
       case 1:
-        target.setCustomXmlMoveToRangeStartArray((Integer)p1,  (CustomXmlRangeStart) p2);
+        target.setCustomXmlMoveToRangeStartArray((Integer)p1,  (CTTrackChange) p2);
         break;
       case 2:
-        target.setPermStartArray((Integer)p1,  (c0_2) p2);
+        target.setPermStartArray((Integer)p1,  (CTPermStart) p2);
         break;
       // Any opcode other than 0 to 2 sets moveFromRangeEnd, so p2 must then be a v_2 or the cast
       // throws.
       default:
-        target.setMoveFromRangeEndArray((Integer)p1,  (v_2) p2);
+        target.setMoveFromRangeEndArray((Integer)p1,  (CTMarkupRange) p2);
     }
   }
 }

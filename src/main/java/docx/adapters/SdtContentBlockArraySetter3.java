@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentBlockImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
-import xmlbeans.types.OMath;
-import xmlbeans.types.XmlSetNode;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 
 @lombok.RequiredArgsConstructor
 public final class SdtContentBlockArraySetter3 implements BiConsumer<Object, Object> {
@@ -19,13 +19,13 @@ public final class SdtContentBlockArraySetter3 implements BiConsumer<Object, Obj
     // bare index would refer to the Object argument.
     switch (this.index) {
       case 0:
-        target.setOMathArray((Integer) index, (OMath) elem);
+        target.setOMathArray((Integer) index, (CTOMath) elem);
         break;
       case 1:
         target.setBookmarkEndArray((Integer) index, (CTMarkupRange) elem);
         break;
       default:
-        target.setOMathParaArray((Integer) index, (XmlSetNode) elem);
+        target.setOMathParaArray((Integer) index, (CTOMathPara) elem);
         break;
     }
   }

@@ -20,8 +20,8 @@ public final class SdtContentBlockSetter implements BiConsumer {
         // Every kind other than 0 and 1 calls setPArray.
         switch (kind) {
             case 0: target.setPermEndArray(((Integer) idx).intValue(), (CTPerm) val); break;
-            case 1: target.setSdtArray(((Integer) idx).intValue(), (wordprocessing.SdtBlock) val); break;
-            default: target.setPArray(((Integer) idx).intValue(), (wordprocessing.Para) val); break;
+            case 1: target.setSdtArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock) val); break;
+            default: target.setPArray(((Integer) idx).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP) val); break;
         }
     }
 }

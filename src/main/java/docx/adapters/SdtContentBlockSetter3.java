@@ -15,8 +15,8 @@ public final class SdtContentBlockSetter3 implements java.util.function.BiConsum
     // wrong class throws ClassCastException before the content changes.
     @Override public final void accept(Object idx, Object val) {
         switch (kind) {
-            case 0: impl.setCustomXmlDelRangeStartArray((Integer) idx, (schema.CustomXmlRangeStart) val); return;
-            case 1: impl.setBookmarkStartArray((Integer) idx, (schema.BookmarkStart) val); return;
+            case 0: impl.setCustomXmlDelRangeStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange) val); return;
+            case 1: impl.setBookmarkStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark) val); return;
             default: impl.setCommentRangeEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
         }
     }

@@ -28,7 +28,7 @@ public final class SdtContentBlockSetter4 implements java.util.function.BiConsum
       case 1: this.setCustomXml(arg0, arg1);
       break;
       // Indexes other than 0 and 1 land here.
-      default: target.setCustomXmlMoveToRangeEndArray(((Integer) arg0).intValue(), (schema.CustomXmlRangeEnd) arg1);
+      default: target.setCustomXmlMoveToRangeEndArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup) arg1);
       break;
     }
   }

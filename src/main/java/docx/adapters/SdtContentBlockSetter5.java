@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import elements.CustomXmlRangeEnd;
-import elements.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentBlockImpl;
 
@@ -23,9 +23,9 @@ public final class SdtContentBlockSetter5 implements BiConsumer {
     @Override
     public final void accept(Object idx, Object value) {
         switch(selector) {
-            case 0: impl.setMoveToRangeStartArray((Integer) idx,(MoveFromRangeStart)value); break;
+            case 0: impl.setMoveToRangeStartArray((Integer) idx,(CTMoveBookmark)value); break;
             case 1: impl.setCommentRangeStartArray((Integer) idx,(CTMarkupRange)value); break;
-            default: impl.setCustomXmlInsRangeEndArray((Integer) idx,(CustomXmlRangeEnd)value);
+            default: impl.setCustomXmlInsRangeEndArray((Integer) idx,(CTMarkup)value);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentCellImpl;
 
-import model.TableCell;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTc;
 
 /**
  * Sets the element at an index in one child array of cell-level Sdt content. caseIndex chooses the
@@ -27,7 +27,7 @@ public final class SdtContentCellArraySetter implements BiConsumer {
         // Case 1 and default both take a CTMarkupRange. Default covers every caseIndex except 0
         // and 1.
         switch (caseIndex) {
-        case 0: t.setTcArray((int) p0, (TableCell) p1); break;
+        case 0: t.setTcArray((int) p0, (CTTc) p1); break;
         case 1: t.setMoveFromRangeEndArray((int) p0, (CTMarkupRange) p1); break;
         default: t.setCommentRangeStartArray((int) p0, (CTMarkupRange) p1); break;
         }

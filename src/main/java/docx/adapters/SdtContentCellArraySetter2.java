@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentCellImpl;
-import docx.model.CustomXmlRangeStart;
-import docx.model.MoveFromRangeStart;
-import docx.model.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 
 /**
  * Lombok's constructor takes (target, index). In accept, the parameter also named index is the
@@ -22,16 +22,16 @@ public final class SdtContentCellArraySetter2 implements BiConsumer<Object, Obje
     switch (this.index) {
       case 0:
         target.setCustomXmlMoveFromRangeStartArray(
-            (Integer) index, (CustomXmlRangeStart) elem);
+            (Integer) index, (CTTrackChange) elem);
         break;
       case 1:
         target.setMoveFromRangeStartArray(
-            (Integer) index, (MoveFromRangeStart) elem);
+            (Integer) index, (CTMoveBookmark) elem);
         break;
       // Any selector other than 0 or 1 lands here.
       default:
         target.setCustomXmlInsRangeEndArray(
-            (Integer) index, (CustomXmlRangeEnd) elem);
+            (Integer) index, (CTMarkup) elem);
         break;
     }
   }

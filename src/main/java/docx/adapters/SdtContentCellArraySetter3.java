@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentCellImpl;
-import xmlbeans.types.OMath;
-import wml.Sdt;
-import wml.RunTrackChange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtCell;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Indexed setter over three target lists chosen by caseIndex; item is cast to OMath,
@@ -24,14 +24,14 @@ public final class SdtContentCellArraySetter3 implements BiConsumer {
     public final void accept(Object index, Object item) {
         switch (caseIndex) {
         case 0: // setOMathArray
-          target.setOMathArray(((Integer) index).intValue(), (OMath) item);
+          target.setOMathArray(((Integer) index).intValue(), (CTOMath) item);
           break;
         case 1: // setMoveFromArray
-          target.setMoveFromArray(((Integer) index).intValue(), (RunTrackChange) item);
+          target.setMoveFromArray(((Integer) index).intValue(), (CTRunTrackChange) item);
           break;
         // Any caseIndex other than 0 or 1 sets the Sdt list.
         default: // setSdtArray
-          target.setSdtArray(((Integer) index).intValue(), (Sdt) item);
+          target.setSdtArray(((Integer) index).intValue(), (CTSdtCell) item);
           break;
     }}
 }

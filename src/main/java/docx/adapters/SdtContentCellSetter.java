@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentCellImpl;
 
-import wordml.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 
 /**
  * Writes arg1 at index arg0 into one of four arrays of the wrapped CTSdtContentCellImpl, chosen by
@@ -39,7 +39,7 @@ public final class SdtContentCellSetter implements BiConsumer{
       // Any selector above 2 or below 0 ends here.
       default:
         this.delegate.setCustomXmlMoveFromRangeEndArray(((Integer) arg0).intValue(),
-            (CustomXmlRangeEnd) arg1);
+            (CTMarkup) arg1);
     }
   }
 }

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentCellImpl;
 
-import officemath.MathParagraph;
-import wordml.BookmarkStart;
-import wordml.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 
 /**
  * Replaces the child at index arg1 with arg2. The selector decides both the list and the type arg2
@@ -25,10 +25,10 @@ public final class SdtContentCellSetter2 implements BiConsumer {
     @Override
     public final void accept(Object arg1, Object arg2) {
         switch (selector) {
-            case 0 -> target.setBookmarkStartArray((int) arg1, (BookmarkStart) arg2);
-            case 1 -> target.setCustomXmlMoveToRangeEndArray((int) arg1, (CustomXmlRangeEnd) arg2);
+            case 0 -> target.setBookmarkStartArray((int) arg1, (CTBookmark) arg2);
+            case 1 -> target.setCustomXmlMoveToRangeEndArray((int) arg1, (CTMarkup) arg2);
             // Selector 2 and every unlisted value.
-            default -> target.setOMathParaArray((int) arg1, (MathParagraph) arg2);
+            default -> target.setOMathParaArray((int) arg1, (CTOMathPara) arg2);
         }
     }
 }

@@ -15,8 +15,8 @@ public final class SdtContentCellSetter3 implements java.util.function.BiConsume
     // setCommentRangeEndArray. A null idx throws NullPointerException when unboxed.
     @Override public final void accept(Object idx, Object val) {
         switch (kind) {
-            case 0: impl.setPermStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm) val); return;
-            case 1: impl.setDelArray((Integer) idx, (schema.RunTrackChange) val); return;
+            case 0: impl.setPermStartArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart) val); return;
+            case 1: impl.setDelArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) val); return;
             default: impl.setCommentRangeEndArray((Integer) idx, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) val); return;
         }
     }

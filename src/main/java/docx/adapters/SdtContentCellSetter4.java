@@ -25,10 +25,10 @@ public final class SdtContentCellSetter4 implements java.util.function.BiConsume
     switch (index) {
       case 0: this.setCustomXml(arg0, arg1);
       break;
-      case 1: target.setMoveToArray(((Integer) arg0).intValue(), (schema.RunTrackChange) arg1);
+      case 1: target.setMoveToArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange) arg1);
       break;
       // Any index other than 0 or 1 sets a custom XML del range end.
-      default: target.setCustomXmlDelRangeEndArray(((Integer) arg0).intValue(), (schema.CustomXmlRangeEnd) arg1);
+      default: target.setCustomXmlDelRangeEndArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup) arg1);
       break;
     }
   }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentCellImpl;
 
-import docx.markup.CustomXmlRangeStart;
-import docx.markup.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Replaces the element at index i in one of three lists of target, chosen by kind.
@@ -28,14 +28,14 @@ public final class SdtContentCellSetter5 implements BiConsumer {
     public final void accept(Object i, Object value) {
         switch (kind) {
             case 0:
-                target.setCustomXmlInsRangeStartArray(((Integer) i), ((CustomXmlRangeStart) value));
+                target.setCustomXmlInsRangeStartArray(((Integer) i), ((CTTrackChange) value));
                 return;
             case 1:
-                target.setInsArray(((Integer) i), ((RunTrackChange) value));
+                target.setInsArray(((Integer) i), ((CTRunTrackChange) value));
                 return;
             // Every kind but 0 and 1 sets a move-to range start.
             default:
-                target.setCustomXmlMoveToRangeStartArray(((Integer) i), ((CustomXmlRangeStart) value));
+                target.setCustomXmlMoveToRangeStartArray(((Integer) i), ((CTTrackChange) value));
                 return;
         }
     }

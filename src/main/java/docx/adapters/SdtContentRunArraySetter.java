@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentRunImpl;
 
-import docx.schema.CustomXml;
-import docx.schema.R2;
-import docx.schema.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Writes an element at an index in run-level sdt content. Selectors 0 and 1 both take a
@@ -26,17 +26,17 @@ public final class SdtContentRunArraySetter implements BiConsumer {
     public final void accept(final Object index, final Object value) {
         switch (selector) {
             case 0:
-                target.setMoveToArray(((Integer) index).intValue(), (RunTrackChange) value);
+                target.setMoveToArray(((Integer) index).intValue(), (CTRunTrackChange) value);
                 break;
             case 1:
-                target.setInsArray(((Integer) index).intValue(), (RunTrackChange) value);
+                target.setInsArray(((Integer) index).intValue(), (CTRunTrackChange) value);
                 break;
             case 2:
-                target.setRArray(((Integer) index).intValue(), (R2) value);
+                target.setRArray(((Integer) index).intValue(), (CTR) value);
                 break;
             // Unmatched selectors write the custom XML array.
             default:
-                target.setCustomXmlArray(((Integer) index).intValue(), (CustomXml) value);
+                target.setCustomXmlArray(((Integer) index).intValue(), (CTCustomXmlRun) value);
                 break;
         }
     }

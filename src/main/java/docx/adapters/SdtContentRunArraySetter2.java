@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentRunImpl;
-import xmlbeans.types.OMath;
-import wml.CTHyperlink;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
 
 /**
  * Indexed setter over three target lists chosen by caseIndex, casting item to OMath, CTHyperlink
@@ -25,7 +25,7 @@ public final class SdtContentRunArraySetter2 implements BiConsumer {
         // The cast of index to Integer throws on null or on any other type.
         switch (caseIndex) {
         case 0: // setOMathArray
-          target.setOMathArray(((Integer) index).intValue(), (OMath) item);
+          target.setOMathArray(((Integer) index).intValue(), (CTOMath) item);
           break;
         case 1: // setHyperlinkArray
           target.setHyperlinkArray(((Integer) index).intValue(), (CTHyperlink) item);

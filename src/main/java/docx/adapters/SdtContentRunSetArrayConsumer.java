@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.n0_2;
-import ja.p2_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.f_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentRunImpl;
 
 /**
@@ -25,14 +25,14 @@ public final class SdtContentRunSetArrayConsumer implements BiConsumer {
 
     @Override public final void accept(Object index, Object value) {
         switch (this.operation) {
-            case 0: target.setCustomXmlMoveToRangeEndArray((Integer) index, (n0_2) value);
+            case 0: target.setCustomXmlMoveToRangeEndArray((Integer) index, (CTMarkup) value);
                 break;
-            case 1: target.setSmartTagArray((Integer) index, (p2_2) value);
+            case 1: target.setSmartTagArray((Integer) index, (CTSmartTagRun) value);
                 break;
-            case 2: target.setBookmarkEndArray((Integer) index, (v_2) value);
+            case 2: target.setBookmarkEndArray((Integer) index, (CTMarkupRange) value);
                 break;
             // Operation 3 and every unlisted value go here.
-            default: target.setDirArray((Integer) index, (f_2) value);
+            default: target.setDirArray((Integer) index, (CTDirContentRun) value);
         }
     }
 }

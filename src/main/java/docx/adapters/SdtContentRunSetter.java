@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentRunImpl;
 
-import elements.CustomXmlRangeEnd;
-import elements.CustomXmlRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 /**
  * Stores c at index i in one custom-XML range array of impl. The default takes a
@@ -26,13 +26,13 @@ public final class SdtContentRunSetter implements BiConsumer {
         // Only selector 1 expects a CustomXmlRangeEnd.
         switch (selector) {
             case 0:
-                impl.setCustomXmlMoveFromRangeStartArray((Integer) i, (CustomXmlRangeStart) c);
+                impl.setCustomXmlMoveFromRangeStartArray((Integer) i, (CTTrackChange) c);
                 return;
             case 1:
-                impl.setCustomXmlInsRangeEndArray((Integer) i, (CustomXmlRangeEnd) c);
+                impl.setCustomXmlInsRangeEndArray((Integer) i, (CTMarkup) c);
                 return;
             default:
-                impl.setCustomXmlMoveToRangeStartArray((Integer) i, (CustomXmlRangeStart) c);
+                impl.setCustomXmlMoveToRangeStartArray((Integer) i, (CTTrackChange) c);
         }
     }
 

@@ -2,12 +2,12 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b0;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentRunImpl;
 
-import docx.markup.CustomXmlRangeEnd;
-import docx.markup.MoveFromRangeStart;
-import docx.markup.RunTrackChange;
 
 /**
  * Sets the element at index i in one of four lists of target. Kind fixes both the list and the
@@ -31,18 +31,18 @@ public final class SdtContentRunSetter3 implements BiConsumer {
     public final void accept(Object i, Object value) {
         switch (kind) {
             case 0:
-                target.setCustomXmlMoveFromRangeEndArray(((Integer) i), ((CustomXmlRangeEnd) value));
+                target.setCustomXmlMoveFromRangeEndArray(((Integer) i), ((CTMarkup) value));
                 return;
             case 1:
                 // For this kind, value must be a MoveFromRangeStart.
-                target.setMoveToRangeStartArray(((Integer) i), ((MoveFromRangeStart) value));
+                target.setMoveToRangeStartArray(((Integer) i), ((CTMoveBookmark) value));
                 return;
             case 2:
-                target.setPermEndArray(((Integer) i), ((b0) value));
+                target.setPermEndArray(((Integer) i), ((CTPerm) value));
                 return;
             // Kinds above 2 and negative kinds set a del entry.
             default:
-                target.setDelArray(((Integer) i), ((RunTrackChange) value));
+                target.setDelArray(((Integer) i), ((CTRunTrackChange) value));
                 return;
         }
     }

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.CTSubDoc;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
 
@@ -29,13 +29,13 @@ public final class SimpleFieldArraySetter implements BiConsumer {
     @Override public final void accept(final Object i, final Object m) {
         switch (kind) {
             case 0:
-                target.setMoveToArray((int)i, (RunTrackChange)m); break;
+                target.setMoveToArray((int)i, (CTRunTrackChange)m); break;
             case 1:
                 target.setMoveToRangeEndArray((int)i, (CTMarkupRange)m); break;
             case 2:
-                target.setCustomXmlMoveFromRangeEndArray((int)i, (CustomXmlRangeEnd)m); break;
+                target.setCustomXmlMoveFromRangeEndArray((int)i, (CTMarkup)m); break;
             default:
-                target.setSubDocArray((int)i, (CTSubDoc)m); break;
+                target.setSubDocArray((int)i, (CTRel)m); break;
         }
     }
     

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
 
-import xmlbeans.types.OMath;
-import docx.schema.CustomXmlRangeStart;
-import docx.schema.Sdt;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
 
 /**
  * Sets an element at an index inside a simple field. Selectors 0 and 2 both take a
@@ -26,17 +26,17 @@ public final class SimpleFieldArraySetter2 implements BiConsumer {
     public final void accept(final Object index, final Object value) {
         switch (selector) {
             case 0:
-                target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
             case 1:
-                target.setSdtArray(((Integer) index).intValue(), (Sdt) value);
+                target.setSdtArray(((Integer) index).intValue(), (CTSdtRun) value);
                 break;
             case 2:
-                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CustomXmlRangeStart) value);
+                target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
             // Any other selector writes the OMath array.
             default:
-                target.setOMathArray(((Integer) index).intValue(), (OMath) value);
+                target.setOMathArray(((Integer) index).intValue(), (CTOMath) value);
                 break;
         }
     }

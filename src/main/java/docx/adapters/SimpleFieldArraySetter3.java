@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.R2;
-import wordml.CustomXml;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
 
 /**
@@ -26,17 +26,17 @@ public final class SimpleFieldArraySetter3 implements BiConsumer {
   public final void accept(Object p1, Object p2) {
     switch (this.opcode) {
       case 0:
-        target.setCustomXmlDelRangeEndArray((Integer)p1,  (CustomXmlRangeEnd) p2);
+        target.setCustomXmlDelRangeEndArray((Integer)p1,  (CTMarkup) p2);
         break;
       case 1:
-        target.setRArray((Integer)p1,  (R2) p2);
+        target.setRArray((Integer)p1,  (CTR) p2);
         break;
       case 2:
-        target.setMoveFromRangeEndArray((Integer)p1,  (v_2) p2);
+        target.setMoveFromRangeEndArray((Integer)p1,  (CTMarkupRange) p2);
         break;
       // Opcodes other than 0 to 2 set customXml.
       default:
-        target.setCustomXmlArray((Integer)p1,  (CustomXml) p2);
+        target.setCustomXmlArray((Integer)p1,  (CTCustomXmlRun) p2);
     }
   }
 }

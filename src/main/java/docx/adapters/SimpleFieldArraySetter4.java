@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun;
-import docx.model.RunTrackChange;
-import docx.model.FldSimple;
-import docx.model.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 @lombok.RequiredArgsConstructor
 public final class SimpleFieldArraySetter4 implements BiConsumer<Object, Object> {
@@ -24,13 +24,13 @@ public final class SimpleFieldArraySetter4 implements BiConsumer<Object, Object>
     // field.
     switch (this.index) {
       case 0:
-        target.setDelArray((Integer) index, (RunTrackChange) elem);
+        target.setDelArray((Integer) index, (CTRunTrackChange) elem);
         break;
       case 1:
-        target.setFldSimpleArray((Integer) index, (FldSimple) elem);
+        target.setFldSimpleArray((Integer) index, (CTSimpleField) elem);
         break;
       case 2:
-        target.setMoveFromRangeStartArray((Integer) index, (MoveFromRangeStart) elem);
+        target.setMoveFromRangeStartArray((Integer) index, (CTMoveBookmark) elem);
         break;
       default:
         target.setDirArray((Integer) index, (CTDirContentRun) elem);

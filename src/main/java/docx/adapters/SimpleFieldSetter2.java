@@ -3,7 +3,7 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
-import docx.model.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 
 public final class SimpleFieldSetter2 implements BiConsumer {
   // chooses which element array is written
@@ -23,11 +23,11 @@ public final class SimpleFieldSetter2 implements BiConsumer {
     if (this.selector != 1)
       if (this.selector == 0)
         this.target.setProofErrArray(((Integer) arg0).intValue(),
-            (org.openxmlformats.schemas.wordprocessingml.x2006.main.d0_2) arg1);
+            (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr) arg1);
        else
         this.target.setBookmarkEndArray(((Integer) arg0).intValue(),
-            (org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2) arg1);
+            (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) arg1);
      else
-      this.target.setCustomXmlInsRangeEndArray(((Integer) arg0).intValue(), (CustomXmlRangeEnd) arg1);
+      this.target.setCustomXmlInsRangeEndArray(((Integer) arg0).intValue(), (CTMarkup) arg1);
   }
 }

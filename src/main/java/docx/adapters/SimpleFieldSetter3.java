@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
 
-import docx.model.SmartTag;
-import docx.model.BookmarkStart;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b0;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 
 /**
  * Replaces the child at the given index of the target simple field. The selector picks the array,
@@ -26,14 +26,14 @@ public final class SimpleFieldSetter3 implements BiConsumer {
       switch (this.selector) {
          case 0:
             // A value of another type throws ClassCastException before the array is touched.
-            this.target.setSmartTagArray((Integer)index, (SmartTag)value);
+            this.target.setSmartTagArray((Integer)index, (CTSmartTagRun)value);
             break;
          case 1:
-            this.target.setBookmarkStartArray((Integer)index, (BookmarkStart)value);
+            this.target.setBookmarkStartArray((Integer)index, (CTBookmark)value);
             break;
          // Selectors other than 0 or 1 cast the value to b0.
          default:
-            this.target.setPermEndArray((Integer)index, (b0)value);
+            this.target.setPermEndArray((Integer)index, (CTPerm)value);
       }
    }
 }

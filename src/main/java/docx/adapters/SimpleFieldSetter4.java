@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
 
-import docx.markup.CustomXmlRangeEnd;
-import docx.markup.CustomXmlRangeStart;
-import xmlbeans.types.XmlSetNode;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 
 /**
  * Replaces the element at index i in one of four lists of a simple field. Kind chooses the list
@@ -30,18 +30,18 @@ public final class SimpleFieldSetter4 implements BiConsumer {
     public final void accept(Object i, Object value) {
         switch (kind) {
             case 0:
-                target.setCustomXmlMoveToRangeStartArray(((Integer) i), ((CustomXmlRangeStart) value));
+                target.setCustomXmlMoveToRangeStartArray(((Integer) i), ((CTTrackChange) value));
                 return;
             case 1:
                 // Only this kind takes an XmlSetNode. The others take range start or range end
                 // values.
-                target.setOMathParaArray(((Integer) i), ((XmlSetNode) value));
+                target.setOMathParaArray(((Integer) i), ((CTOMathPara) value));
                 return;
             case 2:
-                target.setCustomXmlDelRangeStartArray(((Integer) i), ((CustomXmlRangeStart) value));
+                target.setCustomXmlDelRangeStartArray(((Integer) i), ((CTTrackChange) value));
                 return;
             default:
-                target.setCustomXmlMoveToRangeEndArray(((Integer) i), ((CustomXmlRangeEnd) value));
+                target.setCustomXmlMoveToRangeEndArray(((Integer) i), ((CTMarkup) value));
                 return;
         }
     }

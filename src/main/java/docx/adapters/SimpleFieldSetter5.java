@@ -2,10 +2,10 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.MoveFromRangeStart;
-import wordml.RunTrackChange;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.b_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBdoContentRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSimpleFieldImpl;
 
 /**
@@ -25,16 +25,16 @@ public final class SimpleFieldSetter5 implements BiConsumer {
     public final void accept(Object i, Object arg) {
         switch (kind) {
             case 0:
-                this.delegate.setMoveFromArray(((Integer) i).intValue(), (RunTrackChange) arg);
+                this.delegate.setMoveFromArray(((Integer) i).intValue(), (CTRunTrackChange) arg);
                 return;
             case 1:
-                this.delegate.setMoveToRangeStartArray(((Integer) i).intValue(), (MoveFromRangeStart) arg);
+                this.delegate.setMoveToRangeStartArray(((Integer) i).intValue(), (CTMoveBookmark) arg);
                 return;
             case 2:
-                this.delegate.setBdoArray(((Integer) i).intValue(), (b_2) arg);
+                this.delegate.setBdoArray(((Integer) i).intValue(), (CTBdoContentRun) arg);
                 return;
             default:
-                this.delegate.setPermStartArray(((Integer) i).intValue(), (c0_2) arg);
+                this.delegate.setPermStartArray(((Integer) i).intValue(), (CTPermStart) arg);
                 return;
         }
     }

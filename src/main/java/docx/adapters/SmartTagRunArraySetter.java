@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.RunTrackChange;
-import wordml.Sdt;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
 
 /**
  * Sets entry arg0 of one of four arrays on the wrapped CTSmartTagRunImpl, each cast to its own
@@ -29,19 +29,19 @@ public final class SmartTagRunArraySetter implements BiConsumer {
   public final void accept(final Object arg0, final Object arg1) {
     switch (this.selector) {
       case 0:
-        this.delegate.setSdtArray(((Integer) arg0).intValue(), (Sdt) arg1);
+        this.delegate.setSdtArray(((Integer) arg0).intValue(), (CTSdtRun) arg1);
         break;
       case 1:
         this.delegate.setCustomXmlDelRangeEndArray(((Integer) arg0).intValue(),
-            (CustomXmlRangeEnd) arg1);
+            (CTMarkup) arg1);
         break;
       case 2:
         this.delegate.setCustomXmlMoveFromRangeEndArray(((Integer) arg0).intValue(),
-            (CustomXmlRangeEnd) arg1);
+            (CTMarkup) arg1);
         break;
       // Reached by selector 3 and any value outside 0 to 2.
       default:
-        this.delegate.setMoveFromArray(((Integer) arg0).intValue(), (RunTrackChange) arg1);
+        this.delegate.setMoveFromArray(((Integer) arg0).intValue(), (CTRunTrackChange) arg1);
     }
   }
 }

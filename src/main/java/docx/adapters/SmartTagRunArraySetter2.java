@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
-import docx.model.CustomXml;
-import docx.model.CustomXmlRangeStart;
-import docx.model.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 
 @lombok.RequiredArgsConstructor
 public final class SmartTagRunArraySetter2 implements BiConsumer<Object, Object> {
@@ -19,20 +19,20 @@ public final class SmartTagRunArraySetter2 implements BiConsumer<Object, Object>
     // on as the position.
     switch (this.index) {
       case 0:
-        target.setCustomXmlArray((Integer) index, (CustomXml) elem);
+        target.setCustomXmlArray((Integer) index, (CTCustomXmlRun) elem);
         break;
       case 1:
         target.setCustomXmlMoveFromRangeStartArray(
-            (Integer) index, (CustomXmlRangeStart) elem);
+            (Integer) index, (CTTrackChange) elem);
         break;
       case 2:
-        target.setCustomXmlInsRangeEndArray((Integer) index, (CustomXmlRangeEnd) elem);
+        target.setCustomXmlInsRangeEndArray((Integer) index, (CTMarkup) elem);
         break;
       // Any selector other than 0 to 2 lands here; cases 1 and 3 both take a CustomXmlRangeStart
       // element.
       default:
         target.setCustomXmlDelRangeStartArray(
-            (Integer) index, (CustomXmlRangeStart) elem);
+            (Integer) index, (CTTrackChange) elem);
         break;
     }
   }

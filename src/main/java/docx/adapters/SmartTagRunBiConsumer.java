@@ -2,11 +2,11 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import docx.model.BookmarkStart;
-import docx.model.CustomXmlRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
-import xmlbeans.types.XmlSetNode;
 
 /**
  * Replaces entry arg1 in one of four lists on target with arg2. The selector, fixed at
@@ -30,14 +30,14 @@ public final class SmartTagRunBiConsumer implements BiConsumer {
                 this.target.setBookmarkEndArray(((Integer) arg1).intValue(), (CTMarkupRange) arg2);
                 return;
             case 1:
-                this.target.setCustomXmlInsRangeStartArray(((Integer) arg1).intValue(), (CustomXmlRangeStart) arg2);
+                this.target.setCustomXmlInsRangeStartArray(((Integer) arg1).intValue(), (CTTrackChange) arg2);
                 return;
             case 2:
-                this.target.setBookmarkStartArray(((Integer) arg1).intValue(), (BookmarkStart) arg2);
+                this.target.setBookmarkStartArray(((Integer) arg1).intValue(), (CTBookmark) arg2);
                 return;
             // Selectors other than 0 to 2, negative ones too, set an oMathPara entry.
             default:
-                this.target.setOMathParaArray(((Integer) arg1).intValue(), (XmlSetNode) arg2);
+                this.target.setOMathParaArray(((Integer) arg1).intValue(), (CTOMathPara) arg2);
                 return;
         }
     }

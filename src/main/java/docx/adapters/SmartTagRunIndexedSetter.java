@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.MoveFromRangeStart;
-import ja.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
 
@@ -29,9 +29,9 @@ public final class SmartTagRunIndexedSetter implements BiConsumer<Object, Object
         // changes.
         switch (index) {
             case 0: target.setCommentRangeStartArray(i, (CTMarkupRange) value); break;
-            case 1: target.setMoveFromRangeStartArray(i, (MoveFromRangeStart) value); break;
+            case 1: target.setMoveFromRangeStartArray(i, (CTMoveBookmark) value); break;
             case 2: target.setMoveFromRangeEndArray(i, (CTMarkupRange) value); break;
-            default: target.setInsArray(i, (RunTrackChange) value); break;
+            default: target.setInsArray(i, (CTRunTrackChange) value); break;
         }
     }
 }

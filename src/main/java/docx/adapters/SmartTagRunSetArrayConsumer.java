@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.f0_2;
-import ja.p1_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
 
 /**
@@ -27,14 +27,14 @@ implements BiConsumer {
      */
     @Override public final void accept(Object index, Object value) {
         switch (this.operation) {
-            case 0: target.setSubDocArray((Integer) index, (p1_2) value);
+            case 0: target.setSubDocArray((Integer) index, (CTRel) value);
                 break;
-            case 1: target.setHyperlinkArray((Integer) index, (f0_2) value);
+            case 1: target.setHyperlinkArray((Integer) index, (CTHyperlink) value);
                 break;
-            case 2: target.setDirArray((Integer) index, (org.openxmlformats.schemas.wordprocessingml.x2006.main.f_2) value);
+            case 2: target.setDirArray((Integer) index, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun) value);
                 break;
             // Operation 3 and every unlisted value set permStart.
-            default: target.setPermStartArray((Integer) index, (c0_2) value);
+            default: target.setPermStartArray((Integer) index, (CTPermStart) value);
         }
     }
 }

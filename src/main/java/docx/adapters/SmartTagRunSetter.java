@@ -6,8 +6,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Sets entry arg0 of one of four arrays on the wrapped CTSmartTagRunImpl. The selector fixes the
@@ -33,11 +33,11 @@ public final class SmartTagRunSetter implements BiConsumer{
         break;
       case 2:
         this.delegate.setCustomXmlMoveToRangeEndArray(((Integer) arg0).intValue(),
-            (CustomXmlRangeEnd) arg1);
+            (CTMarkup) arg1);
         break;
       // Selector 3 and all unmatched values set a del entry.
       default:
-        this.delegate.setDelArray(((Integer) arg0).intValue(), (RunTrackChange) arg1);
+        this.delegate.setDelArray(((Integer) arg0).intValue(), (CTRunTrackChange) arg1);
     }
   }
 }

@@ -5,9 +5,9 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
 
-import wordml.CustomXmlRangeStart;
-import wordml.Run;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Raw BiConsumer that sets obj at index in one target array; kind picks the array and the cast
@@ -28,16 +28,16 @@ public final class SmartTagRunSetter2 implements BiConsumer {
         // RunTrackChange. Any other obj type throws ClassCastException.
         switch (kind) {
             case 0:
-                target.setCustomXmlMoveToRangeStartArray((Integer) index, (CustomXmlRangeStart) obj);
+                target.setCustomXmlMoveToRangeStartArray((Integer) index, (CTTrackChange) obj);
                 break;
             case 1:
                 target.setCommentRangeEndArray((Integer) index, (CTMarkupRange) obj);
                 break;
             case 2:
-                target.setRArray((Integer) index, (Run) obj);
+                target.setRArray((Integer) index, (CTR) obj);
                 break;
             default:
-                target.setMoveToArray((Integer) index, (RunTrackChange) obj);
+                target.setMoveToArray((Integer) index, (CTRunTrackChange) obj);
                 break;
         }
     }

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.FldSimple;
-import wordml.MoveFromRangeStart;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.d0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
 
 /**
@@ -24,13 +24,13 @@ public final class SmartTagRunSetter4 implements BiConsumer {
     public final void accept(Object i, Object arg) {
         switch (kind) {
             case 0:
-                this.delegate.setMoveToRangeStartArray(((Integer) i).intValue(), (MoveFromRangeStart) arg);
+                this.delegate.setMoveToRangeStartArray(((Integer) i).intValue(), (CTMoveBookmark) arg);
                 return;
             case 1:
-                this.delegate.setProofErrArray(((Integer) i).intValue(), (d0_2) arg);
+                this.delegate.setProofErrArray(((Integer) i).intValue(), (CTProofErr) arg);
                 return;
             default:
-                this.delegate.setFldSimpleArray(((Integer) i).intValue(), (FldSimple) arg);
+                this.delegate.setFldSimpleArray(((Integer) i).intValue(), (CTSimpleField) arg);
                 return;
         }
     }

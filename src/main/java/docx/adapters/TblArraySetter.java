@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.RunTrackChange;
-import wordml.Tr;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRow;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
 
 /**
@@ -24,14 +24,14 @@ public final class TblArraySetter implements BiConsumer {
   public final void accept(Object p1, Object p2) {
     switch (this.opcode) {
       case 0:
-        target.setMoveToArray((Integer)p1,  (RunTrackChange) p2);
+        target.setMoveToArray((Integer)p1,  (CTRunTrackChange) p2);
         break;
       case 1:
-        target.setPermStartArray((Integer)p1,  (c0_2) p2);
+        target.setPermStartArray((Integer)p1,  (CTPermStart) p2);
         break;
       // Every opcode except 0 and 1 sets a row, so p2 must be a Tr.
       default:
-        target.setTrArray((Integer)p1,  (Tr) p2);
+        target.setTrArray((Integer)p1,  (CTRow) p2);
     }
   }
 }

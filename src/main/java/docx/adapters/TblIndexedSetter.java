@@ -2,7 +2,7 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.BookmarkStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
@@ -29,7 +29,7 @@ public final class TblIndexedSetter implements BiConsumer<Object, Object> {
         switch (index) {
             case 0: target.setPermEndArray(i, (CTPerm) value); break;
             case 1: target.setMoveFromRangeEndArray(i, (CTMarkupRange) value); break;
-            default: target.setBookmarkStartArray(i, (BookmarkStart) value); break;
+            default: target.setBookmarkStartArray(i, (CTBookmark) value); break;
         }
     }
 }

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.n0_2;
-import ja.n3_2;
-import ja.u1_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
 
 /**
@@ -23,12 +23,12 @@ public final class TblSetArrayConsumer implements BiConsumer {
 
     @Override public final void accept(Object index, Object value) {
         switch (this.operation) {
-            case 0: target.setCustomXmlMoveFromRangeStartArray((Integer) index, (n3_2) value);
+            case 0: target.setCustomXmlMoveFromRangeStartArray((Integer) index, (CTTrackChange) value);
                 break;
-            case 1: target.setCustomXmlMoveFromRangeEndArray((Integer) index, (n0_2) value);
+            case 1: target.setCustomXmlMoveFromRangeEndArray((Integer) index, (CTMarkup) value);
                 break;
             // Any operation other than 0 and 1 sets del.
-            default: target.setDelArray((Integer) index, (u1_2) value);
+            default: target.setDelArray((Integer) index, (CTRunTrackChange) value);
         }
     }
 }

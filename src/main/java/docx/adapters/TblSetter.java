@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.MoveRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
  * Sets the child at index arg1 to arg2. Selector 1 and the default both take a MoveRangeStart but
@@ -24,10 +24,10 @@ public final class TblSetter implements BiConsumer {
     @Override
     public final void accept(Object arg1, Object arg2) {
         switch (selector) {
-            case 0 -> target.setCustomXmlMoveToRangeEndArray((int) arg1, (CustomXmlRangeEnd) arg2);
-            case 1 -> target.setMoveFromRangeStartArray((int) arg1, (MoveRangeStart) arg2);
+            case 0 -> target.setCustomXmlMoveToRangeEndArray((int) arg1, (CTMarkup) arg2);
+            case 1 -> target.setMoveFromRangeStartArray((int) arg1, (CTMoveBookmark) arg2);
             // Selector 2 and every unlisted value.
-            default -> target.setMoveToRangeStartArray((int) arg1, (MoveRangeStart) arg2);
+            default -> target.setMoveToRangeStartArray((int) arg1, (CTMoveBookmark) arg2);
         }
     }
 }

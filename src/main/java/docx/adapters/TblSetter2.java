@@ -3,8 +3,8 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
-import docx.model.CustomXmlRangeEnd;
-import docx.model.CustomXmlRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 public final class TblSetter2 implements BiConsumer {
   // chooses which element array is written
@@ -22,11 +22,11 @@ public final class TblSetter2 implements BiConsumer {
     // customXmlInsRangeStart. Both arguments are cast first, so a mismatched type throws
     // ClassCastException before any write.
     if (this.selector == 0)
-      this.target.setCustomXmlDelRangeEndArray(((Integer) arg0).intValue(), (CustomXmlRangeEnd) arg1);
+      this.target.setCustomXmlDelRangeEndArray(((Integer) arg0).intValue(), (CTMarkup) arg1);
      else if (this.selector == 1)
       this.target.setMoveToRangeEndArray(((Integer) arg0).intValue(),
-          (org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2) arg1);
+          (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange) arg1);
      else
-      this.target.setCustomXmlInsRangeStartArray(((Integer) arg0).intValue(), (CustomXmlRangeStart) arg1);
+      this.target.setCustomXmlInsRangeStartArray(((Integer) arg0).intValue(), (CTTrackChange) arg1);
   }
 }

@@ -2,11 +2,11 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.d0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
 
-import docx.markup.CustomXmlRangeStart;
-import docx.markup.RunTrackChange;
 
 /**
  * Replaces the element at index i in one of four lists of target. Kind sets both the list and the
@@ -30,17 +30,17 @@ public final class TblSetter3 implements BiConsumer {
     public final void accept(Object i, Object value) {
         switch (kind) {
             case 0:
-                target.setInsArray(((Integer) i), ((RunTrackChange) value));
+                target.setInsArray(((Integer) i), ((CTRunTrackChange) value));
                 return;
             case 1:
-                target.setProofErrArray(((Integer) i), ((d0_2) value));
+                target.setProofErrArray(((Integer) i), ((CTProofErr) value));
                 return;
             case 2:
-                target.setCustomXmlMoveToRangeStartArray(((Integer) i), ((CustomXmlRangeStart) value));
+                target.setCustomXmlMoveToRangeStartArray(((Integer) i), ((CTTrackChange) value));
                 return;
             // Kinds other than 0 to 2 land here.
             default:
-                target.setCustomXmlDelRangeStartArray(((Integer) i), ((CustomXmlRangeStart) value));
+                target.setCustomXmlDelRangeStartArray(((Integer) i), ((CTTrackChange) value));
                 return;
         }
     }

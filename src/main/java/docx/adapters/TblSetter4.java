@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRow;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
 
@@ -27,10 +27,10 @@ public final class TblSetter4 implements BiConsumer {
                 setCustomXmlRow(i, arg);
                 return;
             case 1:
-                this.delegate.setMoveFromArray(((Integer) i).intValue(), (RunTrackChange) arg);
+                this.delegate.setMoveFromArray(((Integer) i).intValue(), (CTRunTrackChange) arg);
                 return;
             default:
-                this.delegate.setCustomXmlInsRangeEndArray(((Integer) i).intValue(), (CustomXmlRangeEnd) arg);
+                this.delegate.setCustomXmlInsRangeEndArray(((Integer) i).intValue(), (CTMarkup) arg);
                 return;
         }
     }

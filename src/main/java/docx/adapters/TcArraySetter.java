@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import xmlbeans.types.m_2;
-import ja.n3_2;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
 
@@ -27,10 +27,10 @@ public final class TcArraySetter implements BiConsumer {
         // ClassCastException.
         switch (selector) {
             case 0:
-                target.setOMathParaArray((Integer)arg0, (m_2)arg1);
+                target.setOMathParaArray((Integer)arg0, (CTOMathPara)arg1);
                 break;
             case 1:
-                target.setCustomXmlMoveFromRangeStartArray((Integer)arg0, (n3_2)arg1);
+                target.setCustomXmlMoveFromRangeStartArray((Integer)arg0, (CTTrackChange)arg1);
                 break;
             case 2:
                 target.setBookmarkEndArray((Integer)arg0, (CTMarkupRange)arg1);

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeStart;
-import wordml.Para;
-import wordml.Tbl;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTbl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
 
 /**
@@ -24,17 +24,17 @@ public final class TcArraySetter3 implements BiConsumer {
   public final void accept(Object p1, Object p2) {
     switch (this.opcode) {
       case 0:
-        target.setCustomXmlMoveToRangeStartArray((Integer)p1,  (CustomXmlRangeStart) p2);
+        target.setCustomXmlMoveToRangeStartArray((Integer)p1,  (CTTrackChange) p2);
         break;
       case 1:
-        target.setCustomXmlInsRangeStartArray((Integer)p1,  (CustomXmlRangeStart) p2);
+        target.setCustomXmlInsRangeStartArray((Integer)p1,  (CTTrackChange) p2);
         break;
       case 2:
-        target.setPArray((Integer)p1,  (Para) p2);
+        target.setPArray((Integer)p1,  (CTP) p2);
         break;
       // Opcodes other than 0 to 2 set a nested table, so p2 must be a Tbl.
       default:
-        target.setTblArray((Integer)p1,  (Tbl) p2);
+        target.setTblArray((Integer)p1,  (CTTbl) p2);
     }
   }
 }

@@ -3,8 +3,8 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
-import docx.model.CustomXmlRangeEnd;
-import docx.model.MoveFromRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 @lombok.RequiredArgsConstructor
 public final class TcArraySetter4 implements BiConsumer<Object, Object> {
@@ -22,14 +22,14 @@ public final class TcArraySetter4 implements BiConsumer<Object, Object> {
     // position.
     switch (this.index) {
       case 0:
-        target.setCustomXmlDelRangeEndArray((Integer) index, (CustomXmlRangeEnd) elem);
+        target.setCustomXmlDelRangeEndArray((Integer) index, (CTMarkup) elem);
         break;
       case 1:
-        target.setMoveToRangeStartArray((Integer) index, (MoveFromRangeStart) elem);
+        target.setMoveToRangeStartArray((Integer) index, (CTMoveBookmark) elem);
         break;
       default:
         target.setCustomXmlMoveFromRangeEndArray(
-            (Integer) index, (CustomXmlRangeEnd) elem);
+            (Integer) index, (CTMarkup) elem);
         break;
     }
   }

@@ -2,7 +2,7 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.CustomXmlRangeEnd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
@@ -28,7 +28,7 @@ public final class TcIndexedSetter implements BiConsumer<Object, Object> {
         // A value of another type throws ClassCastException before the cell changes.
         switch (index) {
             case 0: target.setPermStartArray(i, (CTPermStart) value); break;
-            case 1: target.setCustomXmlMoveToRangeEndArray(i, (CustomXmlRangeEnd) value); break;
+            case 1: target.setCustomXmlMoveToRangeEndArray(i, (CTMarkup) value); break;
             default: target.setPermEndArray(i, (CTPerm) value); break;
         }
     }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
 
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Adapter class to apply a BiConsumer.
@@ -31,7 +31,7 @@ public final class TcSetter implements BiConsumer {
   public final void accept(final Object arg0, final Object arg1) {
     switch (this.selector) {
       case 0:
-        this.delegate.setMoveToArray(((Integer) arg0).intValue(), (RunTrackChange) arg1);
+        this.delegate.setMoveToArray(((Integer) arg0).intValue(), (CTRunTrackChange) arg1);
         break;
       case 1:
         this.delegate.setCommentRangeEndArray(((Integer) arg0).intValue(), (CTMarkupRange) arg1);

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeStart;
-import wordml.RunTrackChange;
-import wordml.Sdt2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
 
@@ -28,13 +28,13 @@ public final class TcSetter2 implements BiConsumer {
                 setCustomXmlBlock(i, arg);
                 return;
             case 1:
-                this.delegate.setMoveFromArray(((Integer) i).intValue(), (RunTrackChange) arg);
+                this.delegate.setMoveFromArray(((Integer) i).intValue(), (CTRunTrackChange) arg);
                 return;
             case 2:
-                this.delegate.setSdtArray(((Integer) i).intValue(), (Sdt2) arg);
+                this.delegate.setSdtArray(((Integer) i).intValue(), (CTSdtBlock) arg);
                 return;
             default:
-                this.delegate.setCustomXmlDelRangeStartArray(((Integer) i).intValue(), (CustomXmlRangeStart) arg);
+                this.delegate.setCustomXmlDelRangeStartArray(((Integer) i).intValue(), (CTTrackChange) arg);
                 return;
         }
     }

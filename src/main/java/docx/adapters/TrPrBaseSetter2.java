@@ -16,10 +16,10 @@ public final class TrPrBaseSetter2 implements java.util.function.BiConsumer {
   @Override
   public final void accept(Object arg0, Object arg1) {
     switch (index) {
-      case 0: target.setGridBeforeArray(((Integer) arg0).intValue(), (schema.LabelRef) arg1);
+      case 0: target.setGridBeforeArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumber) arg1);
       break;
       // Every index but 0 sets a div id.
-      default: target.setDivIdArray(((Integer) arg0).intValue(), (schema.LabelRef) arg1);
+      default: target.setDivIdArray(((Integer) arg0).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumber) arg1);
       break;
     }
   }

@@ -23,8 +23,8 @@ public final class TrPrSetter implements BiConsumer {
     public final void accept(Object i, Object value) {
 
         switch (index) {
-            case 0: target.setCnfStyleArray(((Integer) i), (ja.h_2) value); break;
-            default: target.setCantSplitArray(((Integer) i), (ja.u0_2) value);
+            case 0: target.setCnfStyleArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCnf) value); break;
+            default: target.setCantSplitArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff) value);
         }
     }
 }

@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeEnd;
-import wordml.CustomXmlRangeStart;
-import wordml.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTxbxContentImpl;
 
@@ -29,13 +29,13 @@ public final class TxbxContentArraySetter implements BiConsumer {
     @Override public final void accept(final Object i, final Object m) {
         switch (kind) {
             case 0:
-                target.setCustomXmlMoveFromRangeStartArray((int)i, (CustomXmlRangeStart)m); break;
+                target.setCustomXmlMoveFromRangeStartArray((int)i, (CTTrackChange)m); break;
             case 1:
                 target.setMoveToRangeEndArray((int)i, (CTMarkupRange)m); break;
             case 2:
-                target.setInsArray((int)i, (RunTrackChange)m); break;
+                target.setInsArray((int)i, (CTRunTrackChange)m); break;
             default:
-                target.setCustomXmlDelRangeEndArray((int)i, (CustomXmlRangeEnd)m); break;
+                target.setCustomXmlDelRangeEndArray((int)i, (CTMarkup)m); break;
         }
     }
     

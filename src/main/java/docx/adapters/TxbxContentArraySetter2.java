@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTxbxContentImpl;
-import xmlbeans.types.XmlSetNode;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 
 /**
  * Replaces the element at an index in one array of the bean. Selector 0 and the default case both
@@ -24,7 +24,7 @@ public final class TxbxContentArraySetter2 implements BiConsumer {
         // Any selector other than 0 or 1 writes the moveFromRangeEnd array.
         switch(selector) {
             case 0: this.bean.setBookmarkEndArray((Integer)index, (CTMarkupRange)entity); break;
-            case 1: this.bean.setOMathParaArray((Integer)index, (XmlSetNode)entity); break;
+            case 1: this.bean.setOMathParaArray((Integer)index, (CTOMathPara)entity); break;
             default: this.bean.setMoveFromRangeEndArray((Integer)index, (CTMarkupRange)entity);
         }
     }

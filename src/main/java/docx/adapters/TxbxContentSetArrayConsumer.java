@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.n0_2;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.c0_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTxbxContentImpl;
 
 /**
@@ -22,12 +22,12 @@ public final class TxbxContentSetArrayConsumer implements BiConsumer {
 
     @Override public final void accept(Object index, Object value) {
         switch (this.operation) {
-            case 0: target.setCustomXmlMoveToRangeEndArray((Integer) index, (n0_2) value);
+            case 0: target.setCustomXmlMoveToRangeEndArray((Integer) index, (CTMarkup) value);
                 break;
-            case 1: target.setCustomXmlInsRangeEndArray((Integer) index, (n0_2) value);
+            case 1: target.setCustomXmlInsRangeEndArray((Integer) index, (CTMarkup) value);
                 break;
             // Any operation other than 0 and 1 sets permStart.
-            default: target.setPermStartArray((Integer) index, (c0_2) value);
+            default: target.setPermStartArray((Integer) index, (CTPermStart) value);
         }
     }
 }

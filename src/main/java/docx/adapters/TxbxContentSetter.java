@@ -2,11 +2,11 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.v_2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTxbxContentImpl;
 
-import wordml.CustomXmlRangeStart;
-import wordml.Sdt2;
 
 /**
  * Replaces the child at an existing index in one list of the text box content. arg1 must match the
@@ -22,13 +22,13 @@ public final class TxbxContentSetter implements BiConsumer {
 	@Override public final void accept (Object arg0, Object arg1) {
 		switch (this.kind) {
 		case 0:
-			this.target.setCommentRangeEndArray(((Integer)arg0).intValue(), (v_2)arg1);
+			this.target.setCommentRangeEndArray(((Integer)arg0).intValue(), (CTMarkupRange)arg1);
 			break;
 		case 1:
-			this.target.setSdtArray(((Integer)arg0).intValue(), (Sdt2)arg1);
+			this.target.setSdtArray(((Integer)arg0).intValue(), (CTSdtBlock)arg1);
 			break;
 		default:
-			this.target.setCustomXmlDelRangeStartArray(((Integer)arg0).intValue(), (CustomXmlRangeStart)arg1);
+			this.target.setCustomXmlDelRangeStartArray(((Integer)arg0).intValue(), (CTTrackChange)arg1);
 			break;
 		}
 	}

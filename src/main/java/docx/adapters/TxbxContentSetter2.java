@@ -29,8 +29,8 @@ public final class TxbxContentSetter2 implements BiConsumer {
         switch (index) {
             case 0: setCustomXml(i, value); break;
             case 1: target.setPermEndArray(((Integer) i),
-                    (org.openxmlformats.schemas.wordprocessingml.x2006.main.b0) value); break;
-            default: target.setCustomXmlMoveFromRangeEndArray(((Integer) i), (ja.n0_2) value);
+                    (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm) value); break;
+            default: target.setCustomXmlMoveFromRangeEndArray(((Integer) i), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup) value);
         }
     }
 }

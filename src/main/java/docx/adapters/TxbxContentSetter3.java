@@ -3,9 +3,9 @@ package docx.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTxbxContentImpl;
-import xmlbeans.types.OMath;
-import wordml.RunTrackChange;
-import wordml.Tbl;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTbl;
 
 /**
  * Replaces the element at index i in the list chosen by mode; j must match that mode's cast, and
@@ -25,13 +25,13 @@ public final class TxbxContentSetter3 implements BiConsumer {
     public final void accept(Object i, Object j) {
         switch (mode) {
             case 0:
-                target.setDelArray((int) i, (RunTrackChange) j);
+                target.setDelArray((int) i, (CTRunTrackChange) j);
                 break;
             case 1:
-                target.setOMathArray((int) i, (OMath) j);
+                target.setOMathArray((int) i, (CTOMath) j);
                 break;
             default:
-                target.setTblArray((int) i, (Tbl) j);
+                target.setTblArray((int) i, (CTTbl) j);
                 break;
         }
     }

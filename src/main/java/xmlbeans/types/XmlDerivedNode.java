@@ -1,8 +1,8 @@
 package xmlbeans.types;
 
 /**
- * Declares no members; everything it offers comes from XmlNodeBase.
+ * Declares no members; everything it offers comes from XmlObject.
  */
-public interface XmlDerivedNode extends xmlnode.XmlNodeBase
+public interface XmlDerivedNode extends org.apache.xmlbeans.XmlObject
 {
 }

@@ -2,8 +2,8 @@ package app.chart.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.chart.d1_2;
-import app.chart.y0_2;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTRadarChart;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTPie3DChart;
 
 import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTPlotAreaImpl;
 
@@ -21,8 +21,8 @@ public final class PlotAreaArraySetter implements BiConsumer<Integer,Object> {
         // Selector 0 replaces the radar chart at i; any other value replaces the 3D pie chart.
         // Index i must already exist, and the element must match the cast.
         switch (selector) {
-            case 0: target.setRadarChartArray(i, (d1_2) chartTypeElement); break;
-            default: target.setPie3DChartArray(i, (y0_2) chartTypeElement); break;
+            case 0: target.setRadarChartArray(i, (CTRadarChart) chartTypeElement); break;
+            default: target.setPie3DChartArray(i, (CTPie3DChart) chartTypeElement); break;
         }
     }
     

@@ -2,8 +2,8 @@ package app.chart.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.chart.l_2;
-import app.chart.r1_2;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTCatAx;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTSurface3DChart;
 
 import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTPlotAreaImpl;
 
@@ -21,8 +21,8 @@ public final class PlotAreaCatAxSurface3DSetter implements BiConsumer<Integer, O
         // Selector 0 replaces the category axis at i, any other value the 3D surface chart; a
         // mismatched element throws ClassCastException.
         switch (selector) {
-            case 0: target.setCatAxArray(i, (l_2) chartTypeElement); break;
-            default: target.setSurface3DChartArray(i, (r1_2) chartTypeElement);
+            case 0: target.setCatAxArray(i, (CTCatAx) chartTypeElement); break;
+            default: target.setSurface3DChartArray(i, (CTSurface3DChart) chartTypeElement);
         }
     }
     

@@ -2,8 +2,8 @@ package app.chart.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.chart.PieChartType;
-import app.chart.ScatterChartType;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTPieChart;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTScatterChart;
 
 import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTPlotAreaImpl;
 
@@ -14,7 +14,7 @@ implements BiConsumer{
    * scatter charts.
    */
   public final int opIndex; public final CTPlotAreaImpl plotArea; public PlotAreaChartSetter(CTPlotAreaImpl o, int i){opIndex=i;plotArea=o;} public final void accept(Object o, Object p){switch(opIndex){
-    case 0  :plotArea.setPieChartArray   ((int)o,(PieChartType)p  );break;
-    default :plotArea.setScatterChartArray((int)o,(ScatterChartType)p);
+    case 0  :plotArea.setPieChartArray   ((int)o,(CTPieChart)p  );break;
+    default :plotArea.setScatterChartArray((int)o,(CTScatterChart)p);
 
 }}}

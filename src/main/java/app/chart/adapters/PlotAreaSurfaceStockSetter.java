@@ -2,7 +2,7 @@ package app.chart.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.chart.t1_2;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTSurfaceChart;
 
 import org.openxmlformats.schemas.drawingml.x2006.chart.CTStockChart;
 import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTPlotAreaImpl;
@@ -21,7 +21,7 @@ public final class PlotAreaSurfaceStockSetter implements BiConsumer<Integer, Obj
         // Selector 0 replaces the surface chart at i; any other value replaces the stock chart.
         // Index i must already exist.
         switch (selector) {
-            case 0: target.setSurfaceChartArray(i, (t1_2) chartTypeElement); break;
+            case 0: target.setSurfaceChartArray(i, (CTSurfaceChart) chartTypeElement); break;
             default: setStockChart(i, chartTypeElement); break;
         }
     }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.apache.xmlbeans.XmlByte;
 import org.apache.xmlbeans.XmlUnsignedLong;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.impl.CTVectorImpl;
-import variant.VariantType;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTVariant;
 
 /**
  * Writes value u at index t for the element kind the fixed mode selects; any unlisted mode inserts
@@ -34,7 +34,7 @@ public final class VectorBiSetter implements BiConsumer {
 				vector.xsetI1Array((Integer) t, (XmlByte) u);
 				break;
 			case 2:
-				vector.setVariantArray((Integer) t, (VariantType) u);
+				vector.setVariantArray((Integer) t, (CTVariant) u);
 				break;
 			case 3:
 				vector.xsetUi8Array((Integer) t, (XmlUnsignedLong) u);

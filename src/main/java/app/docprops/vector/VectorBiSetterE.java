@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 
 import org.apache.xmlbeans.XmlDateTime;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.impl.CTVectorImpl;
-import clsid.ClsidType;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid;
 
 /**
  * Writes u at index t; modes 0, 2 and any unlisted mode insert and shift later elements, the
@@ -38,7 +38,7 @@ public final class VectorBiSetterE implements BiConsumer {
 				vector.setDateArray((Integer) t, (Calendar) u);
 				break;
 			case 4:
-				vector.xsetClsidArray((Integer) t, (ClsidType) u);
+				vector.xsetClsidArray((Integer) t, (STGuid) u);
 				break;
 			case 5:
 				vector.xsetDateArray((Integer) t, (XmlDateTime) u);

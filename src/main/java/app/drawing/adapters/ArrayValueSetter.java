@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
-import values.HueModValue;
-import values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Replaces the element at a position in one of four lists of a preset color. opIndex picks the
@@ -38,10 +38,10 @@ public final class ArrayValueSetter implements BiConsumer {
       setInvAt(index, value);
       break;
     case 1:
-      target.setLumOffArray(((Integer)index).intValue(), (PercentValue)value);
+      target.setLumOffArray(((Integer)index).intValue(), (CTPercentage)value);
       break;
     case 2:
-      target.setHueModArray(((Integer)index).intValue(), (HueModValue)value);
+      target.setHueModArray(((Integer)index).intValue(), (CTPositivePercentage)value);
       break;
     // Every opIndex other than 0, 1 or 2 sets the hue offset.
     default:

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaInverseEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTBlipImpl;
-import app.drawing.values.AlphaModFixValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaModulateFixedEffect;
 
 /**
  * Sets the element at index in alphaInv for mode 0, or in alphaModFix for any other mode.
@@ -34,7 +34,7 @@ public final class BlipArraySetter2 implements BiConsumer {
                 break;
             }
             default: {
-                this.target.setAlphaModFixArray(((Integer) index).intValue(), (AlphaModFixValue) value);
+                this.target.setAlphaModFixArray(((Integer) index).intValue(), (CTAlphaModulateFixedEffect) value);
                 break;
             }
         }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTColorChangeEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTBlipImpl;
 
-import drawingtypes.DuotoneColorValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTDuotoneEffect;
 
 /**
  * Sets one element on a blip at a non-null Integer index. Mode 0 sets a clrChange effect; any
@@ -32,7 +32,7 @@ public final class BlipSetter implements BiConsumer {
         this.setColorChangeAt(t, u);
         break;
       default:
-        this.target.setDuotoneArray(((Integer) t).intValue(), ((DuotoneColorValue) u));
+        this.target.setDuotoneArray(((Integer) t).intValue(), ((CTDuotoneEffect) u));
     }
   }
 }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaOutsetEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTLuminanceEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTEffectContainerImpl;
-import app.drawing.values.AlphaModFixValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaModulateFixedEffect;
 
 /**
  * Kinds pair with the insert kinds 0, 2 and 4 of EffectContainerElementAccessor2: alphaOutset,
@@ -27,7 +27,7 @@ public final class EffectContainerArraySetter2 implements BiConsumer {
   public void accept(Object i, Object e) {
     switch(kind) {
       case 0: setAlphaOutsetArray(i, e); break;
-      case 1: target.setAlphaModFixArray(((Integer)i), ((AlphaModFixValue)e)); break;
+      case 1: target.setAlphaModFixArray(((Integer)i), ((CTAlphaModulateFixedEffect)e)); break;
       default: setLumArray(i, e);
     }
   }

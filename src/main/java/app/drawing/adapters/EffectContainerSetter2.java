@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTEffectReference;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInnerShadowEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTEffectContainerImpl;
-import drawingtypes.EffectContainerValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTEffectContainer;
 
  public final class EffectContainerSetter2 implements BiConsumer
  {
@@ -21,7 +21,7 @@ import drawingtypes.EffectContainerValue;
     public void accept(Object t, Object u) {
         switch(mode){
             case 0:
-                target.setContArray( (int)t, (EffectContainerValue)u);
+                target.setContArray( (int)t, (CTEffectContainer)u);
                 break;
             case 1:
                 setInnerShdw(t, u);

@@ -2,7 +2,7 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import ooxmltypes.DuotoneColorValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTDuotoneEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaBiLevelEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTHSLEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTOuterShadowEffect;
@@ -39,7 +39,7 @@ public final class EffectContainerSetter5 implements BiConsumer {
                 setAlphaBiLevel(i, o);
                 break;
             case 1:
-                target.setDuotoneArray(((Integer) i).intValue(), (DuotoneColorValue) o);
+                target.setDuotoneArray(((Integer) i).intValue(), (CTDuotoneEffect) o);
                 break;
             case 2:
                 target.setOuterShdwArray(((Integer) i).intValue(), (CTOuterShadowEffect) o);

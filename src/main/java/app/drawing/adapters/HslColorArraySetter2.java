@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
-import app.drawing.values.ColorTransformValueN;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Kind 0 takes a PercentValue, kind 1 a CTPositiveFixedAngle, and any other kind a
@@ -25,9 +25,9 @@ public final class HslColorArraySetter2 implements BiConsumer {
    */
   public void accept(Object i, Object e) {
     switch(kind) {
-      case 0: target.setBlueModArray(((Integer)i), ((PercentValue)e)); break;
+      case 0: target.setBlueModArray(((Integer)i), ((CTPercentage)e)); break;
       case 1: setHueArray(i, e); break;
-      default: target.setAlphaModArray(((Integer)i), ((ColorTransformValueN)e));
+      default: target.setAlphaModArray(((Integer)i), ((CTPositivePercentage)e));
     }
   }
 

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 public final class HslColorChannelSetter implements BiConsumer {
 
@@ -22,13 +22,13 @@ public final class HslColorChannelSetter implements BiConsumer {
         // blueOff, 1 is lum, otherwise green.
         switch (mode) {
             case 0:
-                target.setBlueOffArray((int) i, (PercentValue) v);
+                target.setBlueOffArray((int) i, (CTPercentage) v);
                 break;
             case 1:
-                target.setLumArray((int) i, (PercentValue) v);
+                target.setLumArray((int) i, (CTPercentage) v);
                 break;
             default:
-                target.setGreenArray((int) i, (PercentValue) v);
+                target.setGreenArray((int) i, (CTPercentage) v);
         }
     }
 }

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
-import app.drawing.values.AlphaOffsetValue;
-import app.drawing.values.ColorTransformValueN;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 public final class HslColorModSetter implements BiConsumer {
 
@@ -26,16 +26,16 @@ public final class HslColorModSetter implements BiConsumer {
     public final void accept(Object i, Object v) {
         switch (mode) {
             case 0:
-                target.setHueModArray((int) i, (ColorTransformValueN) v);
+                target.setHueModArray((int) i, (CTPositivePercentage) v);
                 break;
             case 1:
-                target.setLumModArray((int) i, (PercentValue) v);
+                target.setLumModArray((int) i, (CTPercentage) v);
                 break;
             case 2:
-                target.setAlphaOffArray((int) i, (AlphaOffsetValue) v);
+                target.setAlphaOffArray((int) i, (CTFixedPercentage) v);
                 break;
             default:
-                target.setLumOffArray((int) i, (PercentValue) v);
+                target.setLumOffArray((int) i, (CTPercentage) v);
         }
     }
 }

@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
-import app.drawing.values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
  * Dispatches by selector to CTHslColor.setHueOffArray / setShadeArray / setGammaArray.
@@ -49,7 +49,7 @@ public final class HslColorOffsetSetter implements BiConsumer {
 			break;
 		case 1:
 			int idx = ((Integer) arg1).intValue();
-			ShadeValue v = (ShadeValue) arg2;
+			CTPositiveFixedPercentage v = (CTPositiveFixedPercentage) arg2;
 			this.target.setShadeArray(idx, v);
 			break;
 		default:

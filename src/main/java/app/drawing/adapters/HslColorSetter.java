@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
-import drawingtypes.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Sets one element on an HSL color. Mode 0 takes an invGamma transform; mode 1 (redMod) and every
@@ -32,10 +32,10 @@ public final class HslColorSetter implements BiConsumer {
         this.setInvGammaAt(t, u);
         break;
       case 1:
-        this.target.setRedModArray(((Integer) t).intValue(), ((PercentValue) u));
+        this.target.setRedModArray(((Integer) t).intValue(), ((CTPercentage) u));
         break;
       default:
-        this.target.setSatArray(((Integer) t).intValue(), ((PercentValue) u));
+        this.target.setSatArray(((Integer) t).intValue(), ((CTPercentage) u));
     }
   }
 }

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
-import drawingtypes.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 public final class HslColorSetter2 implements BiConsumer
 {
@@ -23,10 +23,10 @@ public final class HslColorSetter2 implements BiConsumer
         switch(mode){
     
             case 0:
-                target.setSatOffArray( (int) t, (PercentValue)u );
+                target.setSatOffArray( (int) t, (CTPercentage)u );
                 break;
             case 1:
-                target.setGreenModArray( (int) t, (PercentValue)u );
+                target.setGreenModArray( (int) t, (CTPercentage)u );
                 break;
             default:
                 setGray(t, u);

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Dispatches by selector to CTHslColor set*Array setters.
@@ -37,7 +37,7 @@ public final class HslColorSetter3 implements BiConsumer {
 		switch (this.selector) {
 		case 0:
 			int idx = ((Integer) arg1).intValue();
-			PercentValue v = (PercentValue) arg2;
+			CTPercentage v = (CTPercentage) arg2;
 			this.target.setRedOffArray(idx, v);
 			break;
 		case 1:
@@ -45,7 +45,7 @@ public final class HslColorSetter3 implements BiConsumer {
 			break;
 		default:
 			int idx_ = ((Integer) arg1).intValue();
-			PercentValue v_ = (PercentValue) arg2;
+			CTPercentage v_ = (CTPercentage) arg2;
 			this.target.setGreenOffArray(idx_, v_);
 			break;
 		}

@@ -2,8 +2,8 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.PercentValue;
-import app.drawing.values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
 
 /**
@@ -25,14 +25,14 @@ public final class PresetColorArraySetter implements BiConsumer {
       case 0:
          // Shade entries take a ShadeValue, not a PercentValue; a mismatched value throws
          // ClassCastException.
-         this.colorImpl.setShadeArray((Integer)index, (ShadeValue)value);
+         this.colorImpl.setShadeArray((Integer)index, (CTPositiveFixedPercentage)value);
          break;
       case 1:
-         this.colorImpl.setSatOffArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setSatOffArray((Integer)index, (CTPercentage)value);
          break;
       // Every caseIndex other than 0 or 1 writes a lum mod entry.
       default:
-         this.colorImpl.setLumModArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setLumModArray((Integer)index, (CTPercentage)value);
       }
 
    }

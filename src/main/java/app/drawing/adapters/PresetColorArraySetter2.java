@@ -2,7 +2,7 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
 
@@ -22,15 +22,15 @@ public final class PresetColorArraySetter2 implements BiConsumer {
 	}
 
 	private final void setRedMod(Object arg0, Object arg1) {
-		target.setRedModArray((Integer)arg0, (PercentValue)arg1);
+		target.setRedModArray((Integer)arg0, (CTPercentage)arg1);
 	}
 
 	private final void setBlueMod(Object arg0, Object arg1) {
-		target.setBlueModArray((Integer)arg0, (PercentValue)arg1);
+		target.setBlueModArray((Integer)arg0, (CTPercentage)arg1);
 	}
 
 	private final void setGreen(Object arg0, Object arg1) {
-		target.setGreenArray((Integer)arg0, (PercentValue)arg1);
+		target.setGreenArray((Integer)arg0, (CTPercentage)arg1);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package app.drawing.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Replaces the element at index in one list of target with value. Mode 0 is greenMod, 1 is lum,
@@ -24,15 +24,15 @@ public final class PresetColorArraySetter3 implements BiConsumer {
             case 0: {
                 // A null index throws NullPointerException at intValue. A non-null value of
                 // another type fails the PercentValue cast.
-                this.target.setGreenModArray(((Integer) index).intValue(), (PercentValue) value);
+                this.target.setGreenModArray(((Integer) index).intValue(), (CTPercentage) value);
                 break;
             }
             case 1: {
-                this.target.setLumArray(((Integer) index).intValue(), (PercentValue) value);
+                this.target.setLumArray(((Integer) index).intValue(), (CTPercentage) value);
                 break;
             }
             default: {
-                this.target.setSatArray(((Integer) index).intValue(), (PercentValue) value);
+                this.target.setSatArray(((Integer) index).intValue(), (CTPercentage) value);
                 break;
             }
         }

@@ -3,8 +3,8 @@ package app.drawing.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
-import app.drawing.values.PercentValue;
-import app.drawing.values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
  * Kind 1 expects a ShadeValue for the alpha list. Kind 0 and all others expect a PercentValue. The
@@ -21,9 +21,9 @@ public final class PresetColorPairArraySetter implements BiConsumer {
 
   public void accept(Object i, Object e) {
     switch(kind) {
-      case 0: target.setGreenOffArray(((Integer)i), ((PercentValue)e)); break;
-      case 1: target.setAlphaArray(((Integer)i), ((ShadeValue)e)); break;
-      default: target.setBlueArray(((Integer)i), ((PercentValue)e));
+      case 0: target.setGreenOffArray(((Integer)i), ((CTPercentage)e)); break;
+      case 1: target.setAlphaArray(((Integer)i), ((CTPositiveFixedPercentage)e)); break;
+      default: target.setBlueArray(((Integer)i), ((CTPercentage)e));
     }
   }
 }

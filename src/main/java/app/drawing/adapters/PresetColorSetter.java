@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
-import drawingtypes.ColorTransformValueN;
-import drawingtypes.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 public final class PresetColorSetter implements BiConsumer
 {
@@ -22,13 +22,13 @@ public final class PresetColorSetter implements BiConsumer
     public void accept(Object t, Object u) {
         switch(mode){
             case 0:
-                target.setRedOffArray(( int )t , (PercentValue)u );
+                target.setRedOffArray(( int )t , (CTPercentage)u );
                 break;
             case 1:                
                 setInvGamma(t, u);
                 break;
             default:
-                target.setAlphaModArray(( int )t ,(ColorTransformValueN)u );
+                target.setAlphaModArray(( int )t ,(CTPositivePercentage)u );
                 break;
         }
     }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
 
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Dispatches by selector to CTPresetColor set*Array setters.
@@ -37,7 +37,7 @@ public final class PresetColorSetter2 implements BiConsumer {
 		switch (this.selector) {
 		case 0:
 			int idx = ((Integer) arg1).intValue();
-			PercentValue v = (PercentValue) arg2;
+			CTPercentage v = (CTPercentage) arg2;
 			this.target.setSatModArray(idx, v);
 			break;
 		case 1:
@@ -45,7 +45,7 @@ public final class PresetColorSetter2 implements BiConsumer {
 			break;
 		default:
 			int idx_ = ((Integer) arg1).intValue();
-			PercentValue v_ = (PercentValue) arg2;
+			CTPercentage v_ = (CTPercentage) arg2;
 			this.target.setBlueOffArray(idx_, v_);
 			break;
 		}

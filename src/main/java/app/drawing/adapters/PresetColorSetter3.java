@@ -2,8 +2,8 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import ooxmltypes.AlphaOffsetValue;
-import ooxmltypes.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
 
@@ -31,13 +31,13 @@ public final class PresetColorSetter3 implements BiConsumer {
     public final void accept(Object i, Object o) {
         switch (kind) {
             case 0:
-                target.setRedArray(((Integer) i).intValue(), (PercentValue) o);
+                target.setRedArray(((Integer) i).intValue(), (CTPercentage) o);
                 break;
             case 1:
                 setHue(i, o);
                 break;
             default:
-                target.setAlphaOffArray(((Integer) i).intValue(), (AlphaOffsetValue) o);
+                target.setAlphaOffArray(((Integer) i).intValue(), (CTFixedPercentage) o);
         }
     }
 }

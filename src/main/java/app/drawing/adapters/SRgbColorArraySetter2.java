@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
-import app.drawing.values.PercentValue;
-import app.drawing.values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
  * Writes value at index into hue, satMod or shade for modes 0, 1 and any other value. Each branch
@@ -36,11 +36,11 @@ public final class SRgbColorArraySetter2 implements BiConsumer {
                 break;
             }
             case 1: {
-                this.target.setSatModArray(((Integer) index).intValue(), (PercentValue) value);
+                this.target.setSatModArray(((Integer) index).intValue(), (CTPercentage) value);
                 break;
             }
             default: {
-                this.target.setShadeArray(((Integer) index).intValue(), (ShadeValue) value);
+                this.target.setShadeArray(((Integer) index).intValue(), (CTPositiveFixedPercentage) value);
                 break;
             }
         }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
 
-import colorvalues.PercentValue;
-import colorvalues.ColorTransformValueN;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
 
 /**
  * Overwrites the element at an index in the lumOff, hueMod or blue list, using the same mode
@@ -24,14 +24,14 @@ public final class SRgbColorArraySetterA implements BiConsumer {
         switch (mode)
         {
             case 0:
-                target.setLumOffArray(((Integer) object), (PercentValue) object2);
+                target.setLumOffArray(((Integer) object), (CTPercentage) object2);
                 return;
             case 1:
                 // Only this mode needs a ColorTransformValueN as the value.
-                target.setHueModArray(((Integer) object), (ColorTransformValueN) object2);
+                target.setHueModArray(((Integer) object), (CTPositivePercentage) object2);
                 return;
             default:
-                target.setBlueArray(((Integer) object), (PercentValue) object2);
+                target.setBlueArray(((Integer) object), (CTPercentage) object2);
        }
     }
 }

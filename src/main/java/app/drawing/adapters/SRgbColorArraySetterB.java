@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
 
-import colorvalues.ColorTransformValueN;
-import colorvalues.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Overwrites the sat, alphaMod or blueMod element at an index. SRgbColorGetOrInsertA reads these
@@ -24,14 +24,14 @@ public final class SRgbColorArraySetterB implements BiConsumer {
         switch (mode)
         {
             case 0:
-                this.target.setSatArray(((Integer) object), ((PercentValue) object2));
+                this.target.setSatArray(((Integer) object), ((CTPercentage) object2));
                 return;
             case 1:
                 // Only the alphaMod branch takes a ColorTransformValueN.
-                this.target.setAlphaModArray(((Integer) object), ((ColorTransformValueN) object2));
+                this.target.setAlphaModArray(((Integer) object), ((CTPositivePercentage) object2));
                 return;
             default:
-                this.target.setBlueModArray(((Integer) object), ((PercentValue) object2));
+                this.target.setBlueModArray(((Integer) object), ((CTPercentage) object2));
        }
     }
 }

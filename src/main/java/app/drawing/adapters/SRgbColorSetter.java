@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
 
-import drawingtypes.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
  * Sets one element on an sRGB color. Mode 0 sets a comp transform, mode 1 an inv transform, and
@@ -42,7 +42,7 @@ public final class SRgbColorSetter implements BiConsumer {
         this.setInverseAt(t, u);
         break;
       default:
-        this.target.setTintArray(((Integer) t).intValue(), ((ShadeValue) u));
+        this.target.setTintArray(((Integer) t).intValue(), ((CTPositiveFixedPercentage) u));
     }
   }
 }

@@ -2,8 +2,8 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import ooxmltypes.PercentValue;
-import ooxmltypes.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
 
@@ -31,13 +31,13 @@ public final class SRgbColorSetter2 implements BiConsumer {
     public final void accept(Object i, Object o) {
         switch (kind) {
             case 0:
-                target.setGreenOffArray(((Integer) i).intValue(), (PercentValue) o);
+                target.setGreenOffArray(((Integer) i).intValue(), (CTPercentage) o);
                 break;
             case 1:
                 setInvGamma(i, o);
                 break;
             default:
-                target.setAlphaArray(((Integer) i).intValue(), (ShadeValue) o);
+                target.setAlphaArray(((Integer) i).intValue(), (CTPositiveFixedPercentage) o);
         }
     }
 }

@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
 
-import colorvalues.PercentValue;
-import colorvalues.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
  * Overwrites the shade, lumOff or comp element at an index, in the same mode order as
@@ -30,10 +30,10 @@ public final class ScRgbColorArraySetter implements BiConsumer {
         switch (mode)
         {
             case 0:
-                target.setShadeArray(((Integer) object), ((ShadeValue) object2));
+                target.setShadeArray(((Integer) object), ((CTPositiveFixedPercentage) object2));
                 return;
             case 1:
-                target.setLumOffArray(((Integer) object), ((PercentValue) object2));
+                target.setLumOffArray(((Integer) object), ((CTPercentage) object2));
                 return;
             default:
                 setComp(object, object2);

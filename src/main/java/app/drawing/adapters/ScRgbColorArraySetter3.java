@@ -2,7 +2,7 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
@@ -27,11 +27,11 @@ public final class ScRgbColorArraySetter3 implements BiConsumer {
 	}
 
 	private final void setBlueOff(Object arg0, Object arg1) {
-		target.setBlueOffArray((Integer)arg0, (PercentValue)arg1);
+		target.setBlueOffArray((Integer)arg0, (CTPercentage)arg1);
 	}
 
 	private final void setBlueMod(Object arg0, Object arg1) {
-		target.setBlueModArray((Integer)arg0, (PercentValue)arg1);
+		target.setBlueModArray((Integer)arg0, (CTPercentage)arg1);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Kinds 0 and 2 take a PercentValue, kind 1 a CTPositiveFixedAngle, and any other kind a
@@ -25,9 +25,9 @@ public final class ScRgbColorArraySetter4 implements BiConsumer {
    */
   public void accept(Object i, Object e) {
     switch(kind) {
-      case 0: target.setRedModArray(((Integer)i), ((PercentValue)e)); break;
+      case 0: target.setRedModArray(((Integer)i), ((CTPercentage)e)); break;
       case 1: setHueArray(i, e); break;
-      case 2: target.setLumModArray(((Integer)i), ((PercentValue)e)); break;
+      case 2: target.setLumModArray(((Integer)i), ((CTPercentage)e)); break;
       default: setInvArray(i, e);
     }
   }

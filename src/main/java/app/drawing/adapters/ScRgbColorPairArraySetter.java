@@ -3,8 +3,8 @@ package app.drawing.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
-import app.drawing.values.PercentValue;
-import app.drawing.values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
  * Kind 1 writes the tint list from a ShadeValue. Kind 0 and all others take a PercentValue.
@@ -20,9 +20,9 @@ public final class ScRgbColorPairArraySetter implements BiConsumer {
 
   public void accept(Object i, Object e) {
     switch(kind) {
-      case 0: target.setRedOffArray(((Integer)i), ((PercentValue)e)); break;
-      case 1: target.setTintArray(((Integer)i), ((ShadeValue)e)); break;
-      default: target.setSatModArray(((Integer)i), ((PercentValue)e));
+      case 0: target.setRedOffArray(((Integer)i), ((CTPercentage)e)); break;
+      case 1: target.setTintArray(((Integer)i), ((CTPositiveFixedPercentage)e)); break;
+      default: target.setSatModArray(((Integer)i), ((CTPercentage)e));
     }
   }
 }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
 
-import drawingtypes.ColorTransformValueN;
-import drawingtypes.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Sets one element on a scRGB color. Mode 0 (red) and the default (blue) take a PercentValue; mode
@@ -25,13 +25,13 @@ public final class ScRgbColorSetter implements BiConsumer {
   public final void accept(Object t, Object u) {
     switch (this.mode) {
       case 0:
-        this.target.setRedArray(((Integer) t).intValue(), ((PercentValue) u));
+        this.target.setRedArray(((Integer) t).intValue(), ((CTPercentage) u));
         break;
       case 1:
-        this.target.setAlphaModArray(((Integer) t).intValue(), ((ColorTransformValueN) u));
+        this.target.setAlphaModArray(((Integer) t).intValue(), ((CTPositivePercentage) u));
         break;
       default:
-        this.target.setBlueArray(((Integer) t).intValue(), ((PercentValue) u));
+        this.target.setBlueArray(((Integer) t).intValue(), ((CTPercentage) u));
     }
   }
 }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
 
-import app.drawing.values.HueModulationValue;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Dispatches by selector to CTScRgbColor set*Array setters.
@@ -27,17 +27,17 @@ public final class ScRgbColorSetter2 implements BiConsumer {
 		switch (this.selector) {
 		case 0:
 			int idx = ((Integer) arg1).intValue();
-			HueModulationValue v = (HueModulationValue) arg2;
+			CTPositivePercentage v = (CTPositivePercentage) arg2;
 			this.target.setHueModArray(idx, v);
 			break;
 		case 1:
 			int idx_ = ((Integer) arg1).intValue();
-			PercentValue v_ = (PercentValue) arg2;
+			CTPercentage v_ = (CTPercentage) arg2;
 			this.target.setGreenModArray(idx_, v_);
 			break;
 		default:
 			int idx__ = ((Integer) arg1).intValue();
-			PercentValue v__ = (PercentValue) arg2;
+			CTPercentage v__ = (CTPercentage) arg2;
 			this.target.setSatArray(idx__, v__);
 			break;
 		}

@@ -2,7 +2,7 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import ooxmltypes.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
 
@@ -32,10 +32,10 @@ public final class ScRgbColorSetter3 implements BiConsumer {
                 setHueOff(i, o);
                 break;
             case 1:
-                target.setGreenOffArray(((Integer) i).intValue(), (PercentValue) o);
+                target.setGreenOffArray(((Integer) i).intValue(), (CTPercentage) o);
                 break;
             default:
-                target.setGreenArray(((Integer) i).intValue(), (PercentValue) o);
+                target.setGreenArray(((Integer) i).intValue(), (CTPercentage) o);
         }
     }
 }

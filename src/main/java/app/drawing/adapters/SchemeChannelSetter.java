@@ -3,7 +3,7 @@ package app.drawing.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
-import values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Sets the element at index in the lum, blue or green list of a scheme color. value must be a
@@ -22,13 +22,13 @@ public final class SchemeChannelSetter implements BiConsumer {
   public final void accept(Object index, Object value) {
     switch(this.opIndex) {
     case 0:
-      target.setLumArray(((Integer)index).intValue(), (PercentValue)value);
+      target.setLumArray(((Integer)index).intValue(), (CTPercentage)value);
       break;
     case 1:
-      target.setBlueArray(((Integer)index).intValue(), (PercentValue)value);
+      target.setBlueArray(((Integer)index).intValue(), (CTPercentage)value);
       break;
     default:
-      target.setGreenArray(((Integer)index).intValue(), (PercentValue)value);
+      target.setGreenArray(((Integer)index).intValue(), (CTPercentage)value);
     }
   }
 }

@@ -2,7 +2,7 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
 
 /**
@@ -22,14 +22,14 @@ public final class SchemeColorArraySetter implements BiConsumer {
    public final void accept(Object index, Object value) {
       switch(this.caseIndex) {
       case 0:
-         this.colorImpl.setRedArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setRedArray((Integer)index, (CTPercentage)value);
          break;
       case 1:
-         this.colorImpl.setSatArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setSatArray((Integer)index, (CTPercentage)value);
          break;
       // Every caseIndex other than 0 or 1 writes a sat offset entry.
       default:
-         this.colorImpl.setSatOffArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setSatOffArray((Integer)index, (CTPercentage)value);
       }
 
    }

@@ -2,8 +2,8 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.PercentValue;
-import app.drawing.values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
@@ -24,11 +24,11 @@ public final class SchemeColorArraySetter2 implements BiConsumer {
 	}
 
 	private final void setAlpha(Object arg0, Object arg1) {
-		target.setAlphaArray((Integer)arg0, (ShadeValue)arg1);
+		target.setAlphaArray((Integer)arg0, (CTPositiveFixedPercentage)arg1);
 	}
 
 	private final void setSatMod(Object arg0, Object arg1) {
-		target.setSatModArray((Integer)arg0, (PercentValue)arg1);
+		target.setSatModArray((Integer)arg0, (CTPercentage)arg1);
 	}
 
 	private final void setInvGamma(Object arg0, Object arg1) {

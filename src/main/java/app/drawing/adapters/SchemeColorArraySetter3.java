@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
-import app.drawing.values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
  * Replaces the element at an existing index. Kinds match SchemeColorRemover4 and
@@ -25,7 +25,7 @@ public final class SchemeColorArraySetter3 implements BiConsumer {
    */
   public void accept(Object i, Object e) {
     switch(kind) {
-      case 0: target.setShadeArray(((Integer)i), ((ShadeValue)e)); break;
+      case 0: target.setShadeArray(((Integer)i), ((CTPositiveFixedPercentage)e)); break;
       case 1: setGammaArray(i, e); break;
       default: setInvArray(i, e);
     }

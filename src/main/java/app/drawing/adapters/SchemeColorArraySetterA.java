@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
 
-import colorvalues.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Modes 0, 1 and default write greenMod, greenOff and gray. This is the order of
@@ -26,10 +26,10 @@ public final class SchemeColorArraySetterA implements BiConsumer {
         switch (mode)
         {
             case 0:
-                target.setGreenModArray(((Integer) object), (PercentValue) object2);
+                target.setGreenModArray(((Integer) object), (CTPercentage) object2);
                 return;
             case 1:
-                target.setGreenOffArray(((Integer) object), (PercentValue) object2);
+                target.setGreenOffArray(((Integer) object), (CTPercentage) object2);
                 return;
             // The gray branch needs a CTGrayscaleTransform value, not a PercentValue.
             default:

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
-import app.drawing.values.ColorTransformValueN;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Value types differ by kind: ColorTransformValueN for 0, CTPositiveFixedAngle for 1, and
@@ -25,9 +25,9 @@ public final class SchemeColorHueArraySetter implements BiConsumer {
    */
   public void accept(Object i, Object e) {
     switch(kind) {
-      case 0: target.setAlphaModArray(((Integer)i), ((ColorTransformValueN)e)); break;
+      case 0: target.setAlphaModArray(((Integer)i), ((CTPositivePercentage)e)); break;
       case 1: setHueArray(i, e); break;
-      default: target.setLumOffArray(((Integer)i), ((PercentValue)e));
+      default: target.setLumOffArray(((Integer)i), ((CTPercentage)e));
     }
   }
 

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
 
-import drawingtypes.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Sets one element on a scheme color at an Integer index. Mode 0 sets a comp transform; mode 1
@@ -32,10 +32,10 @@ public final class SchemeColorSetter implements BiConsumer {
         this.setComplementAt(t, u);
         break;
       case 1:
-        this.target.setRedModArray(((Integer) t).intValue(), ((PercentValue) u));
+        this.target.setRedModArray(((Integer) t).intValue(), ((CTPercentage) u));
         break;
       default:
-        this.target.setBlueOffArray(((Integer) t).intValue(), ((PercentValue) u));
+        this.target.setBlueOffArray(((Integer) t).intValue(), ((CTPercentage) u));
     }
   }
 }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
-import drawingtypes.PercentValue;
-import drawingtypes.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 public final class SchemeColorSetter2 implements BiConsumer
 {
@@ -27,13 +27,13 @@ public final class SchemeColorSetter2 implements BiConsumer
 
                 break;
             case 1:
-                 target.setLumModArray( (int) t, (PercentValue)u ); 
+                 target.setLumModArray( (int) t, (CTPercentage)u ); 
                  break;
             case 2:
-                target.setTintArray( (int) t, (ShadeValue)u );    
+                target.setTintArray( (int) t, (CTPositiveFixedPercentage)u );    
                 break;
             default:
-                target.setRedOffArray( (int) t,(PercentValue)u );                
+                target.setRedOffArray( (int) t,(CTPercentage)u );                
         }
     
     }

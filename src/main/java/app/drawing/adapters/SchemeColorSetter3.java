@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
 
-import app.drawing.values.AlphaOffsetValue;
-import app.drawing.values.HueModulationValue;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Dispatches by selector to CTSchemeColor set*Array setters.
@@ -28,17 +28,17 @@ public final class SchemeColorSetter3 implements BiConsumer {
 		switch (this.selector) {
 		case 0:
 			int idx = ((Integer) arg1).intValue();
-			PercentValue v = (PercentValue) arg2;
+			CTPercentage v = (CTPercentage) arg2;
 			this.target.setBlueModArray(idx, v);
 			break;
 		case 1:
 			int idx_ = ((Integer) arg1).intValue();
-			HueModulationValue v_ = (HueModulationValue) arg2;
+			CTPositivePercentage v_ = (CTPositivePercentage) arg2;
 			this.target.setHueModArray(idx_, v_);
 			break;
 		default:
 			int idx__ = ((Integer) arg1).intValue();
-			AlphaOffsetValue v__ = (AlphaOffsetValue) arg2;
+			CTFixedPercentage v__ = (CTFixedPercentage) arg2;
 			this.target.setAlphaOffArray(idx__, v__);
 			break;
 		}

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
-import schema.PercentValue;
-import schema.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /** Selector-dispatched {@code setXArray(int, value)} on a {@code CTHslColorImpl}. */
 public final class SetHslColorArrayEntry implements BiConsumer<Integer, Object> {
@@ -22,9 +22,9 @@ public final class SetHslColorArrayEntry implements BiConsumer<Integer, Object> 
         // Selector 0 needs a ShadeValue and the others a PercentValue. A v of the wrong type
         // throws ClassCastException, while null passes the cast.
         switch (selector) {
-            case 0 -> target.setTintArray(idx, (ShadeValue) v);
-            case 1 -> target.setRedArray(idx, (PercentValue) v);
-            default -> target.setSatModArray(idx, (PercentValue) v);
+            case 0 -> target.setTintArray(idx, (CTPositiveFixedPercentage) v);
+            case 1 -> target.setRedArray(idx, (CTPercentage) v);
+            default -> target.setSatModArray(idx, (CTPercentage) v);
         }
     }
 }

@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
 
-import schema.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /** Selector-dispatched {@code setXArray(int, value)} on a {@code CTPresetColorImpl}. */
 public final class SetPresetColorArrayEntry implements BiConsumer<Integer, Object> {
@@ -36,7 +36,7 @@ public final class SetPresetColorArrayEntry implements BiConsumer<Integer, Objec
         // selectors set a gamma entry.
         switch (selector) {
             case 0 -> setCompEntry(idx, v);
-            case 1 -> target.setTintArray(idx, (ShadeValue) v);
+            case 1 -> target.setTintArray(idx, (CTPositiveFixedPercentage) v);
             default -> setGammaEntry(idx, v);
         }
     }

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
 
-import schema.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /** Selector-dispatched {@code setXArray(int, value)} on a {@code CTSRgbColorImpl}. */
 public final class SetSRgbModArrayEntry implements BiConsumer<Integer, Object> {
@@ -21,9 +21,9 @@ public final class SetSRgbModArrayEntry implements BiConsumer<Integer, Object> {
         // All three branches cast v to PercentValue, and null passes that cast. A null idx throws
         // on unboxing. Selectors other than 0 and 1 set blue-off.
         switch (selector) {
-            case 0 -> target.setLumModArray(idx, (PercentValue) v);
-            case 1 -> target.setRedModArray(idx, (PercentValue) v);
-            default -> target.setBlueOffArray(idx, (PercentValue) v);
+            case 0 -> target.setLumModArray(idx, (CTPercentage) v);
+            case 1 -> target.setRedModArray(idx, (CTPercentage) v);
+            default -> target.setBlueOffArray(idx, (CTPercentage) v);
         }
     }
 }

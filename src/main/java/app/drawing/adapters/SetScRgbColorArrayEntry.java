@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
 
-import schema.AlphaOffsetValue;
-import schema.PercentValue;
-import schema.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /** Selector-dispatched {@code setXArray(int, value)} on a {@code CTScRgbColorImpl}. */
 public final class SetScRgbColorArrayEntry implements BiConsumer<Integer, Object> {
@@ -23,9 +23,9 @@ public final class SetScRgbColorArrayEntry implements BiConsumer<Integer, Object
         // Each branch casts v to a different type: PercentValue for 0, ShadeValue for 1, and
         // AlphaOffsetValue for any other selector. A mismatch throws ClassCastException.
         switch (selector) {
-            case 0 -> target.setLumArray(idx, (PercentValue) v);
-            case 1 -> target.setAlphaArray(idx, (ShadeValue) v);
-            default -> target.setAlphaOffArray(idx, (AlphaOffsetValue) v);
+            case 0 -> target.setLumArray(idx, (CTPercentage) v);
+            case 1 -> target.setAlphaArray(idx, (CTPositiveFixedPercentage) v);
+            default -> target.setAlphaOffArray(idx, (CTFixedPercentage) v);
         }
     }
 }

@@ -2,8 +2,8 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.AlphaOffsetValue;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
 
@@ -31,17 +31,17 @@ public final class SrgbColorArraySetter implements BiConsumer {
    public final void accept(Object index, Object value) {
       switch(this.caseIndex) {
       case 0:
-         this.colorImpl.setRedOffArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setRedOffArray((Integer)index, (CTPercentage)value);
          break;
       case 1:
-         this.colorImpl.setGreenModArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setGreenModArray((Integer)index, (CTPercentage)value);
          break;
       case 2:
          this.setGammaItem(index, value);
          break;
       // Every caseIndex outside 0 to 2 writes an alpha offset entry.
       default:
-         this.colorImpl.setAlphaOffArray((Integer)index, (AlphaOffsetValue)value);
+         this.colorImpl.setAlphaOffArray((Integer)index, (CTFixedPercentage)value);
       }
 
    }

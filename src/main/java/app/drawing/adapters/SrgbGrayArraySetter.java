@@ -2,7 +2,7 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
 
@@ -33,11 +33,11 @@ public final class SrgbGrayArraySetter implements BiConsumer {
          this.setGrayItem(index, value);
          break;
       case 1:
-         this.colorImpl.setGreenArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setGreenArray((Integer)index, (CTPercentage)value);
          break;
       // Every caseIndex other than 0 or 1 writes a sat offset entry.
       default:
-         this.colorImpl.setSatOffArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setSatOffArray((Integer)index, (CTPercentage)value);
       }
 
    }

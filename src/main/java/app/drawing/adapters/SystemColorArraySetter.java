@@ -2,8 +2,8 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.ColorTransformValueN;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
 
 /**
@@ -24,14 +24,14 @@ public final class SystemColorArraySetter implements BiConsumer {
       case 0:
          // This list takes a ColorTransformValueN, unlike the PercentValue lists below; a
          // mismatched value throws ClassCastException.
-         this.colorImpl.setHueModArray((Integer)index, (ColorTransformValueN)value);
+         this.colorImpl.setHueModArray((Integer)index, (CTPositivePercentage)value);
          break;
       case 1:
-         this.colorImpl.setSatOffArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setSatOffArray((Integer)index, (CTPercentage)value);
          break;
       // Every caseIndex other than 0 or 1 writes a sat mod entry.
       default:
-         this.colorImpl.setSatModArray((Integer)index, (PercentValue)value);
+         this.colorImpl.setSatModArray((Integer)index, (CTPercentage)value);
       }
 
    }

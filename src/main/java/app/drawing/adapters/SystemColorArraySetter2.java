@@ -3,7 +3,7 @@ package app.drawing.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Kinds match SystemColorRemover3: redMod, lumOff, redOff. Every branch expects a PercentValue and
@@ -20,9 +20,9 @@ public final class SystemColorArraySetter2 implements BiConsumer {
 
   public void accept(Object i, Object e) {
     switch(kind) {
-      case 0: target.setRedModArray(((Integer)i), ((PercentValue)e)); break;
-      case 1: target.setLumOffArray(((Integer)i), ((PercentValue)e)); break;
-      default: target.setRedOffArray(((Integer)i), ((PercentValue)e));
+      case 0: target.setRedModArray(((Integer)i), ((CTPercentage)e)); break;
+      case 1: target.setLumOffArray(((Integer)i), ((CTPercentage)e)); break;
+      default: target.setRedOffArray(((Integer)i), ((CTPercentage)e));
     }
   }
 }

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Sets the element at index in comp, green or greenOff for modes 0, 1 and any other value.
@@ -34,11 +34,11 @@ public final class SystemColorArraySetter3 implements BiConsumer {
                 break;
             }
             case 1: {
-                this.target.setGreenArray(((Integer) index).intValue(), (PercentValue) value);
+                this.target.setGreenArray(((Integer) index).intValue(), (CTPercentage) value);
                 break;
             }
             default: {
-                this.target.setGreenOffArray(((Integer) index).intValue(), (PercentValue) value);
+                this.target.setGreenOffArray(((Integer) index).intValue(), (CTPercentage) value);
                 break;
             }
         }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
 
-import colorvalues.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Overwrites the element at an index in the gray, lumMod or blue list. The mode order is the same
@@ -29,10 +29,10 @@ public final class SystemColorArraySetterA implements BiConsumer {
                 setGray(object, object2);
                 return;
             case 1:
-                target.setLumModArray(((Integer) object), (PercentValue) object2);
+                target.setLumModArray(((Integer) object), (CTPercentage) object2);
                 return;
             default:
-                target.setBlueArray(((Integer) object), (PercentValue) object2);
+                target.setBlueArray(((Integer) object), (CTPercentage) object2);
        }
     }
 }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
-import values.PercentValue;
-import values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
  * Sets the element at index in the hueOff, red or shade list of a system color. Each list takes
@@ -31,11 +31,11 @@ public final class SystemColorSetter implements BiConsumer {
       setHueOffAt(index, value);
       break;
     case 1:
-      target.setRedArray(((Integer)index).intValue(), (PercentValue)value);
+      target.setRedArray(((Integer)index).intValue(), (CTPercentage)value);
       break;
     // Every opIndex other than 0 or 1 sets the shade list, and value must then be a ShadeValue.
     default:
-      target.setShadeArray(((Integer)index).intValue(), (ShadeValue)value);
+      target.setShadeArray(((Integer)index).intValue(), (CTPositiveFixedPercentage)value);
     }
   }
 }

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
-import drawingtypes.PercentValue;
-import drawingtypes.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 public final class SystemColorSetter2 implements BiConsumer
 {
@@ -21,10 +21,10 @@ public final class SystemColorSetter2 implements BiConsumer
     public void accept(Object t, Object u) {
         switch(mode){
             case 0:
-                target.setBlueOffArray(( int )t , (PercentValue)u );
+                target.setBlueOffArray(( int )t , (CTPercentage)u );
                 break;
             case 1:
-                target.setTintArray(( int )t , (ShadeValue)u );
+                target.setTintArray(( int )t , (CTPositiveFixedPercentage)u );
                 break;
             default:
                 setGamma(t, u);

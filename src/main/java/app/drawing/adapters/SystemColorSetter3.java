@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
 
-import app.drawing.values.AlphaOffsetValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
 
 /**
  * Dispatches by selector to CTSystemColor set*Array setters.
@@ -52,7 +52,7 @@ public final class SystemColorSetter3 implements BiConsumer {
 			break;
 		default:
 			int idx = ((Integer) arg1).intValue();
-			AlphaOffsetValue v = (AlphaOffsetValue) arg2;
+			CTFixedPercentage v = (CTFixedPercentage) arg2;
 			this.target.setAlphaOffArray(idx, v);
 			break;
 		}

@@ -4,8 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
 
-import app.drawing.values.PercentValue;
-import app.drawing.values.ShadeValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 public final class SystemColorSetter4 implements BiConsumer {
 
@@ -23,16 +23,16 @@ public final class SystemColorSetter4 implements BiConsumer {
         // the other class fails the cast. Mode 3 and above write lum.
         switch (mode) {
             case 0:
-                target.setAlphaArray((int) i, (ShadeValue) v);
+                target.setAlphaArray((int) i, (CTPositiveFixedPercentage) v);
                 break;
             case 1:
-                target.setGreenModArray((int) i, (PercentValue) v);
+                target.setGreenModArray((int) i, (CTPercentage) v);
                 break;
             case 2:
-                target.setBlueModArray((int) i, (PercentValue) v);
+                target.setBlueModArray((int) i, (CTPercentage) v);
                 break;
             default:
-                target.setLumArray((int) i, (PercentValue) v);
+                target.setLumArray((int) i, (CTPercentage) v);
                 break;
         }
     }

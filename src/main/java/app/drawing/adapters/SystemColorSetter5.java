@@ -2,8 +2,8 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import ooxmltypes.AlphaModulationValue;
-import ooxmltypes.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
 
@@ -34,10 +34,10 @@ public final class SystemColorSetter5 implements BiConsumer {
                 setInv(i, o);
                 break;
             case 1:
-                target.setSatArray(((Integer) i).intValue(), ((PercentValue) o));
+                target.setSatArray(((Integer) i).intValue(), ((CTPercentage) o));
                 break;
             default:
-                target.setAlphaModArray(((Integer) i).intValue(), ((AlphaModulationValue) o));
+                target.setAlphaModArray(((Integer) i).intValue(), ((CTPositivePercentage) o));
         }
     }
 }

@@ -27,26 +27,26 @@ public final class GroupArraySetter implements BiConsumer<Object, Object> {
             case 0:
                 this.impl.setImagedataArray(
                     (Integer) index,
-                    (vmlparts.ImagedataElement) element
+                    (com.microsoft.schemas.vml.CTImageData) element
                 );
                 return;
             case 1:
                 this.impl.setOvalArray(
                     (Integer) index,
-                    (vmlparts.OvalElement) element
+                    (com.microsoft.schemas.vml.CTOval) element
                 );
                 return;
             case 2:
                 this.impl.setAnchorlockArray(
                     (Integer) index,
-                    (wordparts.AnchorlockElement) element
+                    (com.microsoft.schemas.office.word.CTAnchorLock) element
                 );
                 return;
             // Any kind from 3 upward, or below 0, writes lock.
             default:
                 this.impl.setLockArray(
                     (Integer) index,
-                    (officeparts.LockElement) element
+                    (com.microsoft.schemas.office.office.CTLock) element
                 );
         }
     }

@@ -6,8 +6,8 @@ import com.microsoft.schemas.vml.impl.CTGroupImpl;
 
 import java.util.function.BiConsumer;
 
-import vml.RoundrectElement;
-import vml.TextboxElement;
+import com.microsoft.schemas.vml.CTRoundRect;
+import com.microsoft.schemas.vml.CTTextbox;
 
 /**
  * Replaces skew, textbox, curve or roundrect at index. Sel k here writes the array that
@@ -29,14 +29,14 @@ public final class GroupArraySetter3 implements BiConsumer<Object, Object> {
                 impl.setSkewArray(((Integer) index).intValue(), (CTSkew) item);
                 return;
             case 1:
-                impl.setTextboxArray(((Integer) index).intValue(), (TextboxElement) item);
+                impl.setTextboxArray(((Integer) index).intValue(), (CTTextbox) item);
                 return;
             case 2:
                 impl.setCurveArray(((Integer) index).intValue(), (CTCurve) item);
                 return;
             // Any sel outside 0 to 2 writes roundrect.
             default:
-                impl.setRoundrectArray(((Integer) index).intValue(), (RoundrectElement) item);
+                impl.setRoundrectArray(((Integer) index).intValue(), (CTRoundRect) item);
                 return;
         }
     }

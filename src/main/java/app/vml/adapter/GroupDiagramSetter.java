@@ -3,8 +3,8 @@ package app.vml.adapter;
 import com.microsoft.schemas.office.office.CTDiagram;
 import com.microsoft.schemas.vml.CTShadow;
 import com.microsoft.schemas.vml.impl.CTGroupImpl;
-import lockparts.SignaturelineElement;
-import shapeparts.HandlesElement;
+import com.microsoft.schemas.office.office.CTSignatureLine;
+import com.microsoft.schemas.vml.CTHandles;
 
 import java.util.function.BiConsumer;
 
@@ -36,13 +36,13 @@ public final class GroupDiagramSetter implements BiConsumer<Integer, Object> {
         // ClassCastException under another, while null data passes the cast.
         switch (selector) {
             case 0:
-                target.setHandlesArray(pos, (HandlesElement) data);
+                target.setHandlesArray(pos, (CTHandles) data);
                 break;
             case 1:
                 target.setShadowArray(pos, (CTShadow) data);
                 break;
             case 2:
-                target.setSignaturelineArray(pos, (SignaturelineElement) data);
+                target.setSignaturelineArray(pos, (CTSignatureLine) data);
                 break;
             default:
                 setDiagram(pos, data);

@@ -27,11 +27,11 @@ public final class GroupElementSetter implements BiConsumer {
 	}
 
 	private final void setFormulasItem(final Object arg0, final Object arg1) {
-		this.target.setFormulasArray(((Integer) arg0).intValue(), (vmlmodel.FormulasValue) arg1);
+		this.target.setFormulasArray(((Integer) arg0).intValue(), (com.microsoft.schemas.vml.CTFormulas) arg1);
 	}
 
 	private final void setShapeItem(final Object arg0, final Object arg1) {
-		this.target.setShapeArray(((Integer) arg0).intValue(), (vmlmodel.ShapeElement) arg1);
+		this.target.setShapeArray(((Integer) arg0).intValue(), (com.microsoft.schemas.vml.CTShape) arg1);
 	}
 
 	/**

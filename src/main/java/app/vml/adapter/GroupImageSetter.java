@@ -4,7 +4,7 @@ import com.microsoft.schemas.office.office.CTClipPath;
 import com.microsoft.schemas.vml.CTFill;
 import com.microsoft.schemas.vml.CTImage;
 import com.microsoft.schemas.vml.impl.CTGroupImpl;
-import vml.RectElement;
+import com.microsoft.schemas.vml.CTRect;
 
 import java.util.function.BiConsumer;
 
@@ -42,7 +42,7 @@ public final class GroupImageSetter implements BiConsumer {
         setClippath(i, rectElement);
         break;
       default:
-        target.setRectArray(((Integer) i).intValue(), (RectElement) rectElement);
+        target.setRectArray(((Integer) i).intValue(), (CTRect) rectElement);
     }
   }
 }

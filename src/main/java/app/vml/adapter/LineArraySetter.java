@@ -42,7 +42,7 @@ public final class LineArraySetter implements BiConsumer<Object, Object> {
             case 1:
                 this.impl.setLockArray(
                     (Integer) index,
-                    (officeparts.LockElement) element
+                    (com.microsoft.schemas.office.office.CTLock) element
                 );
                 return;
             // Any kind other than 0 or 1 writes skew.

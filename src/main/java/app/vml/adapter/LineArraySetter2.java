@@ -4,8 +4,8 @@ import com.microsoft.schemas.vml.impl.CTLineImpl;
 
 import java.util.function.BiConsumer;
 
-import vml.FormulasValue;
-import vml.TextboxElement;
+import com.microsoft.schemas.vml.CTFormulas;
+import com.microsoft.schemas.vml.CTTextbox;
 
 /**
  * Sel 0 replaces a formulas element and any other sel a textbox element, the same split as
@@ -24,10 +24,10 @@ public final class LineArraySetter2 implements BiConsumer<Object, Object> {
     public void accept(Object index, Object item) {
         switch (sel) {
             case 0:
-                impl.setFormulasArray(((Integer) index).intValue(), (FormulasValue) item);
+                impl.setFormulasArray(((Integer) index).intValue(), (CTFormulas) item);
                 return;
             default:
-                impl.setTextboxArray(((Integer) index).intValue(), (TextboxElement) item);
+                impl.setTextboxArray(((Integer) index).intValue(), (CTTextbox) item);
                 return;
         }
     }

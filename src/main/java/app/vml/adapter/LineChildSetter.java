@@ -36,7 +36,7 @@ public final class LineChildSetter implements BiConsumer<Object, Object> {
             case 0:
                 this.impl.setHandlesArray(
                     (Integer) index,
-                    (vmlparts.HandlesElement) element
+                    (com.microsoft.schemas.vml.CTHandles) element
                 );
                 return;
             case 1:

@@ -2,7 +2,7 @@ package app.vml.adapter;
 
 import com.microsoft.schemas.office.excel.CTClientData;
 import com.microsoft.schemas.vml.impl.CTLineImpl;
-import shapeparts.ImagedataElement;
+import com.microsoft.schemas.vml.CTImageData;
 
 import java.util.function.BiConsumer;
 
@@ -28,7 +28,7 @@ public final class LineDataSetter implements BiConsumer<Integer, Object> {
         // Data of the wrong type throws ClassCastException before the line is changed.
         switch (selector) {
             case 0:
-                target.setImagedataArray(pos, (ImagedataElement) data);
+                target.setImagedataArray(pos, (CTImageData) data);
                 break;
             default:
                 target.setClientDataArray(pos, (CTClientData) data);

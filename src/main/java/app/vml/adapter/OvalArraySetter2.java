@@ -5,8 +5,8 @@ import com.microsoft.schemas.vml.impl.CTOvalImpl;
 
 import java.util.function.BiConsumer;
 
-import vml.HandlesElement;
-import vml.PathElement;
+import com.microsoft.schemas.vml.CTHandles;
+import com.microsoft.schemas.vml.CTPath;
 
 /**
  * Replaces the element at index in the CTOvalImpl array that sel picks, using the same sel order
@@ -28,11 +28,11 @@ public final class OvalArraySetter2 implements BiConsumer<Object, Object> {
                 impl.setBorderleftArray(((Integer) index).intValue(), (CTBorder) item);
                 return;
             case 1:
-                impl.setHandlesArray(((Integer) index).intValue(), (HandlesElement) item);
+                impl.setHandlesArray(((Integer) index).intValue(), (CTHandles) item);
                 return;
             // Every other sel, negative ones included, writes the path array.
             default:
-                impl.setPathArray(((Integer) index).intValue(), (PathElement) item);
+                impl.setPathArray(((Integer) index).intValue(), (CTPath) item);
                 return;
         }
     }

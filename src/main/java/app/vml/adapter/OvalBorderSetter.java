@@ -50,7 +50,7 @@ public final class OvalBorderSetter implements BiConsumer<Object, Object> {
             default:
                 this.impl.setImagedataArray(
                     (Integer) index,
-                    (vmlparts.ImagedataElement) element
+                    (com.microsoft.schemas.vml.CTImageData) element
                 );
         }
     }

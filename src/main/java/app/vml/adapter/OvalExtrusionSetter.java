@@ -1,9 +1,9 @@
 package app.vml.adapter;
 
-import anchorparts.AnchorlockElement;
+import com.microsoft.schemas.office.word.CTAnchorLock;
+import com.microsoft.schemas.office.office.CTLock;
 import com.microsoft.schemas.office.office.CTExtrusion;
 import com.microsoft.schemas.vml.impl.CTOvalImpl;
-import lockparts.LockElement;
 
 import java.util.function.BiConsumer;
 
@@ -37,10 +37,10 @@ public final class OvalExtrusionSetter implements BiConsumer<Integer, Object> {
                 setExtrusion(pos, data);
                 break;
             case 1:
-                target.setLockArray(pos, (LockElement) data);
+                target.setLockArray(pos, (CTLock) data);
                 break;
             default:
-                target.setAnchorlockArray(pos, (AnchorlockElement) data);
+                target.setAnchorlockArray(pos, (CTAnchorLock) data);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.vml.adapter;
 
 import com.microsoft.schemas.vml.CTStroke;
 import com.microsoft.schemas.vml.impl.CTOvalImpl;
-import vml.TextboxElement;
+import com.microsoft.schemas.vml.CTTextbox;
 
 import java.util.function.BiConsumer;
 
@@ -26,7 +26,7 @@ public final class OvalStrokeSetter implements BiConsumer {
         target.setStrokeArray(((Integer) i).intValue(), (CTStroke) textboxElement);
         break;
       default:
-        target.setTextboxArray(((Integer) i).intValue(), (TextboxElement) textboxElement);
+        target.setTextboxArray(((Integer) i).intValue(), (CTTextbox) textboxElement);
     }
   }
 }

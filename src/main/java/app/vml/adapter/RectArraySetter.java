@@ -1,8 +1,8 @@
 package app.vml.adapter;
 
-import anchorparts.AnchorlockElement;
+import com.microsoft.schemas.office.word.CTAnchorLock;
+import com.microsoft.schemas.office.office.CTSignatureLine;
 import com.microsoft.schemas.vml.impl.CTRectImpl;
-import lockparts.SignaturelineElement;
 
 import java.util.function.BiConsumer;
 
@@ -31,10 +31,10 @@ public final class RectArraySetter implements BiConsumer<Integer, Object> {
                        Object data) {
         switch (selector) {
             case 0:
-                target.setAnchorlockArray(pos, (AnchorlockElement) data);
+                target.setAnchorlockArray(pos, (CTAnchorLock) data);
                 break;
             default:
-                target.setSignaturelineArray(pos, (SignaturelineElement) data);
+                target.setSignaturelineArray(pos, (CTSignatureLine) data);
                 break;
         }
     }

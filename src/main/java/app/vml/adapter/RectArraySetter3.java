@@ -4,8 +4,8 @@ import com.microsoft.schemas.vml.impl.CTRectImpl;
 
 import java.util.function.BiConsumer;
 
-import vmlschema.TextboxElement;
-import vmlschema.TextpathElement;
+import com.microsoft.schemas.vml.CTTextbox;
+import com.microsoft.schemas.vml.CTTextPath;
 
 public final class RectArraySetter3 implements BiConsumer<Integer, Object> {
     public final int selector;
@@ -22,11 +22,11 @@ public final class RectArraySetter3 implements BiConsumer<Integer, Object> {
         // value must match the chosen type, or the cast throws ClassCastException.
         switch (this.selector) {
             default: {
-                this.target.setTextboxArray(index, (TextboxElement)value);
+                this.target.setTextboxArray(index, (CTTextbox)value);
                 return;
             }
             case 0: 
         }
-        this.target.setTextpathArray(index, (TextpathElement)value);
+        this.target.setTextpathArray(index, (CTTextPath)value);
     }
 }

@@ -6,7 +6,7 @@ import com.microsoft.schemas.vml.impl.CTRectImpl;
 
 import java.util.function.BiConsumer;
 
-import vml.PathElement;
+import com.microsoft.schemas.vml.CTPath;
 
 /**
  * Replaces the element at index in the CTRectImpl array that sel picks. Bordertop, stroke and path
@@ -32,7 +32,7 @@ public final class RectArraySetter4 implements BiConsumer<Object, Object> {
                 impl.setStrokeArray(((Integer) index).intValue(), (CTStroke) item);
                 return;
             default:
-                impl.setPathArray(((Integer) index).intValue(), (PathElement) item);
+                impl.setPathArray(((Integer) index).intValue(), (CTPath) item);
                 return;
         }
     }

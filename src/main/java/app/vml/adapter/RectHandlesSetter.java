@@ -1,9 +1,9 @@
 package app.vml.adapter;
 
 import com.microsoft.schemas.vml.impl.CTRectImpl;
-import office.LockElement;
-import vml.FormulasValue;
-import vml.HandlesElement;
+import com.microsoft.schemas.office.office.CTLock;
+import com.microsoft.schemas.vml.CTFormulas;
+import com.microsoft.schemas.vml.CTHandles;
 
 import java.util.function.BiConsumer;
 
@@ -24,13 +24,13 @@ public final class RectHandlesSetter implements BiConsumer {
   public final void accept(Object i, Object signatureLine) {
     switch (kind) {
       case 0:
-        target.setHandlesArray(((Integer) i).intValue(), (HandlesElement) signatureLine);
+        target.setHandlesArray(((Integer) i).intValue(), (CTHandles) signatureLine);
         break;
       case 1:
-        target.setLockArray(((Integer) i).intValue(), (LockElement) signatureLine);
+        target.setLockArray(((Integer) i).intValue(), (CTLock) signatureLine);
         break;
       default:
-        target.setFormulasArray(((Integer) i).intValue(), (FormulasValue) signatureLine);
+        target.setFormulasArray(((Integer) i).intValue(), (CTFormulas) signatureLine);
     }
   }
 }

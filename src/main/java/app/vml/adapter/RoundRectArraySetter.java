@@ -2,7 +2,7 @@ package app.vml.adapter;
 
 import com.microsoft.schemas.vml.CTStroke;
 import com.microsoft.schemas.vml.impl.CTRoundRectImpl;
-import shapeparts.FormulasValue;
+import com.microsoft.schemas.vml.CTFormulas;
 
 import java.util.function.BiConsumer;
 
@@ -32,7 +32,7 @@ public final class RoundRectArraySetter implements BiConsumer<Integer, Object> {
                 target.setStrokeArray(pos, (CTStroke) data);
                 break;
             default:
-                target.setFormulasArray(pos, (FormulasValue) data);
+                target.setFormulasArray(pos, (CTFormulas) data);
                 break;
         }
     }

@@ -27,20 +27,20 @@ public final class RoundRectArraySetter2 implements BiConsumer<Object, Object> {
             case 0:
                 this.impl.setSignaturelineArray(
                     (Integer) index,
-                    (officeparts.SignaturelineElement) element
+                    (com.microsoft.schemas.office.office.CTSignatureLine) element
                 );
                 return;
             case 1:
                 this.impl.setPathArray(
                     (Integer) index,
-                    (vmlparts.PathElement) element
+                    (com.microsoft.schemas.vml.CTPath) element
                 );
                 return;
             // Any kind other than 0 or 1 writes textpath.
             default:
                 this.impl.setTextpathArray(
                     (Integer) index,
-                    (vmlparts.TextpathElement) element
+                    (com.microsoft.schemas.vml.CTTextPath) element
                 );
         }
     }

@@ -5,7 +5,7 @@ import com.microsoft.schemas.vml.impl.CTRoundRectImpl;
 
 import java.util.function.BiConsumer;
 
-import office.AnchorlockElement;
+import com.microsoft.schemas.office.word.CTAnchorLock;
 
 /**
  * Sel 0 writes anchorlock and any other sel textdata, matching RoundRectArrayRemover.
@@ -24,7 +24,7 @@ public final class RoundRectArraySetter3 implements BiConsumer<Object, Object> {
         // A wrong item type fails the cast before anything is written.
         switch (sel) {
             case 0:
-                impl.setAnchorlockArray(((Integer) index).intValue(), (AnchorlockElement) item);
+                impl.setAnchorlockArray(((Integer) index).intValue(), (CTAnchorLock) item);
                 return;
             default:
                 impl.setTextdataArray(((Integer) index).intValue(), (CTRel) item);

@@ -2,8 +2,8 @@ package app.vml.adapter;
 
 import com.microsoft.schemas.office.word.CTBorder;
 import com.microsoft.schemas.vml.impl.CTRoundRectImpl;
-import vml.HandlesElement;
-import vml.ImagedataElement;
+import com.microsoft.schemas.vml.CTHandles;
+import com.microsoft.schemas.vml.CTImageData;
 
 import java.util.function.BiConsumer;
 
@@ -28,10 +28,10 @@ public final class RoundRectBorderSetter implements BiConsumer {
   public final void accept(Object i, Object imagedata) {
     switch (kind) {
       case 0:
-        target.setImagedataArray(((Integer) i).intValue(), (ImagedataElement) imagedata);
+        target.setImagedataArray(((Integer) i).intValue(), (CTImageData) imagedata);
         break;
       case 1:
-        target.setHandlesArray(((Integer) i).intValue(), (HandlesElement) imagedata);
+        target.setHandlesArray(((Integer) i).intValue(), (CTHandles) imagedata);
         break;
       default:
         setBorderbottom(i, imagedata);

@@ -51,7 +51,7 @@ public final class ShapeChildSetter implements BiConsumer<Object, Object> {
             default:
                 this.impl.setPathArray(
                     (Integer) index,
-                    (vmlparts.PathElement) element
+                    (com.microsoft.schemas.vml.CTPath) element
                 );
         }
     }

@@ -2,8 +2,8 @@ package app.vml.adapter;
 
 import com.microsoft.schemas.office.office.CTInk;
 import com.microsoft.schemas.vml.impl.CTShapeImpl;
-import vml.FormulasValue;
-import vml.TextboxElement;
+import com.microsoft.schemas.vml.CTFormulas;
+import com.microsoft.schemas.vml.CTTextbox;
 
 import java.util.function.BiConsumer;
 
@@ -28,10 +28,10 @@ public final class ShapeFormulasSetter implements BiConsumer {
   public final void accept(Object i, Object formulaImpl) {
     switch (kind) {
       case 0:
-        target.setFormulasArray(((Integer) i).intValue(), (FormulasValue) formulaImpl);
+        target.setFormulasArray(((Integer) i).intValue(), (CTFormulas) formulaImpl);
         break;
       case 1:
-        target.setTextboxArray(((Integer) i).intValue(), (TextboxElement) formulaImpl);
+        target.setTextboxArray(((Integer) i).intValue(), (CTTextbox) formulaImpl);
         break;
       default:
         setInk(i, formulaImpl);

@@ -2,8 +2,8 @@ package app.vml.adapter;
 
 import com.microsoft.schemas.office.office.CTExtrusion;
 import com.microsoft.schemas.vml.impl.CTShapeImpl;
-import shapeparts.HandlesElement;
-import shapeparts.ImagedataElement;
+import com.microsoft.schemas.vml.CTHandles;
+import com.microsoft.schemas.vml.CTImageData;
 
 import java.util.function.BiConsumer;
 
@@ -37,10 +37,10 @@ public final class ShapeHandlesSetter implements BiConsumer<Integer, Object> {
                 setExtrusion(pos, data);
                 break;
             case 1:
-                target.setImagedataArray(pos, (ImagedataElement) data);
+                target.setImagedataArray(pos, (CTImageData) data);
                 break;
             default:
-                target.setHandlesArray(pos, (HandlesElement) data);
+                target.setHandlesArray(pos, (CTHandles) data);
                 break;
         }
     }

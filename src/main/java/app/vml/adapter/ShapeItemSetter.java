@@ -22,7 +22,7 @@ public final class ShapeItemSetter implements BiConsumer {
 	}
 
 	private final void setLockItem(final Object arg0, final Object arg1) {
-		this.target.setLockArray(((Integer) arg0).intValue(), (officemodel.LockElement) arg1);
+		this.target.setLockArray(((Integer) arg0).intValue(), (com.microsoft.schemas.office.office.CTLock) arg1);
 	}
 
 	private final void setClientDataItem(final Object arg0, final Object arg1) {

@@ -1,9 +1,9 @@
 package app.vml.adapter;
 
-import anchorparts.AnchorlockElement;
+import com.microsoft.schemas.office.word.CTAnchorLock;
+import com.microsoft.schemas.office.office.CTSignatureLine;
 import com.microsoft.schemas.office.office.CTSkew;
 import com.microsoft.schemas.vml.impl.CTShapeImpl;
-import lockparts.SignaturelineElement;
 
 import java.util.function.BiConsumer;
 
@@ -41,10 +41,10 @@ public final class ShapeSkewSetter implements BiConsumer<Integer, Object> {
                 setSkew(pos, data);
                 break;
             case 1:
-                target.setSignaturelineArray(pos, (SignaturelineElement) data);
+                target.setSignaturelineArray(pos, (CTSignatureLine) data);
                 break;
             default:
-                target.setAnchorlockArray(pos, (AnchorlockElement) data);
+                target.setAnchorlockArray(pos, (CTAnchorLock) data);
                 break;
         }
     }

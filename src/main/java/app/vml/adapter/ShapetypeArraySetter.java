@@ -2,7 +2,7 @@ package app.vml.adapter;
 
 import com.microsoft.schemas.vml.CTStroke;
 import com.microsoft.schemas.vml.impl.CTShapetypeImpl;
-import shapeparts.HandlesElement;
+import com.microsoft.schemas.vml.CTHandles;
 
 import java.util.function.BiConsumer;
 
@@ -31,7 +31,7 @@ public final class ShapetypeArraySetter implements BiConsumer<Integer, Object> {
                 target.setStrokeArray(pos, (CTStroke) data);
                 break;
             default:
-                target.setHandlesArray(pos, (HandlesElement) data);
+                target.setHandlesArray(pos, (CTHandles) data);
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class ShapetypeArraySetter2 implements BiConsumer<Object, Object> {
             case 0:
                 this.impl.setPathArray(
                     (Integer) index,
-                    (vmlparts.PathElement) element
+                    (com.microsoft.schemas.vml.CTPath) element
                 );
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class ShapetypeArraySetter2 implements BiConsumer<Object, Object> {
             default:
                 this.impl.setImagedataArray(
                     (Integer) index,
-                    (vmlparts.ImagedataElement) element
+                    (com.microsoft.schemas.vml.CTImageData) element
                 );
         }
     }

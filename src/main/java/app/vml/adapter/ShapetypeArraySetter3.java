@@ -5,7 +5,7 @@ import com.microsoft.schemas.vml.impl.CTShapetypeImpl;
 
 import java.util.function.BiConsumer;
 
-import wordschema.AnchorlockElement;
+import com.microsoft.schemas.office.word.CTAnchorLock;
 
 public final class ShapetypeArraySetter3 implements BiConsumer<Integer, Object> {
     public final int selector;
@@ -23,7 +23,7 @@ public final class ShapetypeArraySetter3 implements BiConsumer<Integer, Object> 
         // ShapetypeChildRemover2.
         switch (this.selector) {
             default: {
-                this.target.setAnchorlockArray(index, (AnchorlockElement)value);
+                this.target.setAnchorlockArray(index, (CTAnchorLock)value);
                 return;
             }
             case 0: 

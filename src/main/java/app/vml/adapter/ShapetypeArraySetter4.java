@@ -5,7 +5,7 @@ import com.microsoft.schemas.vml.impl.CTShapetypeImpl;
 
 import java.util.function.BiConsumer;
 
-import vml.TextpathElement;
+import com.microsoft.schemas.vml.CTTextPath;
 
 /**
  * Sel 0 replaces a textpath element and any other sel a borderbottom one. A null index throws on
@@ -24,7 +24,7 @@ public final class ShapetypeArraySetter4 implements BiConsumer<Object, Object> {
     public void accept(Object index, Object item) {
         switch (sel) {
             case 0:
-                impl.setTextpathArray(((Integer) index).intValue(), (TextpathElement) item);
+                impl.setTextpathArray(((Integer) index).intValue(), (CTTextPath) item);
                 return;
             default:
                 impl.setBorderbottomArray(((Integer) index).intValue(), (CTBorder) item);

@@ -36,7 +36,7 @@ public final class ShapetypeChildSetter implements BiConsumer<Object, Object> {
             case 0:
                 this.impl.setLockArray(
                     (Integer) index,
-                    (officeparts.LockElement) element
+                    (com.microsoft.schemas.office.office.CTLock) element
                 );
                 return;
             case 1:
@@ -46,7 +46,7 @@ public final class ShapetypeChildSetter implements BiConsumer<Object, Object> {
             default:
                 this.impl.setTextboxArray(
                     (Integer) index,
-                    (vmlparts.TextboxElement) element
+                    (com.microsoft.schemas.vml.CTTextbox) element
                 );
         }
     }

@@ -23,7 +23,7 @@ public final class ShapetypeItemSetter implements BiConsumer {
 	}
 
 	private final void setFormulasItem(final Object arg0, final Object arg1) {
-		this.target.setFormulasArray(((Integer) arg0).intValue(), (vmlmodel.FormulasValue) arg1);
+		this.target.setFormulasArray(((Integer) arg0).intValue(), (com.microsoft.schemas.vml.CTFormulas) arg1);
 	}
 
 	private final void setBordertopItem(final Object arg0, final Object arg1) {

@@ -22,7 +22,7 @@ public final class ShapetypeWrapSetter implements BiConsumer {
 	}
 
 	private final void setSignaturelineItem(final Object arg0, final Object arg1) {
-		this.target.setSignaturelineArray(((Integer) arg0).intValue(), (officemodel.SignaturelineElement) arg1);
+		this.target.setSignaturelineArray(((Integer) arg0).intValue(), (com.microsoft.schemas.office.office.CTSignatureLine) arg1);
 	}
 
 	private final void setWrapItem(final Object arg0, final Object arg1) {

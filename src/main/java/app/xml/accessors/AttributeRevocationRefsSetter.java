@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import org.etsi.uri.x01903.v13.CounterSignatureType;
 import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
-import app.xml.types.RevocationRefsType;
+import org.etsi.uri.x01903.v13.CompleteRevocationRefsType;
 
 public final class AttributeRevocationRefsSetter implements BiConsumer {
 	public final UnsignedSignaturePropertiesTypeImpl target;
@@ -29,7 +29,7 @@ public final class AttributeRevocationRefsSetter implements BiConsumer {
 		// Case 0 needs its break, because falling through would also write value into the
 		// CounterSignature list.
 		switch (selector) {
-			case 0: target.setAttributeRevocationRefsArray((Integer) index, (RevocationRefsType) value); break;
+			case 0: target.setAttributeRevocationRefsArray((Integer) index, (CompleteRevocationRefsType) value); break;
 			default:  setCounterSignatureElement(index, value);
 		}
 	}

@@ -2,8 +2,8 @@ package app.xml.accessors;
 
 import java.util.function.BiConsumer;
 
-import app.xml.types.RefsOnlyTimeStamp;
-import app.xml.types.RevocationValuesType;
+import org.etsi.uri.x01903.v13.XAdESTimeStampType;
+import org.etsi.uri.x01903.v13.RevocationValuesType;
 
 import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
@@ -22,7 +22,7 @@ public final class AttributeRevocationValuesSetter implements BiConsumer {
 		// otherwise, or the cast throws. The break keeps case 0 from also running the default.
 		switch (selector) {
 			case 0: target.setAttributeRevocationValuesArray((Integer) index, (RevocationValuesType) value); break;
-			default: target.setSignatureTimeStampArray((Integer) index, (RefsOnlyTimeStamp) value);
+			default: target.setSignatureTimeStampArray((Integer) index, (XAdESTimeStampType) value);
 		}
 	}
 	

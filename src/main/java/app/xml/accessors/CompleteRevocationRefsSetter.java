@@ -2,8 +2,8 @@ package app.xml.accessors;
 
 import java.util.function.BiConsumer;
 
-import app.xml.types.RefsOnlyTimeStamp;
-import app.xml.types.RevocationRefsType;
+import org.etsi.uri.x01903.v13.XAdESTimeStampType;
+import org.etsi.uri.x01903.v13.CompleteRevocationRefsType;
 
 import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
@@ -21,8 +21,8 @@ public final class CompleteRevocationRefsSetter implements BiConsumer {
 		// Value must be a RevocationRefsType for selector 0 and a RefsOnlyTimeStamp for any other.
 		// The break keeps case 0 from also setting ArchiveTimeStamp.
 		switch (selector) {
-			case 0: target.setCompleteRevocationRefsArray((Integer) index, (RevocationRefsType) value); break;
-			default: target.setArchiveTimeStampArray((Integer) index, (RefsOnlyTimeStamp) value); 
+			case 0: target.setCompleteRevocationRefsArray((Integer) index, (CompleteRevocationRefsType) value); break;
+			default: target.setArchiveTimeStampArray((Integer) index, (XAdESTimeStampType) value); 
 		}
 	}
 	

@@ -2,8 +2,8 @@ package app.xml.accessors;
 
 import java.util.function.BiConsumer;
 
-import app.xml.types.CertificateValuesType;
-import app.xml.types.RefsOnlyTimeStamp;
+import org.etsi.uri.x01903.v13.CertificateValuesType;
+import org.etsi.uri.x01903.v13.XAdESTimeStampType;
 
 import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
@@ -21,7 +21,7 @@ public final class SigAndRefsTimeStampSetter implements BiConsumer {
 		// Value must be a RefsOnlyTimeStamp for selector 0 and a CertificateValuesType otherwise.
 		// The break keeps case 0 from also setting CertificateValues.
 		switch (selector) {
-			case 0: target.setSigAndRefsTimeStampArray((Integer)index, (RefsOnlyTimeStamp)value); break;
+			case 0: target.setSigAndRefsTimeStampArray((Integer)index, (XAdESTimeStampType)value); break;
 			default: target.setCertificateValuesArray((Integer)index, (CertificateValuesType)value);
 		}
 	}

@@ -2,7 +2,7 @@ package app.drawing.adapters;
 
 import java.util.function.BiConsumer;
 
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
@@ -23,7 +23,7 @@ public final class SRgbColorArraySetter implements BiConsumer {
 	}
 
 	private final void setLum(Object arg0, Object arg1) {
-		target.setLumArray((Integer)arg0, (PercentValue)arg1);
+		target.setLumArray((Integer)arg0, (CTPercentage)arg1);
 	}
 
 	private final void setHueOff(Object arg0, Object arg1) {
@@ -31,7 +31,7 @@ public final class SRgbColorArraySetter implements BiConsumer {
 	}
 
 	private final void setRed(Object arg0, Object arg1) {
-		target.setRedArray((Integer)arg0, (PercentValue)arg1);
+		target.setRedArray((Integer)arg0, (CTPercentage)arg1);
 	}
 
 	@Override
