@@ -1,49 +1,19 @@
 package app.device
 
-import android.content.Context
 import android.text.TextUtils
-import android.util.Log
 import app.formula.JsonFunction
 import app.mathfunc.NumericFunction
 import app.translate.SpeechCallback
 import app.translate.TranslationListener
 import app.translate.TranslationService
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean
-import convert.UaidCallbackHolder
-import identifier.IdentifierProvider
 import org.json.JSONObject
-import uaid.UaidResult
-import xiaomi.XiaomiIdHolder
 
 /**
  * type picks the behaviour for every interface. The numeric types are 3 atan, 4 factorial, 5 pow,
  * and anything else tanh.
  */
-class MathFunction(@JvmField val type: Int) : IdentifierProvider, JsonFunction, NumericFunction, TranslationService {
-
-    /**
-     * Returns null until the holder has both a class and an instance. Invocation errors, including
-     * a non-String result, are logged and give null.
-     */
-    override fun getIdentifier(context: Context?): String? {
-        var str: String? = null
-        if (XiaomiIdHolder.providerClass == null || XiaomiIdHolder.instance == null) {
-            return null
-        }
-        val method = XiaomiIdHolder.idMethod
-        val instance = XiaomiIdHolder.instance
-        if (instance != null && method != null) {
-            try {
-                val invoke = method.invoke(instance, context)
-                if (invoke != null) {
-                    str = invoke as String
-                }
-            } catch (e: Exception) {
-                Log.e("IdentifierManager", "invoke exception!", e)
-            }
-        }
-        return str
-    }
+class MathFunction(@JvmField val type: Int) : JsonFunction, NumericFunction, TranslationService {
 
     /**
      * operation is [key, language, fallback], looked up as json.i18n[language][key]. A null
@@ -159,13 +129,5 @@ class MathFunction(@JvmField val type: Int) : IdentifierProvider, JsonFunction, 
             6 -> "tanh(x)"
             else -> super.toString()
         }
-    }
-    companion object {
-        @JvmStatic
-        fun reportUaid(uaidResult: UaidResult) {
-            val callback: com.bytedance.ads.convert.flat.d.c_2 = UaidCallbackHolder.callback
-            callback.a(uaidResult)
-        }
-
     }
 }
