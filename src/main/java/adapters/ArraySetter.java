@@ -108,7 +108,7 @@ public final class ArraySetter implements BiConsumer {
                .setListItemArray(((Integer)object).intValue(), (CTSdtListItem)object2);
             break;
          // Any kind outside 0 to 11, negative ones too, lands here and expects a CTTrPrBaseImpl
-         // target with an OnOff value.
+         // target with a CTOnOff value.
          default:
             ((CTTrPrBaseImpl)this.target)
                .setHiddenArray(((Integer)object).intValue(), (CTOnOff)object2);

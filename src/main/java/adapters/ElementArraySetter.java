@@ -54,7 +54,7 @@ public final class ElementArraySetter implements BiConsumer {
    @Override
    public final void accept(final Object index, final Object item) {
       // The index must be a non-null Integer. Operations outside 0 to 10 all reach the default,
-      // which expects a CTStylesImpl target and j0_2 items.
+      // which expects a CTStylesImpl target and CTStyle items.
       switch (operation) {
          case 0 -> ((CTMapInfoImpl)target).setMapArray(((Integer)index).intValue(), (CTMap)item);
          case 1 -> ((CTPivotFieldsImpl)target).setPivotFieldArray(((Integer)index).intValue(), (CTPivotField)item);

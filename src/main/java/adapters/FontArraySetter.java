@@ -22,8 +22,8 @@ public final class FontArraySetter implements BiConsumer {
     */
    @Override
    public final void accept(Object object, Object object2) {
-      // Kind 0 replaces a color at the index with a Color2; any other kind replaces a condense
-      // element with a BooleanProperty.
+      // Kind 0 replaces a color at the index with a CTColor; any other kind replaces a condense
+      // element with a CTBooleanProperty.
       switch (this.kind) {
          case 0:
             this.target.setColorArray(((Integer)object).intValue(), (CTColor)object2);

@@ -22,7 +22,7 @@ public final class FontArraySetter2 implements BiConsumer {
 
    @Override
    final public void accept(final Object index, final Object item) {
-      // Operation 0 needs an RFontValue item for the name array. Any other value needs a Charset2
+      // Operation 0 needs a CTFontName item for the name array. Any other value needs a CTIntProperty
       // item for the charset array.
       if (operation == 0) target.setNameArray(((Integer)index).intValue(), (CTFontName)item); else target.setCharsetArray(((Integer)index).intValue(), (CTIntProperty)item);
    }

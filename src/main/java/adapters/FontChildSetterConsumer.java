@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
 
 /**
  * Replaces the element at index last on a CTFontImpl. Selector 0 sets a family from a
- * FontFamilyValue; any other selector sets a U from a CTUnderlineProperty.
+ * CTFontFamily; any other selector sets a U from a CTUnderlineProperty.
  */
 public final class FontChildSetterConsumer implements BiConsumer
 {

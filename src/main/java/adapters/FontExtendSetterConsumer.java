@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
 
 /**
- * Replaces the element at index last on a CTFontImpl with a BooleanProperty. Selector 0 sets
+ * Replaces the element at index last on a CTFontImpl with a CTBooleanProperty. Selector 0 sets
  * extend; any other selector sets outline.
  */
 public final class FontExtendSetterConsumer implements BiConsumer

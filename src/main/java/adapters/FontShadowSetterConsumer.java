@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
 
 /**
  * Replaces the element at index last on a CTFontImpl. Selector 0 sets a shadow from a
- * BooleanProperty; any other selector sets a vertAlign from a VertAlignValue.
+ * CTBooleanProperty; any other selector sets a vertAlign from a CTVerticalAlignFontProperty.
  */
 public final class FontShadowSetterConsumer implements BiConsumer
 {

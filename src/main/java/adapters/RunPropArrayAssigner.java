@@ -22,7 +22,7 @@ public final class RunPropArrayAssigner implements BiConsumer {
    @Override
    final public void accept(final Object index, final Object item) {
       // Operation 0 writes the b array and any other value writes shadow. Both replace the element
-      // at the index with a BooleanProperty.
+      // at the index with a CTBooleanProperty.
       if (operation == 0)
          target.setBArray(((Integer)index).intValue(), (CTBooleanProperty)item);
       else

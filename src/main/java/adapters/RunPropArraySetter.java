@@ -22,7 +22,7 @@ public final class RunPropArraySetter implements BiConsumer {
    @Override
    final public void accept(final Object index, final Object item) {
       // Operation 0 sets an i element and any other value sets a condense element. Both take an
-      // Integer index and a BooleanProperty item.
+      // Integer index and a CTBooleanProperty item.
       if (operation == 0) target.setIArray(((Integer)index).intValue(), (CTBooleanProperty)item); else target.setCondenseArray(((Integer)index).intValue(), (CTBooleanProperty)item);
    }
 }

@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRPrEltImpl;
 
 /**
  * Replaces the element at index last on a CTRPrEltImpl. Selector 0 sets a strike from a
- * BooleanProperty; any other selector sets an rFont from an RFontValue.
+ * CTBooleanProperty; any other selector sets an rFont from a CTFontName.
  */
 public final class RunPropertySetterConsumer implements BiConsumer
 {

@@ -44,7 +44,7 @@ public final class MathArgArraySetter implements BiConsumer<Integer, Object> {
 				target.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkup) element);
 				break;
 			case 1:
-				// Kinds 1 and 2 take the same v_2 element type but write to different arrays.
+				// Kinds 1 and 2 take the same CTMarkupRange element type but write to different arrays.
 				target.setCommentRangeEndArray(index.intValue(), (CTMarkupRange) element);
 				break;
 			case 2:

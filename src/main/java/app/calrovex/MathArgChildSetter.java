@@ -23,8 +23,8 @@ final public class MathArgChildSetter implements java.util.function.BiConsumer {
      */
     @Override
     final public void accept(Object o, Object o1) {
-        // Numbering matches MathArgChildRemover22: 0 Acc, 1 SSubSup, 2 MoveFrom, 3 FldSimple,
-        // anything else BookmarkStart.
+        // Numbering matches MathArgChildRemover22: 0 Acc, 1 SSubSup, 2 MoveFrom, 3 CTSimpleField,
+        // anything else CTBookmark.
         switch (selector) {
         case 3:
             target.setFldSimpleArray(((Integer)o).intValue(), (CTSimpleField)o1);

@@ -12,7 +12,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 
 /**
  * Replaces an indexed element of a CTOMathArgImpl array chosen by kind; kinds line up with
- * MathArgChildRemover, from MoveFromRangeStart at 0 to LimUpp as the default.
+ * MathArgChildRemover, from CTMoveBookmark at 0 to LimUpp as the default.
  */
 public final class MathArgElementSetter implements BiConsumer<Integer, Object> {
 	public final int kind;

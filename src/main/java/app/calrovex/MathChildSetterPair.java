@@ -24,7 +24,7 @@ final public class MathChildSetterPair implements java.util.function.BiConsumer 
     @Override
     final public void accept(Object o, Object o1) {
         // Numbering matches MathChildCounter2 and MathChildRemover2 (0 Bar, 1 OMathPara, 2 Del, 3
-        // BookmarkEnd, 4 GroupChr, other SmartTag).
+        // BookmarkEnd, 4 GroupChr, other CTSmartTagRun).
         switch (selector) {
         case 2:
             target.setDelArray(((Integer)o).intValue(), (CTRunTrackChange)o1);

@@ -46,7 +46,7 @@ public final class OMathArrayIndexedSetter implements BiConsumer
             case 4:
                 this.target.setCustomXmlDelRangeStartArray(((Integer)position), (CTTrackChange)element);
                 break;
-            // Any other index sets FldSimple.
+            // Any other index sets CTSimpleField.
             default:
                 this.target.setFldSimpleArray(((Integer)position), (CTSimpleField)element);
                 break;

@@ -16,7 +16,7 @@ final public class RunRefSetter implements java.util.function.BiConsumer {
 
     @Override
     final public void accept(Object o, Object o1) {
-        // Numbering matches RunChildRemover2: 0 EndnoteReference, 1 NoBreakHyphen, 2 DayLong,
+        // Numbering matches RunChildRemover2: 0 CTFtnEdnRef, 1 NoBreakHyphen, 2 DayLong,
         // other AnnotationRef. The default sits among the cases but only catches unlisted values,
         // and every branch breaks.
         switch (selector) {

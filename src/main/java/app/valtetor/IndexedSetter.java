@@ -67,7 +67,7 @@ public final class IndexedSetter implements BiConsumer
 			case 1 -> ((CTGroupShapeImpl)target).setGraphicFrameArray( (Integer)index, (org.openxmlformats.schemas.presentationml.x2006.main.CTGraphicalObjectFrame)value );
 			case 2 -> setAudio( index, value );
 			case 3 -> ((CTBordersImpl)target).setBorderArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBorder)value );
-			// Uses the xset form, so value is a typed FormulaItem rather than a plain string.
+			// Uses the xset form, so value is a typed STFormula rather than a plain string.
 			case 4 -> ((CTCfRuleImpl)target).xsetFormulaArray( (Integer)index, (STFormula)value );
 			case 5 -> ((CTColsImpl)target).setColArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCol)value );
 			case 6 -> ((CTDataValidationsImpl)target).setDataValidationArray( (Integer)index, (org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDataValidation)value);

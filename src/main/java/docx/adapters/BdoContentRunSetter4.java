@@ -33,11 +33,11 @@ public final class BdoContentRunSetter4 implements BiConsumer {
          case 1:
             this.target.setMoveToArray((Integer)index, (CTRunTrackChange)value);
             break;
-         // Selector 2 expects an f_2 value.
+         // Selector 2 expects a CTDirContentRun value.
          case 2:
             this.target.setDirArray((Integer)index, (CTDirContentRun)value);
             break;
-         // Selectors outside 0 to 2 expect an XmlSetNode.
+         // Selectors outside 0 to 2 expect a CTOMathPara.
          default:
             this.target.setOMathParaArray((Integer)index, (CTOMathPara)value);
       }

@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBdoContentRunImpl;
 
 /**
- * Kinds 0 and 1 both take a MoveFromRangeStart arg but write different lists: move-to starts and
+ * Kinds 0 and 1 both take a CTMoveBookmark arg but write different lists: move-to starts and
  * move-from starts. Other kinds write custom XML move-from starts.
  */
 public final class BdoContentRunSetter7 implements BiConsumer {

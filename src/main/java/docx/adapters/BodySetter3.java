@@ -36,7 +36,7 @@ public final class BodySetter3 implements BiConsumer {
          case 2:
             this.target.setBookmarkStartArray((Integer)index, (CTBookmark)value);
             break;
-         // Selectors outside 0 to 2 cast the value to v_2.
+         // Selectors outside 0 to 2 cast the value to CTMarkupRange.
          default:
             this.target.setBookmarkEndArray((Integer)index, (CTMarkupRange)value);
       }

@@ -23,8 +23,8 @@ public final class BodySetter4 implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object obj) {
-        // Kind 0 casts obj to CTMarkupRange, 1 to AltChunk, 2 to RunTrackChange and all others to
-        // MoveFromRangeStart. A mismatch throws ClassCastException.
+        // Kind 0 casts obj to CTMarkupRange, 1 to CTAltChunk, 2 to CTRunTrackChange and all others to
+        // CTMoveBookmark. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
                 target.setCommentRangeEndArray((Integer) index, (CTMarkupRange) obj);

@@ -23,7 +23,7 @@ public final class CTDirContentRunSetter implements BiConsumer {
 
     @Override
     public void accept(Object p, Object r) {
-        // r must match the mode: CustomXmlRangeEnd for 0, RunTrackChange for 1, CTPermStart
+        // r must match the mode: CTMarkup for 0, CTRunTrackChange for 1, CTPermStart
         // otherwise. A mismatch throws ClassCastException before target is touched.
         switch (mode) {
             case 0 -> target.setCustomXmlInsRangeEndArray((Integer) p, (CTMarkup) r);

@@ -25,7 +25,7 @@ public final class CTTcSetter implements BiConsumer {
 
     @Override
     public void accept(Object i, Object m) {
-        // The type m must have depends on mode: CTProofErr for 0, CTMarkupRange for 1, AltChunk
+        // The type m must have depends on mode: CTProofErr for 0, CTMarkupRange for 1, CTAltChunk
         // for every other value. A mismatch throws ClassCastException before target changes.
         switch (mode) {
             case 0 -> target.setProofErrArray((Integer) i, (CTProofErr) m);

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCommentImpl;
 
 /**
- * Adapts one indexed setter of a comment to BiConsumer. Kinds 0 and 3 both take a RunTrackChange,
+ * Adapts one indexed setter of a comment to BiConsumer. Kinds 0 and 3 both take a CTRunTrackChange,
  * but they write the deletion and move-to arrays respectively.
  */
 public final class CommentArraySetter implements BiConsumer {

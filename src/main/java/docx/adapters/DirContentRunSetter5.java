@@ -22,7 +22,7 @@ public final class DirContentRunSetter5 implements BiConsumer {
             case 0 -> target.setBookmarkEndArray   ((int) a1, (CTMarkupRange           ) a2);
             case 1 -> target.setFldSimpleArray     ((int) a1, (CTSimpleField     ) a2);
             case 2 -> target.setHyperlinkArray     ((int) a1, (CTHyperlink     ) a2);
-            // Selectors outside 0 to 2 set move-from; a2 must be a RunTrackChange.
+            // Selectors outside 0 to 2 set move-from; a2 must be a CTRunTrackChange.
             default -> target.setMoveFromArray((int) a1, (CTRunTrackChange) a2);
         }
     }

@@ -23,7 +23,7 @@ public final class FFDataBiConsumer implements BiConsumer {
     public final void accept(Object arg1, Object arg2) {
         switch (this.selector) {
             case 0:
-                // arg2 must be an OnOff here and a LabelRef in the default branch, or
+                // arg2 must be a CTOnOff here and a CTDecimalNumber in the default branch, or
                 // ClassCastException follows.
                 this.target.setEnabledArray(((Integer) arg1).intValue(), (CTOnOff) arg2);
                 return;

@@ -22,7 +22,7 @@ public final class FtnEdnArraySetter3 implements BiConsumer {
 
     @Override
     public void accept(Object index, Object entity){
-        // Selectors other than 0 and 1 write the moveTo array with a RunTrackChange entity.
+        // Selectors other than 0 and 1 write the moveTo array with a CTRunTrackChange entity.
         switch(selector) {
             case 0: this.bean.setCustomXmlMoveFromRangeEndArray((Integer)index, (CTMarkup)entity); break;
             case 1: this.bean.setCustomXmlMoveToRangeStartArray((Integer)index, (CTTrackChange)entity); break;

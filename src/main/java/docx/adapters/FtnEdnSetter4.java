@@ -10,7 +10,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFtnEdnImpl;
 
 /**
  * Replaces an indexed child of the FtnEdn element. Kind 0 writes a custom XML move-to range end, 1
- * a move-from range start, 2 a custom XML block, and other kinds an OMath.
+ * a move-from range start, 2 a custom XML block, and other kinds a CTOMath.
  */
 public final class FtnEdnSetter4 implements BiConsumer {
     public final int kind;

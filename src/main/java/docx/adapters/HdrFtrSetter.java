@@ -24,7 +24,7 @@ public final class HdrFtrSetter implements BiConsumer {
 
     @Override
     public final void accept(Object i, Object c) {
-        // Other selectors store into the OMath array.
+        // Other selectors store into the CTOMath array.
         switch (selector) {
             case 0:
                 impl.setCustomXmlInsRangeEndArray((Integer) i, (CTMarkup) c);

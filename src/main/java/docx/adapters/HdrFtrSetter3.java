@@ -33,11 +33,11 @@ public final class HdrFtrSetter3 implements BiConsumer {
          case 1:
             this.target.setMoveFromRangeStartArray((Integer)index, (CTMoveBookmark)value);
             break;
-         // Selector 2 expects a v_2 value.
+         // Selector 2 expects a CTMarkupRange value.
          case 2:
             this.target.setCommentRangeStartArray((Integer)index, (CTMarkupRange)value);
             break;
-         // Selectors outside 0 to 2 expect a RunTrackChange.
+         // Selectors outside 0 to 2 expect a CTRunTrackChange.
          default:
             this.target.setDelArray((Integer)index, (CTRunTrackChange)value);
       }

@@ -33,7 +33,7 @@ public final class HyperlinkArraySetter3 implements BiConsumer {
       case 2:
         target.setCommentRangeStartArray((Integer)p1,  (CTMarkupRange) p2);
         break;
-      // Every opcode other than 0 to 2 lands here, so p2 must be a FldSimple.
+      // Every opcode other than 0 to 2 lands here, so p2 must be a CTSimpleField.
       default:
         target.setFldSimpleArray((Integer)p1,  (CTSimpleField) p2);
     }

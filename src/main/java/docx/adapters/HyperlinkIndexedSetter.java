@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHyperlinkImpl;
 
 /**
- * Writes v at index i into the array that mode picks. Modes 0 and 2 both cast to CustomXmlRangeEnd
+ * Writes v at index i into the array that mode picks. Modes 0 and 2 both cast to CTMarkup
  * but target different arrays, so swapping them raises no cast error.
  */
 public final class HyperlinkIndexedSetter

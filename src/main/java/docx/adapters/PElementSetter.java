@@ -29,7 +29,7 @@ public final class PElementSetter implements BiConsumer {
             case 1:
                 impl.setPermStartArray(i, (CTPermStart) box);
                 break;
-            // Any kind other than 0 or 1 lands here, so box must then be a CustomXmlRangeStart.
+            // Any kind other than 0 or 1 lands here, so box must then be a CTTrackChange.
             default:
                 impl.setCustomXmlInsRangeStartArray(i, (CTTrackChange) box);
         }

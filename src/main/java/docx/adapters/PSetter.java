@@ -25,7 +25,7 @@ public final class PSetter implements BiConsumer {
 
     @Override
     public final void accept(Object i, Object c) {
-        // Unmatched selectors write a CustomXmlRangeEnd into the CustomXmlDelRangeEnd array.
+        // Unmatched selectors write a CTMarkup into the CustomXmlDelRangeEnd array.
         switch (selector) {
             case 0:
                 impl.setSmartTagArray((Integer) i, (CTSmartTagRun) c);

@@ -10,7 +10,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTPImpl;
 
 /**
  * Replaces an indexed child of the paragraph. Kind 0 writes a PermEnd, 1 a BookmarkEnd, 2 a
- * BookmarkStart, and anything else a move-to range start.
+ * CTBookmark, and anything else a move-to range start.
  */
 public final class PSetter3 implements BiConsumer {
     public final int kind;

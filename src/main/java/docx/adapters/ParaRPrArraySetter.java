@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
 
 /**
- * Adapts one indexed setter of paragraph mark run properties. Kinds 0 and 2 both take OnOff, and
+ * Adapts one indexed setter of paragraph mark run properties. Kinds 0 and 2 both take CTOnOff, and
  * any kind other than 0 to 2 sets kerning.
  */
 public final class ParaRPrArraySetter implements BiConsumer {

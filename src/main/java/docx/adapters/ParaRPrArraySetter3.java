@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
- * Replaces the element at an index in one array of the bean. Three of the four cases take an OnOff
+ * Replaces the element at an index in one array of the bean. Three of the four cases take a CTOnOff
  * entity.
  */
 public final class ParaRPrArraySetter3 implements BiConsumer {

@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
- * Indexed setter over four lists of target chosen by caseIndex. Cases 0 to 2 take OnOff items; the
+ * Indexed setter over four lists of target chosen by caseIndex. Cases 0 to 2 take CTOnOff items; the
  * default takes Lang.
  */
 public final class ParaRPrArraySetter4 implements BiConsumer {

@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOrig
 
 /**
  * Adapts one indexed setter of original paragraph mark run properties. Kinds 1 and 2 both take
- * OnOff, and any kind other than 0 to 2 sets highlight.
+ * CTOnOff, and any kind other than 0 to 2 sets highlight.
  */
 public final class ParaRPrOriginalArraySetter implements BiConsumer {
 

@@ -32,7 +32,7 @@ public final class ParaRPrOriginalArraySetter2 implements BiConsumer {
     
     @Override
     public void accept(Object index, Object entity){
-        // Selectors outside 0-3 write the sz array with an HpsMeasure entity.
+        // Selectors outside 0-3 write the sz array with a CTHpsMeasure entity.
         switch(selector) {
             case 0: this.bean.setColorArray((Integer)index, (CTColor)entity); break;
             case 1: this.bean.setWArray((Integer)index, (CTTextScale)entity); break;

@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOrig
 
 /**
  * Sets entry arg1 of one of four property lists to arg2. Selector 0 and the default both expect an
- * OnOff.
+ * CTOnOff.
  */
 public final class ParaRPrOriginalBiConsumer implements BiConsumer {
     public final int selector;

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTUnderline;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
- * Replaces element i of one child array of impl. Every selector but 2 expects c to be an OnOff.
+ * Replaces element i of one child array of impl. Every selector but 2 expects c to be a CTOnOff.
  */
 public final class ParaRPrOriginalSetter implements BiConsumer {
 

@@ -21,8 +21,8 @@ public final class ParaRPrSetter2 implements BiConsumer {
 
 	@Override
 	public final void accept(Object t, Object u) {
-		// Modes 0 and 2 and the default all expect an OnOff u. Mode 1 expects a FitText and mode 3
-		// a WidthRun.
+		// Modes 0 and 2 and the default all expect a CTOnOff u. Mode 1 expects a CTFitText and mode 3
+		// a CTTextScale.
 		switch (mode) {
 		case 0:
 			target.setImprintArray((Integer) t, (CTOnOff) u);

@@ -34,7 +34,7 @@ public final class ParaRPrSetter4 implements BiConsumer {
             case 2:
                 impl.setBdrArray(i, (CTBorder) box);
                 break;
-            // Kind 0 and this default both take OnOff, and any kind outside 0 to 2 lands here.
+            // Kind 0 and this default both take CTOnOff, and any kind outside 0 to 2 lands here.
             default:
                 impl.setWebHiddenArray(i, (CTOnOff) box);
         }

@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrOrig
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
- * All four modes cast v to OnOff, so the value's type cannot tell the modes apart. Only mode
+ * All four modes cast v to CTOnOff, so the value's type cannot tell the modes apart. Only mode
  * decides whether NoProof, Cs, OMath or Vanish changes.
  */
 public final class ParaRprOriginalIndexedSetter

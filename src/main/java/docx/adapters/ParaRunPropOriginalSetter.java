@@ -22,7 +22,7 @@ public final class ParaRunPropOriginalSetter implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object obj) {
-        // obj must be an HpsMeasure for kind 0 and the default, and an OnOff for 1 and 2. Any
+        // obj must be a CTHpsMeasure for kind 0 and the default, and a CTOnOff for 1 and 2. Any
         // other type throws ClassCastException.
         switch (kind) {
             case 0:

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
 
 /**
- * Adapts one indexed setter of original run properties. Kinds 0 and 3 both take OnOff, and any
+ * Adapts one indexed setter of original run properties. Kinds 0 and 3 both take CTOnOff, and any
  * kind other than 0 to 2 sets shadow.
  */
 public final class RPrOriginalArraySetter implements BiConsumer {

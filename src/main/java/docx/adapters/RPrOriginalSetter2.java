@@ -25,7 +25,7 @@ implements BiConsumer {
 
 
   /**
-   * Only kind 0 expects CTEastAsianLayout. Kinds 1, 2 and every unlisted value expect OnOff, and
+   * Only kind 0 expects CTEastAsianLayout. Kinds 1, 2 and every unlisted value expect CTOnOff, and
    * an unlisted kind sets rtl rather than failing.
    */
   public final void accept(Object i, Object v) {

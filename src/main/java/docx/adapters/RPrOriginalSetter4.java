@@ -8,8 +8,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage;
 
 /**
- * Sets entry i of one CTRPrOriginalImpl array. Kinds 0, 2 and the default take OnOff, kind 1 takes
- * HpsMeasure, and kind 3 takes Lang.
+ * Sets entry i of one CTRPrOriginalImpl array. Kinds 0, 2 and the default take CTOnOff, kind 1 takes
+ * CTHpsMeasure, and kind 3 takes Lang.
  */
 public final class RPrOriginalSetter4 implements BiConsumer {
     public final int kind;

@@ -22,7 +22,7 @@ public final class RPrSetter implements BiConsumer {
 
     @Override
     public final void accept(final Object arg0, final Object arg1) {
-        // Cases 0 and 1 both cast to u0_2, so swapping those two selectors is not caught by the
+        // Cases 0 and 1 both cast to CTOnOff, so swapping those two selectors is not caught by the
         // cast.
         switch (selector) {
             case 0:

@@ -20,7 +20,7 @@ implements BiConsumer {
 
 
   /**
-   * Kinds 0–2 all take OnOff values. The default expects CTFonts, so passing OnOff with an
+   * Kinds 0–2 all take CTOnOff values. The default expects CTFonts, so passing CTOnOff with an
    * unlisted kind throws ClassCastException.
    */
   public final void accept(Object i, Object v) {

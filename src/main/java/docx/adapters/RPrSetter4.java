@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedHpsMeasure
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
- * Sets entry i of one CTRPrImpl array, and kinds 0 and 1 both take an HpsMeasure.
+ * Sets entry i of one CTRPrImpl array, and kinds 0 and 1 both take a CTHpsMeasure.
  */
 public final class RPrSetter4 implements BiConsumer {
     public final int kind;
@@ -33,7 +33,7 @@ public final class RPrSetter4 implements BiConsumer {
             case 2:
                 impl.setPositionArray(i, (CTSignedHpsMeasure) box);
                 break;
-            // Any kind outside 0 to 2 sets imprint, so box must then be an OnOff.
+            // Any kind outside 0 to 2 sets imprint, so box must then be a CTOnOff.
             default:
                 impl.setImprintArray(i, (CTOnOff) box);
         }

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDrawing;
 
 /**
- * Sets element i of one child array of impl. Selectors 0 to 2 take a PlainElement and all others
+ * Sets element i of one child array of impl. Selectors 0 to 2 take a CTEmpty and all others
  * take a Drawing.
  */
 public final class RSetter implements BiConsumer {

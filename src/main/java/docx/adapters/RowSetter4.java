@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRowImpl;
 
 /**
- * Overwrites the entry at idx in one list of impl; selector 0 sets a TableCell, 1 a range end, and
+ * Overwrites the entry at idx in one list of impl; selector 0 sets a CTTc, 1 a range end, and
  * any other value sets the default list.
  */
 public final class RowSetter4 implements BiConsumer {

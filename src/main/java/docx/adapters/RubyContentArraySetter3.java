@@ -30,7 +30,7 @@ public final class RubyContentArraySetter3 implements BiConsumer {
           target.setCustomXmlMoveToRangeStartArray(((Integer) index).intValue(), (CTTrackChange) item);
           break;
         // Any caseIndex other than 0 or 1 reaches setOMathParaArray, so item must then be an
-        // XmlSetNode.
+        // CTOMathPara.
         default: // setOMathParaArray
           target.setOMathParaArray(((Integer) index).intValue(), (CTOMathPara) item);
           break;

@@ -24,8 +24,8 @@ public final class RubyContentIndexedSetter implements BiConsumer<Object, Object
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Case 0 takes a CustomXmlRangeStart, case 1 a RunTrackChange, and every other index a
-        // CustomXmlRangeEnd. A mismatched value throws ClassCastException before the ruby content
+        // Case 0 takes a CTTrackChange, case 1 a CTRunTrackChange, and every other index a
+        // CTMarkup. A mismatched value throws ClassCastException before the ruby content
         // changes.
         switch (index) {
             case 0: target.setCustomXmlMoveFromRangeStartArray(i, (CTTrackChange) value); break;

@@ -23,7 +23,7 @@ public final class RubyContentSetter2 implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object obj) {
-        // Kind 0 casts to MoveFromRangeStart, 1 to CTPermStart and every other kind to
+        // Kind 0 casts to CTMoveBookmark, 1 to CTPermStart and every other kind to
         // CTMarkupRange. A mismatched obj throws ClassCastException.
         switch (kind) {
             case 0:

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFtnEdnRef;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
 /**
- * Adapts one indexed setter of a run to BiConsumer. Kinds 0 and 3 both take PlainElement, and any
+ * Adapts one indexed setter of a run to BiConsumer. Kinds 0 and 3 both take CTEmpty, and any
  * kind other than 0 to 2 sets a footnote ref.
  */
 public final class RunArraySetter implements BiConsumer {

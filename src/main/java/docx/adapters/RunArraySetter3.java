@@ -29,7 +29,7 @@ public final class RunArraySetter3 implements BiConsumer {
       case 1:
         target.setContentPartArray((Integer)p1,  (CTRel) p2);
         break;
-      // Any opcode but 0 and 1 sets softHyphen, and p2 must be a PlainElement.
+      // Any opcode but 0 and 1 sets softHyphen, and p2 must be a CTEmpty.
       default:
         target.setSoftHyphenArray((Integer)p1,  (CTEmpty) p2);
     }

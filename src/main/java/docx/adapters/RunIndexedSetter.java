@@ -23,7 +23,7 @@ public final class RunIndexedSetter implements BiConsumer<Object, Object> {
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Case 0 and the default take a TElement, and cases 1 and 2 take a PlainElement. A value
+        // Case 0 and the default take a CTText, and cases 1 and 2 take a CTEmpty. A value
         // of the other type throws ClassCastException before the run changes.
         switch (index) {
             case 0: target.setDelTextArray(i, (CTText) value); break;

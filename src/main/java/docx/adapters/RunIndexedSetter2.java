@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPicture;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
 
 /**
- * Mode 0 and the default both cast v to PlainElement. A value meant for YearLong therefore lands
+ * Mode 0 and the default both cast v to CTEmpty. A value meant for YearLong therefore lands
  * in EndnoteRef under a wrong mode, with no ClassCastException.
  */
 public final class RunIndexedSetter2

@@ -23,7 +23,7 @@ public final class RunPropIndexedSetter implements BiConsumer<Object, Object> {
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Cases 0, 1 and the default expect an OnOff, and case 2 expects a CTShd. A mismatched
+        // Cases 0, 1 and the default expect a CTOnOff, and case 2 expects a CTShd. A mismatched
         // value throws ClassCastException. Every index outside 0 to 2 writes small caps.
         switch (index) {
             case 0: target.setVanishArray(i, (CTOnOff) value); break;

@@ -22,7 +22,7 @@ public final class RunPropSetter implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object obj) {
-        // Kinds 0 to 2 need an OnOff, 3 a CTEm and any other value a WidthRun. A mismatched obj
+        // Kinds 0 to 2 need a CTOnOff, 3 a CTEm and any other value a CTTextScale. A mismatched obj
         // throws ClassCastException.
         switch (kind) {
             case 0:

@@ -10,7 +10,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
  * Replaces element a of one CTRPrOriginalImpl property with b. Kinds 1, 2 and the default all take
- * OnOff, so a mixed-up kind still passes the cast and sets another property.
+ * CTOnOff, so a mixed-up kind still passes the cast and sets another property.
  */
 public final class RunPropsOriginalSetter2 implements BiConsumer<Object, Object> {
     public final int kind;

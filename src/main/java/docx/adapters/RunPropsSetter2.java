@@ -8,8 +8,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHighlight;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 /**
- * Replaces element a of one run property kind with b. Kinds 1, 2 and the default all take OnOff,
- * so a wrong kind with an OnOff still passes the cast and sets a different property.
+ * Replaces element a of one run property kind with b. Kinds 1, 2 and the default all take CTOnOff,
+ * so a wrong kind with a CTOnOff still passes the cast and sets a different property.
  */
 public final class RunPropsSetter2 implements BiConsumer<Object, Object> {
     public final int kind;

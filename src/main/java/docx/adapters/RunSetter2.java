@@ -22,7 +22,7 @@ public final class RunSetter2 implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object obj) {
-        // Kind 2 needs a PositionalTab and all others a PlainElement, otherwise the cast throws
+        // Kind 2 needs a CTPTab and all others a CTEmpty, otherwise the cast throws
         // ClassCastException.
         switch (kind) {
             case 0:

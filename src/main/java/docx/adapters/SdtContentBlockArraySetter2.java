@@ -32,7 +32,7 @@ public final class SdtContentBlockArraySetter2 implements BiConsumer {
       case 2:
         target.setPermStartArray((Integer)p1,  (CTPermStart) p2);
         break;
-      // Any opcode other than 0 to 2 sets moveFromRangeEnd, so p2 must then be a v_2 or the cast
+      // Any opcode other than 0 to 2 sets moveFromRangeEnd, so p2 must then be a CTMarkupRange or the cast
       // throws.
       default:
         target.setMoveFromRangeEndArray((Integer)p1,  (CTMarkupRange) p2);

@@ -8,8 +8,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtCell;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
- * Indexed setter over three target lists chosen by caseIndex; item is cast to OMath,
- * RunTrackChange or Sdt per case.
+ * Indexed setter over three target lists chosen by caseIndex; item is cast to CTOMath,
+ * CTRunTrackChange or Sdt per case.
  */
 public final class SdtContentCellArraySetter3 implements BiConsumer {
     public final int caseIndex;

@@ -10,7 +10,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 
 /**
  * Writes an element at an index in run-level sdt content. Selectors 0 and 1 both take a
- * RunTrackChange but write different arrays, move-to and ins.
+ * CTRunTrackChange but write different arrays, move-to and ins.
  */
 public final class SdtContentRunArraySetter implements BiConsumer {
     public final int selector;

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
 
 /**
- * Indexed setter over three target lists chosen by caseIndex, casting item to OMath, CTHyperlink
+ * Indexed setter over three target lists chosen by caseIndex, casting item to CTOMath, CTHyperlink
  * or CTMarkupRange per case.
  */
 public final class SdtContentRunArraySetter2 implements BiConsumer {

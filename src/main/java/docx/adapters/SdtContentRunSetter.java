@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 /**
  * Stores c at index i in one custom-XML range array of impl. The default takes a
- * CustomXmlRangeStart, as selector 0 does.
+ * CTTrackChange, as selector 0 does.
  */
 public final class SdtContentRunSetter implements BiConsumer {
 
@@ -23,7 +23,7 @@ public final class SdtContentRunSetter implements BiConsumer {
 
     @Override
     public final void accept(Object i, Object c) {
-        // Only selector 1 expects a CustomXmlRangeEnd.
+        // Only selector 1 expects a CTMarkup.
         switch (selector) {
             case 0:
                 impl.setCustomXmlMoveFromRangeStartArray((Integer) i, (CTTrackChange) c);

@@ -34,7 +34,7 @@ public final class SdtContentRunSetter3 implements BiConsumer {
                 target.setCustomXmlMoveFromRangeEndArray(((Integer) i), ((CTMarkup) value));
                 return;
             case 1:
-                // For this kind, value must be a MoveFromRangeStart.
+                // For this kind, value must be a CTMoveBookmark.
                 target.setMoveToRangeStartArray(((Integer) i), ((CTMoveBookmark) value));
                 return;
             case 2:

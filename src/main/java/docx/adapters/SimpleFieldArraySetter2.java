@@ -10,7 +10,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
 
 /**
  * Sets an element at an index inside a simple field. Selectors 0 and 2 both take a
- * CustomXmlRangeStart but write the insert and move-from range start arrays respectively.
+ * CTTrackChange but write the insert and move-from range start arrays respectively.
  */
 public final class SimpleFieldArraySetter2 implements BiConsumer {
     public final int selector;
@@ -34,7 +34,7 @@ public final class SimpleFieldArraySetter2 implements BiConsumer {
             case 2:
                 target.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value);
                 break;
-            // Any other selector writes the OMath array.
+            // Any other selector writes the CTOMath array.
             default:
                 target.setOMathArray(((Integer) index).intValue(), (CTOMath) value);
                 break;

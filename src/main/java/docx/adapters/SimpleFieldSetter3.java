@@ -31,7 +31,7 @@ public final class SimpleFieldSetter3 implements BiConsumer {
          case 1:
             this.target.setBookmarkStartArray((Integer)index, (CTBookmark)value);
             break;
-         // Selectors other than 0 or 1 cast the value to b0.
+         // Selectors other than 0 or 1 cast the value to CTPerm.
          default:
             this.target.setPermEndArray((Integer)index, (CTPerm)value);
       }

@@ -33,7 +33,7 @@ public final class SimpleFieldSetter4 implements BiConsumer {
                 target.setCustomXmlMoveToRangeStartArray(((Integer) i), ((CTTrackChange) value));
                 return;
             case 1:
-                // Only this kind takes an XmlSetNode. The others take range start or range end
+                // Only this kind takes a CTOMathPara. The others take range start or range end
                 // values.
                 target.setOMathParaArray(((Integer) i), ((CTOMathPara) value));
                 return;

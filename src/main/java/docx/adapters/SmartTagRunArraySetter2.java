@@ -28,7 +28,7 @@ public final class SmartTagRunArraySetter2 implements BiConsumer<Object, Object>
       case 2:
         target.setCustomXmlInsRangeEndArray((Integer) index, (CTMarkup) elem);
         break;
-      // Any selector other than 0 to 2 lands here; cases 1 and 3 both take a CustomXmlRangeStart
+      // Any selector other than 0 to 2 lands here; cases 1 and 3 both take a CTTrackChange
       // element.
       default:
         target.setCustomXmlDelRangeStartArray(

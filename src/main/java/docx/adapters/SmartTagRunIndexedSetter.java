@@ -24,8 +24,8 @@ public final class SmartTagRunIndexedSetter implements BiConsumer<Object, Object
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Cases 0 and 2 take a CTMarkupRange, case 1 a MoveFromRangeStart, and every other index a
-        // RunTrackChange. A mismatched value throws ClassCastException before the smart tag run
+        // Cases 0 and 2 take a CTMarkupRange, case 1 a CTMoveBookmark, and every other index a
+        // CTRunTrackChange. A mismatched value throws ClassCastException before the smart tag run
         // changes.
         switch (index) {
             case 0: target.setCommentRangeStartArray(i, (CTMarkupRange) value); break;

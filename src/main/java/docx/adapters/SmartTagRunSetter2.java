@@ -24,8 +24,8 @@ public final class SmartTagRunSetter2 implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object obj) {
-        // Kind 0 takes a CustomXmlRangeStart, 1 a CTMarkupRange, 2 a Run and all others a
-        // RunTrackChange. Any other obj type throws ClassCastException.
+        // Kind 0 takes a CTTrackChange, 1 a CTMarkupRange, 2 a Run and all others a
+        // CTRunTrackChange. Any other obj type throws ClassCastException.
         switch (kind) {
             case 0:
                 target.setCustomXmlMoveToRangeStartArray((Integer) index, (CTTrackChange) obj);

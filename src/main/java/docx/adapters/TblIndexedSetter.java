@@ -24,7 +24,7 @@ public final class TblIndexedSetter implements BiConsumer<Object, Object> {
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Case 0 takes a CTPerm, case 1 a CTMarkupRange, and every other index a BookmarkStart. A
+        // Case 0 takes a CTPerm, case 1 a CTMarkupRange, and every other index a CTBookmark. A
         // mismatched value throws ClassCastException before the table changes.
         switch (index) {
             case 0: target.setPermEndArray(i, (CTPerm) value); break;

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 
 /**
- * Sets the child at index arg1 to arg2. Selector 1 and the default both take a MoveRangeStart but
+ * Sets the child at index arg1 to arg2. Selector 1 and the default both take a CTMoveBookmark but
  * write different lists.
  */
 public final class TblSetter implements BiConsumer {

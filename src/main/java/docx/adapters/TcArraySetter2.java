@@ -22,7 +22,7 @@ public final class TcArraySetter2 implements BiConsumer {
 
     @Override
     public void accept(Object index, Object entity){
-        // Selectors other than 0 and 1 write to the OMath array.
+        // Selectors other than 0 and 1 write to the CTOMath array.
         switch(this.selector) {
             case 0: this.bean.setMoveFromRangeStartArray((Integer)index, (CTMoveBookmark)entity); break;
             case 1: this.bean.setCustomXmlInsRangeEndArray((Integer)index, (CTMarkup)entity); break;

@@ -24,7 +24,7 @@ public final class TcIndexedSetter implements BiConsumer<Object, Object> {
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Case 0 takes a CTPermStart, case 1 a CustomXmlRangeEnd, and every other index a CTPerm.
+        // Case 0 takes a CTPermStart, case 1 a CTMarkup, and every other index a CTPerm.
         // A value of another type throws ClassCastException before the cell changes.
         switch (index) {
             case 0: target.setPermStartArray(i, (CTPermStart) value); break;

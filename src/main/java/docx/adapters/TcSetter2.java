@@ -10,7 +10,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
 
 /**
  * Sets the child at index i of the table cell. Kind 0 writes a custom XML block, 1 a move-from
- * element, 2 an Sdt2, and any other kind a custom XML delete-range start.
+ * element, 2 a CTSdtBlock, and any other kind a custom XML delete-range start.
  */
 public final class TcSetter2 implements BiConsumer {
     public final int kind;

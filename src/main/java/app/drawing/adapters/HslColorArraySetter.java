@@ -10,7 +10,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
 /**
  * Sets the element at an index in the inv, blue or alpha list. arg1 must be a CTInverseTransform,
- * PercentValue or ShadeValue respectively, or the cast throws.
+ * CTPercentage or CTPositiveFixedPercentage respectively, or the cast throws.
  */
 public final class HslColorArraySetter implements BiConsumer {
 

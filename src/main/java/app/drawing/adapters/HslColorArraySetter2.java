@@ -8,8 +8,8 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
- * Kind 0 takes a PercentValue, kind 1 a CTPositiveFixedAngle, and any other kind a
- * ColorTransformValueN for the alphaMod list.
+ * Kind 0 takes a CTPercentage, kind 1 a CTPositiveFixedAngle, and any other kind a
+ * CTPositivePercentage for the alphaMod list.
  */
 public final class HslColorArraySetter2 implements BiConsumer {
   public final CTHslColorImpl target;

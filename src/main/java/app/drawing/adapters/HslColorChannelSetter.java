@@ -18,7 +18,7 @@ public final class HslColorChannelSetter implements BiConsumer {
 
     @Override
     public final void accept(Object i, Object v) {
-        // All three lists take PercentValue, so only the mode decides where the value lands: 0 is
+        // All three lists take CTPercentage, so only the mode decides where the value lands: 0 is
         // blueOff, 1 is lum, otherwise green.
         switch (mode) {
             case 0:

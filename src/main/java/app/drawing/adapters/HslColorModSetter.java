@@ -19,8 +19,8 @@ public final class HslColorModSetter implements BiConsumer {
     }
 
     /**
-     * Each mode expects its own value class. hueMod takes ColorTransformValueN, alphaOff takes
-     * AlphaOffsetValue, and lumMod and lumOff take PercentValue. Any mode above 2 writes lumOff.
+     * Each mode expects its own value class. hueMod takes CTPositivePercentage, alphaOff takes
+     * CTFixedPercentage, and lumMod and lumOff take CTPercentage. Any mode above 2 writes lumOff.
      */
     @Override
     public final void accept(Object i, Object v) {

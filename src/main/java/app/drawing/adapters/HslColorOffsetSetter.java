@@ -11,7 +11,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage
 /**
  * Dispatches by selector to CTHslColor.setHueOffArray / setShadeArray / setGammaArray.
  *  - selector 0: setHueOffArray(int, CTAngle)
- *  - selector 1: setShadeArray(int, ShadeValue)
+ *  - selector 1: setShadeArray(int, CTPositiveFixedPercentage)
  *  - selector 2: setGammaArray(int, CTGammaTransform)
  */
 public final class HslColorOffsetSetter implements BiConsumer {

@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Sets one element on an HSL color. Mode 0 takes an invGamma transform; mode 1 (redMod) and every
- * other mode (sat) both take a PercentValue.
+ * other mode (sat) both take a CTPercentage.
  */
 public final class HslColorSetter implements BiConsumer {
 

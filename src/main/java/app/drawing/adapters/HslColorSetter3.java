@@ -9,9 +9,9 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Dispatches by selector to CTHslColor set*Array setters.
- *  - selector 0: setRedOffArray(int, PercentValue)
+ *  - selector 0: setRedOffArray(int, CTPercentage)
  *  - selector 1: setCompArray(int, CTComplementTransform)
- *  - selector 2: setGreenOffArray(int, PercentValue)
+ *  - selector 2: setGreenOffArray(int, CTPercentage)
  */
 public final class HslColorSetter3 implements BiConsumer {
 	public final int selector;

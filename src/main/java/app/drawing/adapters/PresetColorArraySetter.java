@@ -23,7 +23,7 @@ public final class PresetColorArraySetter implements BiConsumer {
    public final void accept(Object index, Object value) {
       switch(this.caseIndex) {
       case 0:
-         // Shade entries take a ShadeValue, not a PercentValue; a mismatched value throws
+         // Shade entries take a CTPositiveFixedPercentage, not a CTPercentage; a mismatched value throws
          // ClassCastException.
          this.colorImpl.setShadeArray((Integer)index, (CTPositiveFixedPercentage)value);
          break;

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTPresetColorImpl;
 
 /**
  * Replaces the element at index arg0 in one list of the target. All three setters take a
- * PercentValue as arg1.
+ * CTPercentage as arg1.
  */
 public final class PresetColorArraySetter2 implements BiConsumer {
 

@@ -23,7 +23,7 @@ public final class PresetColorArraySetter3 implements BiConsumer {
         switch (mode) {
             case 0: {
                 // A null index throws NullPointerException at intValue. A non-null value of
-                // another type fails the PercentValue cast.
+                // another type fails the CTPercentage cast.
                 this.target.setGreenModArray(((Integer) index).intValue(), (CTPercentage) value);
                 break;
             }

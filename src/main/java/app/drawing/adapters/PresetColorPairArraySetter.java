@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
- * Kind 1 expects a ShadeValue for the alpha list. Kind 0 and all others expect a PercentValue. The
+ * Kind 1 expects a CTPositiveFixedPercentage for the alpha list. Kind 0 and all others expect a CTPercentage. The
  * index must already exist.
  */
 public final class PresetColorPairArraySetter implements BiConsumer {

@@ -9,9 +9,9 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Dispatches by selector to CTPresetColor set*Array setters.
- *  - selector 0: setSatModArray(int, PercentValue)
+ *  - selector 0: setSatModArray(int, CTPercentage)
  *  - selector 1: setGrayArray(int, CTGrayscaleTransform)
- *  - selector 2: setBlueOffArray(int, PercentValue)
+ *  - selector 2: setBlueOffArray(int, CTPercentage)
  */
 public final class PresetColorSetter2 implements BiConsumer {
 	public final int selector;

@@ -27,7 +27,7 @@ public final class SRgbColorArraySetterA implements BiConsumer {
                 target.setLumOffArray(((Integer) object), (CTPercentage) object2);
                 return;
             case 1:
-                // Only this mode needs a ColorTransformValueN as the value.
+                // Only this mode needs a CTPositivePercentage as the value.
                 target.setHueModArray(((Integer) object), (CTPositivePercentage) object2);
                 return;
             default:

@@ -27,7 +27,7 @@ public final class SRgbColorArraySetterB implements BiConsumer {
                 this.target.setSatArray(((Integer) object), ((CTPercentage) object2));
                 return;
             case 1:
-                // Only the alphaMod branch takes a ColorTransformValueN.
+                // Only the alphaMod branch takes a CTPositivePercentage.
                 this.target.setAlphaModArray(((Integer) object), ((CTPositivePercentage) object2));
                 return;
             default:

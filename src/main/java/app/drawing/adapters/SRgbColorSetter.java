@@ -32,7 +32,7 @@ public final class SRgbColorSetter implements BiConsumer {
 
   @Override
   public final void accept(Object t, Object u) {
-    // The tint branch casts the value to ShadeValue, so a tint value of any other type throws
+    // The tint branch casts the value to CTPositiveFixedPercentage, so a tint value of any other type throws
     // ClassCastException.
     switch (this.mode) {
       case 0:

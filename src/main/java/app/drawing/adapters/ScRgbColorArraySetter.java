@@ -10,7 +10,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage
 
 /**
  * Overwrites the shade, lumOff or comp element at an index, in the same mode order as
- * ScRgbColorRemoverA. Mode 0 takes a ShadeValue and the comp branch a CTComplementTransform.
+ * ScRgbColorRemoverA. Mode 0 takes a CTPositiveFixedPercentage and the comp branch a CTComplementTransform.
  */
 public final class ScRgbColorArraySetter implements BiConsumer {
     public final int mode;

@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTScRgbColorImpl;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
- * Kinds 0 and 2 take a PercentValue, kind 1 a CTPositiveFixedAngle, and any other kind a
+ * Kinds 0 and 2 take a CTPercentage, kind 1 a CTPositiveFixedAngle, and any other kind a
  * CTInverseTransform.
  */
 public final class ScRgbColorArraySetter4 implements BiConsumer {

@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 
 /**
- * Kind 1 writes the tint list from a ShadeValue. Kind 0 and all others take a PercentValue.
+ * Kind 1 writes the tint list from a CTPositiveFixedPercentage. Kind 0 and all others take a CTPercentage.
  */
 public final class ScRgbColorPairArraySetter implements BiConsumer {
   public final CTScRgbColorImpl target;

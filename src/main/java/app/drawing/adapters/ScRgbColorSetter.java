@@ -8,8 +8,8 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
- * Sets one element on a scRGB color. Mode 0 (red) and the default (blue) take a PercentValue; mode
- * 1 (alphaMod) takes a ColorTransformValueN.
+ * Sets one element on a scRGB color. Mode 0 (red) and the default (blue) take a CTPercentage; mode
+ * 1 (alphaMod) takes a CTPositivePercentage.
  */
 public final class ScRgbColorSetter implements BiConsumer {
 

@@ -9,9 +9,9 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Dispatches by selector to CTScRgbColor set*Array setters.
- *  - selector 0: setHueModArray(int, HueModulationValue)
- *  - selector 1: setGreenModArray(int, PercentValue)
- *  - selector 2: setSatArray(int, PercentValue)
+ *  - selector 0: setHueModArray(int, CTPositivePercentage)
+ *  - selector 1: setGreenModArray(int, CTPercentage)
+ *  - selector 2: setSatArray(int, CTPercentage)
  */
 public final class ScRgbColorSetter2 implements BiConsumer {
 	public final int selector;

@@ -22,7 +22,7 @@ public final class ScRgbColorSetter3 implements BiConsumer {
         target.setHueOffArray(((Integer) i).intValue(), ((CTAngle) o));
     }
     /**
-     * Kind 1 and the default both take PercentValue, so a wrong kind between them writes the other
+     * Kind 1 and the default both take CTPercentage, so a wrong kind between them writes the other
      * list with no cast failure.
      */
     @Override

@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Sets the element at index in the lum, blue or green list of a scheme color. value must be a
- * PercentValue, or the cast throws before anything is written.
+ * CTPercentage, or the cast throws before anything is written.
  */
 public final class SchemeChannelSetter implements BiConsumer {
   public final int opIndex;

@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSchemeColorImpl;
 
 /**
  * Replaces the entry at an index in the red, sat or sat offset list of a scheme color. All three
- * take a PercentValue.
+ * take a CTPercentage.
  */
 public final class SchemeColorArraySetter implements BiConsumer {
    public final int caseIndex;

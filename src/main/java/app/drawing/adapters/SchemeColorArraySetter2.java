@@ -37,7 +37,7 @@ public final class SchemeColorArraySetter2 implements BiConsumer {
 
 	@Override
 	public final void accept(Object arg0, Object arg1) {
-		// Selector 0 expects a ShadeValue and 1 a PercentValue. Anything else reaches inv-gamma.
+		// Selector 0 expects a CTPositiveFixedPercentage and 1 a CTPercentage. Anything else reaches inv-gamma.
 		switch (selector) {
 			case 0: setAlpha(arg0, arg1); break;
 			case 1: setSatMod(arg0, arg1); break;

@@ -31,7 +31,7 @@ public final class SchemeColorArraySetterA implements BiConsumer {
             case 1:
                 target.setGreenOffArray(((Integer) object), (CTPercentage) object2);
                 return;
-            // The gray branch needs a CTGrayscaleTransform value, not a PercentValue.
+            // The gray branch needs a CTGrayscaleTransform value, not a CTPercentage.
             default:
                 setGray(object, object2);
         }

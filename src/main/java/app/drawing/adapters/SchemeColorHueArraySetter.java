@@ -8,8 +8,8 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
- * Value types differ by kind: ColorTransformValueN for 0, CTPositiveFixedAngle for 1, and
- * PercentValue for any other kind.
+ * Value types differ by kind: CTPositivePercentage for 0, CTPositiveFixedAngle for 1, and
+ * CTPercentage for any other kind.
  */
 public final class SchemeColorHueArraySetter implements BiConsumer {
   public final CTSchemeColorImpl target;

@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Sets one element on a scheme color at an Integer index. Mode 0 sets a comp transform; mode 1
- * (redMod) and any other mode (blueOff) both take a PercentValue.
+ * (redMod) and any other mode (blueOff) both take a CTPercentage.
  */
 public final class SchemeColorSetter implements BiConsumer {
 

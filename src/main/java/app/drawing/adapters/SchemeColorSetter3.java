@@ -10,9 +10,9 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
  * Dispatches by selector to CTSchemeColor set*Array setters.
- *  - selector 0: setBlueModArray(int, PercentValue)
- *  - selector 1: setHueModArray(int, HueModulationValue)
- *  - selector 2: setAlphaOffArray(int, AlphaOffsetValue)
+ *  - selector 0: setBlueModArray(int, CTPercentage)
+ *  - selector 1: setHueModArray(int, CTPositivePercentage)
+ *  - selector 2: setAlphaOffArray(int, CTFixedPercentage)
  */
 public final class SchemeColorSetter3 implements BiConsumer {
 	public final int selector;

@@ -19,7 +19,7 @@ public final class SetHslColorArrayEntry implements BiConsumer<Integer, Object> 
 
     @Override
     public void accept(Integer idx, Object v) {
-        // Selector 0 needs a ShadeValue and the others a PercentValue. A v of the wrong type
+        // Selector 0 needs a CTPositiveFixedPercentage and the others a CTPercentage. A v of the wrong type
         // throws ClassCastException, while null passes the cast.
         switch (selector) {
             case 0 -> target.setTintArray(idx, (CTPositiveFixedPercentage) v);

@@ -18,7 +18,7 @@ public final class SetSRgbModArrayEntry implements BiConsumer<Integer, Object> {
 
     @Override
     public void accept(Integer idx, Object v) {
-        // All three branches cast v to PercentValue, and null passes that cast. A null idx throws
+        // All three branches cast v to CTPercentage, and null passes that cast. A null idx throws
         // on unboxing. Selectors other than 0 and 1 set blue-off.
         switch (selector) {
             case 0 -> target.setLumModArray(idx, (CTPercentage) v);

@@ -20,8 +20,8 @@ public final class SetScRgbColorArrayEntry implements BiConsumer<Integer, Object
 
     @Override
     public void accept(Integer idx, Object v) {
-        // Each branch casts v to a different type: PercentValue for 0, ShadeValue for 1, and
-        // AlphaOffsetValue for any other selector. A mismatch throws ClassCastException.
+        // Each branch casts v to a different type: CTPercentage for 0, CTPositiveFixedPercentage for 1, and
+        // CTFixedPercentage for any other selector. A mismatch throws ClassCastException.
         switch (selector) {
             case 0 -> target.setLumArray(idx, (CTPercentage) v);
             case 1 -> target.setAlphaArray(idx, (CTPositiveFixedPercentage) v);

@@ -22,7 +22,7 @@ public final class SystemColorArraySetter implements BiConsumer {
    public final void accept(Object index, Object value) {
       switch(this.caseIndex) {
       case 0:
-         // This list takes a ColorTransformValueN, unlike the PercentValue lists below; a
+         // This list takes a CTPositivePercentage, unlike the CTPercentage lists below; a
          // mismatched value throws ClassCastException.
          this.colorImpl.setHueModArray((Integer)index, (CTPositivePercentage)value);
          break;

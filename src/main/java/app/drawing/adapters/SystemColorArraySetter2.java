@@ -6,7 +6,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSystemColorImpl;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 /**
- * Kinds match SystemColorRemover3: redMod, lumOff, redOff. Every branch expects a PercentValue and
+ * Kinds match SystemColorRemover3: redMod, lumOff, redOff. Every branch expects a CTPercentage and
  * an index naming an existing element.
  */
 public final class SystemColorArraySetter2 implements BiConsumer {

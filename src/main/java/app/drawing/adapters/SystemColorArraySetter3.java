@@ -19,7 +19,7 @@ public final class SystemColorArraySetter3 implements BiConsumer {
     }
 
     /**
-     * Value must be a CTComplementTransform, while the other branches cast to PercentValue. A
+     * Value must be a CTComplementTransform, while the other branches cast to CTPercentage. A
      * setter fixed to one mode cannot take values meant for another.
      */
     private final void setCompAt(Object index, Object value) {

@@ -33,7 +33,7 @@ public final class SystemColorSetter implements BiConsumer {
     case 1:
       target.setRedArray(((Integer)index).intValue(), (CTPercentage)value);
       break;
-    // Every opIndex other than 0 or 1 sets the shade list, and value must then be a ShadeValue.
+    // Every opIndex other than 0 or 1 sets the shade list, and value must then be a CTPositiveFixedPercentage.
     default:
       target.setShadeArray(((Integer)index).intValue(), (CTPositiveFixedPercentage)value);
     }

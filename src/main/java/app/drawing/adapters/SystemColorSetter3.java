@@ -12,7 +12,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
  * Dispatches by selector to CTSystemColor set*Array setters.
  *  - selector 0: setInvGammaArray(int, CTInverseGammaTransform)
  *  - selector 1: setHueArray(int, CTPositiveFixedAngle)
- *  - selector 2: setAlphaOffArray(int, AlphaOffsetValue)
+ *  - selector 2: setAlphaOffArray(int, CTFixedPercentage)
  */
 public final class SystemColorSetter3 implements BiConsumer {
 	public final int selector;

@@ -19,7 +19,7 @@ public final class SystemColorSetter4 implements BiConsumer {
 
     @Override
     public final void accept(Object i, Object v) {
-        // alpha takes a ShadeValue, while greenMod, blueMod and lum take PercentValue. A value of
+        // alpha takes a CTPositiveFixedPercentage, while greenMod, blueMod and lum take CTPercentage. A value of
         // the other class fails the cast. Mode 3 and above write lum.
         switch (mode) {
             case 0:

@@ -18,7 +18,7 @@ public final class AttributeRevocationValuesSetter implements BiConsumer {
 
 	@Override
 	public void accept(Object index, Object value) {
-		// Value must match the selector's type: RevocationValuesType for 0 and RefsOnlyTimeStamp
+		// Value must match the selector's type: RevocationValuesType for 0 and XAdESTimeStampType
 		// otherwise, or the cast throws. The break keeps case 0 from also running the default.
 		switch (selector) {
 			case 0: target.setAttributeRevocationValuesArray((Integer) index, (RevocationValuesType) value); break;

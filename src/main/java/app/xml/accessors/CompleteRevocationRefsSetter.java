@@ -18,7 +18,7 @@ public final class CompleteRevocationRefsSetter implements BiConsumer {
 
 	@Override
 	public void accept(Object index, Object value) {
-		// Value must be a RevocationRefsType for selector 0 and a RefsOnlyTimeStamp for any other.
+		// Value must be a CompleteRevocationRefsType for selector 0 and a XAdESTimeStampType for any other.
 		// The break keeps case 0 from also setting ArchiveTimeStamp.
 		switch (selector) {
 			case 0: target.setCompleteRevocationRefsArray((Integer) index, (CompleteRevocationRefsType) value); break;

@@ -18,7 +18,7 @@ public final class SigAndRefsTimeStampSetter implements BiConsumer {
 
 	@Override
 	public void accept(Object index, Object value) {
-		// Value must be a RefsOnlyTimeStamp for selector 0 and a CertificateValuesType otherwise.
+		// Value must be a XAdESTimeStampType for selector 0 and a CertificateValuesType otherwise.
 		// The break keeps case 0 from also setting CertificateValues.
 		switch (selector) {
 			case 0: target.setSigAndRefsTimeStampArray((Integer)index, (XAdESTimeStampType)value); break;
