@@ -2,8 +2,8 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.MoveFromRangeStart;
-import ja.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSmartTagRunImpl;
 
@@ -24,14 +24,14 @@ public final class SmartTagRunIndexedSetter implements BiConsumer<Object, Object
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Cases 0 and 2 take a CTMarkupRange, case 1 a MoveFromRangeStart, and every other index a
-        // RunTrackChange. A mismatched value throws ClassCastException before the smart tag run
+        // Cases 0 and 2 take a CTMarkupRange, case 1 a CTMoveBookmark, and every other index a
+        // CTRunTrackChange. A mismatched value throws ClassCastException before the smart tag run
         // changes.
         switch (index) {
             case 0: target.setCommentRangeStartArray(i, (CTMarkupRange) value); break;
-            case 1: target.setMoveFromRangeStartArray(i, (MoveFromRangeStart) value); break;
+            case 1: target.setMoveFromRangeStartArray(i, (CTMoveBookmark) value); break;
             case 2: target.setMoveFromRangeEndArray(i, (CTMarkupRange) value); break;
-            default: target.setInsArray(i, (RunTrackChange) value); break;
+            default: target.setInsArray(i, (CTRunTrackChange) value); break;
         }
     }
 }

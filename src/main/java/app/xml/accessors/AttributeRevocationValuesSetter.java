@@ -2,8 +2,8 @@ package app.xml.accessors;
 
 import java.util.function.BiConsumer;
 
-import app.xml.types.RefsOnlyTimeStamp;
-import app.xml.types.RevocationValuesType;
+import org.etsi.uri.x01903.v13.XAdESTimeStampType;
+import org.etsi.uri.x01903.v13.RevocationValuesType;
 
 import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
@@ -18,11 +18,11 @@ public final class AttributeRevocationValuesSetter implements BiConsumer {
 
 	@Override
 	public void accept(Object index, Object value) {
-		// Value must match the selector's type: RevocationValuesType for 0 and RefsOnlyTimeStamp
+		// Value must match the selector's type: RevocationValuesType for 0 and XAdESTimeStampType
 		// otherwise, or the cast throws. The break keeps case 0 from also running the default.
 		switch (selector) {
 			case 0: target.setAttributeRevocationValuesArray((Integer) index, (RevocationValuesType) value); break;
-			default: target.setSignatureTimeStampArray((Integer) index, (RefsOnlyTimeStamp) value);
+			default: target.setSignatureTimeStampArray((Integer) index, (XAdESTimeStampType) value);
 		}
 	}
 	
