@@ -17,18 +17,18 @@ public final class DpNewMainLayoutToolbarBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final FrameLayout toolbarEnd;
+    public final FrameLayout menuFrame;
 
     @NonNull
-    public final FrameLayout toolbarStart;
+    public final FrameLayout vipFrame;
 
     @NonNull
     public final DpVipFlashView vipFlashView;
 
-    public DpNewMainLayoutToolbarBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout toolbarEnd, @NonNull FrameLayout toolbarStart, @NonNull DpVipFlashView vipFlashView) {
+    public DpNewMainLayoutToolbarBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout menuFrame, @NonNull FrameLayout vipFrame, @NonNull DpVipFlashView vipFlashView) {
         this.rootView = rootView;
-        this.toolbarEnd = toolbarEnd;
-        this.toolbarStart = toolbarStart;
+        this.menuFrame = menuFrame;
+        this.vipFrame = vipFrame;
         this.vipFlashView = vipFlashView;
     }
 

@@ -8,17 +8,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding whose root is a LinearLayoutCompat. messageView is the only child reference it keeps.
+ * Binding whose root is a LinearLayoutCompat. It keeps the count-down view and the message view.
  */
 public final class YlLayoutSettingsUnpayBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
     @NonNull
+    public final View countdownView;
+
+    @NonNull
     public final TextView messageView;
 
-    public YlLayoutSettingsUnpayBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView messageView) {
+    public YlLayoutSettingsUnpayBinding(@NonNull LinearLayoutCompat rootView, @NonNull View countdownView, @NonNull TextView messageView) {
         this.rootView = rootView;
+        this.countdownView = countdownView;
         this.messageView = messageView;
     }
 

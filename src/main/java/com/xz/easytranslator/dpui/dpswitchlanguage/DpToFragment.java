@@ -125,9 +125,9 @@ public class DpToFragment extends Fragment {
 
         displayItems = list;
 
-        binding.b.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
         adapter = new DpToFragmentAdapter(listener);
-        binding.b.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // The adapter holds the same list object as displayItems, not a copy.
         adapter.items = displayItems;
         adapter.notifyDataSetChanged();

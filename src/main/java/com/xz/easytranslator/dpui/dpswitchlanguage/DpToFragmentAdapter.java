@@ -117,7 +117,7 @@ public class DpToFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 2:
                 DpLanguageBean languageBean = (DpLanguageBean) item;
                 // 获取数据模型
-                ((NormalViewHolder)holder).binding.c.setText(languageBean.getName());
+                ((NormalViewHolder)holder).binding.nameText.setText(languageBean.getName());
 
                 ((NormalViewHolder)holder).binding.getRoot().setOnClickListener(v->{
                     if(listener!=null){
@@ -130,11 +130,11 @@ public class DpToFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // recycled. Without the else branch, a reused row would keep another row's
                 // highlight.
                 if (languageBean.isSelected()) {
-                    ((NormalViewHolder)holder).binding.c.setTextColor(((NormalViewHolder) holder).binding.getRoot().getContext().getResources().getColor(R.color.blue));
-                    ((NormalViewHolder)holder).binding.b.setVisibility(View.VISIBLE);
+                    ((NormalViewHolder)holder).binding.nameText.setTextColor(((NormalViewHolder) holder).binding.getRoot().getContext().getResources().getColor(R.color.blue));
+                    ((NormalViewHolder)holder).binding.selectedIcon.setVisibility(View.VISIBLE);
                 } else {
-                    ((NormalViewHolder)holder).binding.c.setTextColor(((NormalViewHolder) holder).binding.getRoot().getContext().getResources().getColor(R.color.harf_black));
-                    ((NormalViewHolder)holder).binding.b.setVisibility(View.GONE);
+                    ((NormalViewHolder)holder).binding.nameText.setTextColor(((NormalViewHolder) holder).binding.getRoot().getContext().getResources().getColor(R.color.harf_black));
+                    ((NormalViewHolder)holder).binding.selectedIcon.setVisibility(View.GONE);
                 }
 
                 // The corner shape depends on where the row sits in a run of consecutive language
@@ -166,7 +166,7 @@ public class DpToFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 3:
                 // 处理 DataTitleBean 类型的视图
                 DataTitleBean dataTitleBean = (DataTitleBean) item;
-                ((DataTitleViewHolder)holder).binding.b.setText(dataTitleBean.text);
+                ((DataTitleViewHolder)holder).binding.titleText.setText(dataTitleBean.text);
                 break;
         }
     }

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemSearchEmptyBindingImpl extends ItemSearchEmptyBinding  {
+public class DpItemSearchEmptyBindingImpl extends DpItemSearchEmptyBinding  {
 
     /**
      * Starts with every bit set, so a pass is pending until executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
-    public ItemSearchEmptyBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public DpItemSearchEmptyBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // One slot holds the root. The id table is null because no other view is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private ItemSearchEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DpItemSearchEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
             );

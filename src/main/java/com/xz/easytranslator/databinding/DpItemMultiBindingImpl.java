@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-public class ItemMultiBindingImpl extends ItemMultiBinding {
+public class DpItemMultiBindingImpl extends DpItemMultiBinding {
   @Nullable
   public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -31,16 +31,16 @@ public class ItemMultiBindingImpl extends ItemMultiBinding {
     viewIds.put(2131231515, 12);
   }
 
-  public ItemMultiBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public DpItemMultiBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // 13 is the root slot plus the twelve mapped views; adding an id to viewIds requires raising
     // this count too.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null,
             viewIds));
   }
 
-  private ItemMultiBindingImpl(DataBindingComponent bindingComponent, View root,
+  private DpItemMultiBindingImpl(DataBindingComponent bindingComponent, View root,
                                @NonNull Object[] bindings) {
-    // Argument order follows the ItemMultiBinding constructor, not slot order: slot 11 goes first,
+    // Argument order follows the DpItemMultiBinding constructor, not slot order: slot 11 goes first,
     // then slot 1, then 6. The root in slot 0 is not passed up; only its tag is cleared.
     super(bindingComponent, root, (FrameLayout) bindings[11], (LinearLayout) bindings[1],
             (LinearLayout) bindings[6], (LinearLayout) bindings[9], (TextView) bindings[12],

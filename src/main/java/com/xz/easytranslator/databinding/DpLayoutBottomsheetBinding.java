@@ -3,7 +3,7 @@ package com.xz.easytranslator.databinding;
 /**
  * Holds the tab strip and pager of the sheet. getRoot returns the outer linear layout.
  */
-public final class LayoutBottomsheetBinding implements androidx.viewbinding.ViewBinding {
+public final class DpLayoutBottomsheetBinding implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   public final android.widget.LinearLayout rootView;
@@ -14,7 +14,7 @@ public final class LayoutBottomsheetBinding implements androidx.viewbinding.View
   @androidx.annotation.NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  public LayoutBottomsheetBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
+  public DpLayoutBottomsheetBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
       @androidx.annotation.NonNull com.google.android.material.tabs.TabLayout tabLayout,
       @androidx.annotation.NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of FragmentToBindingImpl; it fixes the two view fields.
+ * Base of DpFragmentToBindingImpl; it fixes the two view fields.
  */
-public abstract class FragmentToBinding extends ViewDataBinding {
+public abstract class DpFragmentToBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout linearLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentToBinding(Object _bindingComponent, View _root,
+  public DpFragmentToBinding(Object _bindingComponent, View _root,
       LinearLayout linearLayout, RecyclerView recyclerView) {
     // The 0 means no observed local fields, so field changes never cause a rebind.
     super(_bindingComponent, _root, 0);

@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of ItemDataTitleBindingImpl; it fixes the frame and text fields.
+ * Base of DpItemDataTitleBindingImpl; it fixes the frame and title fields.
  */
-public abstract class ItemDataTitleBinding extends ViewDataBinding {
+public abstract class DpItemDataTitleBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
-  public ItemDataTitleBinding(Object _bindingComponent, View _root,
-      FrameLayout frameLayout, TextView textView) {
+  public DpItemDataTitleBinding(Object _bindingComponent, View _root,
+      FrameLayout frameLayout, TextView titleText) {
     // The 0 means no observed local fields, so field changes never cause a rebind.
     super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
-    this.textView = textView;
+    this.titleText = titleText;
   }
 }

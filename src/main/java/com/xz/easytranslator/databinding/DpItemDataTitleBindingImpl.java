@@ -2,14 +2,14 @@ package com.xz.easytranslator.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
-public class FragmentFromBindingImpl extends FragmentFromBinding {
+public class DpItemDataTitleBindingImpl extends DpItemDataTitleBinding {
   /**
    * Maps a view id to its slot in the bindings array; slot 0 is kept for the root.
    */
@@ -17,23 +17,23 @@ public class FragmentFromBindingImpl extends FragmentFromBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(2131231315, 1);
+    viewIds.put(2131231517, 1);
   }
 
-  public FragmentFromBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public DpItemDataTitleBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // The 2 sizes the bindings array: the root plus the one mapped view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
             viewIds));
   }
 
-  private FragmentFromBindingImpl(DataBindingComponent bindingComponent, View root,
-                                  @NonNull Object[] bindings) {
+  private DpItemDataTitleBindingImpl(DataBindingComponent bindingComponent, View root,
+                                   @NonNull Object[] bindings) {
     // These casts hold only while the slots match the view types set up in viewIds.
-    super(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[1]);
-    this.linearLayout.setTag(null);
+    super(bindingComponent, root, (FrameLayout) bindings[0], (TextView) bindings[1]);
+    this.frameLayout.setTag(null);
     setRootTag(root);
-    // Runs after field initializers, so it replaces the -1 start value with 1 and schedules the
-    // first bind.
+    // Runs after field initializers, so it turns the -1 start value into 1 and schedules the first
+    // bind.
     invalidateAll();
   }
   // Nonzero while a rebind is pending
@@ -44,7 +44,7 @@ public class FragmentFromBindingImpl extends FragmentFromBinding {
       synchronized(this) {
     mDirtyFlags = 1L;
   }
-    // Called after the lock is released, so scheduling never runs while this monitor is held.
+    // Called outside the lock, so the flag is already set when the rebind is scheduled.
     requestRebind();
   }
 

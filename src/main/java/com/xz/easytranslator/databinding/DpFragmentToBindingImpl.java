@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class FragmentToBindingImpl extends FragmentToBinding {
+public class DpFragmentToBindingImpl extends DpFragmentToBinding {
   /**
    * Maps a view id to its slot in the bindings array; slot 0 is kept for the root.
    */
@@ -20,13 +20,13 @@ public class FragmentToBindingImpl extends FragmentToBinding {
     viewIds.put(2131231315, 1);
   }
 
-  public FragmentToBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public DpFragmentToBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // The 2 sizes the bindings array: the root plus the one mapped view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
             viewIds));
   }
 
-  private FragmentToBindingImpl(DataBindingComponent bindingComponent, View root,
+  private DpFragmentToBindingImpl(DataBindingComponent bindingComponent, View root,
                                 @NonNull Object[] bindings) {
     // These casts hold only while the slots match the view types set up in viewIds.
     super(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[1]);

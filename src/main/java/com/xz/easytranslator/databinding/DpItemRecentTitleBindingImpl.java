@@ -5,35 +5,33 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemNormalBindingImpl extends ItemNormalBinding  {
+public class DpItemRecentTitleBindingImpl extends DpItemRecentTitleBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // These slot numbers must match the casts in the private constructor: label is 1 and icon
-        // is 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.xz.easytranslator.R.id.label, 1);
-        sViewsWithIds.put(com.xz.easytranslator.R.id.icon, 2);
+        // The title takes slot 1. Slot 0 is the root frame.
+        sViewsWithIds.put(com.xz.easytranslator.R.id.title, 1);
     }
 
     /**
-     * All bits are set, so a pass counts as pending until the first executeBindings.
+     * All bits are set, so a pass counts as pending until executeBindings first runs.
      */
     public long mDirtyFlags = -1L;
-    public ItemNormalBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // The size of 3 covers the root at slot 0 plus the two mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public DpItemRecentTitleBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        // A size of 2 holds the root plus the title.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ItemNormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DpItemRecentTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[0]
             );
+        // the title view is mapped but not held by this binding
+        android.widget.TextView titleView = (android.widget.TextView) bindings[1];
+        // Clears the root's plain tag before setRootTag links this binding to it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Marks the binding dirty and schedules the first pass.
         invalidateAll();
     }
 
@@ -63,12 +61,12 @@ public class ItemNormalBindingImpl extends ItemNormalBinding  {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields exist, so no change ever triggers a rebind.
         return false;
     }
 
     @Override
     public final void executeBindings() {
-        // There are no expressions to evaluate, so a pass only clears the dirty flag.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of FragmentFromBindingImpl; it fixes the two view fields.
+ * Base of DpFragmentFromBindingImpl; it fixes the two view fields.
  */
-public abstract class FragmentFromBinding extends ViewDataBinding {
+public abstract class DpFragmentFromBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout linearLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentFromBinding(Object _bindingComponent, View _root,
+  public DpFragmentFromBinding(Object _bindingComponent, View _root,
       LinearLayout linearLayout, RecyclerView recyclerView) {
     // The 0 is the count of observed local fields, so no field change can trigger a rebind.
     super(_bindingComponent, _root, 0);
