@@ -42,7 +42,7 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
     public static final int VISIBLE = 0;
     public String fromHint;
     public String toHint;
-    public DpSwitchLanguageViewPageAdapter pager;
+    public DpSwitchLanguageViewPageAdapter pagerAdapter;
     public DpSwitchLanguageWidget.Listener listener;
     public DismissOnBackCallback backPressedCallback;
     public int currentIndex = 0;
@@ -80,13 +80,13 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
      * list back, the query and keyboard are cleared, and paging and the mask are restored.
      */
     public final void resetSearch() {
-        if (pager.getCurrentIndex() == 0) {
-            DpFromFragment fromFrag = pager.getFromFragment();
+        if (pagerAdapter.getCurrentIndex() == 0) {
+            DpFromFragment fromFrag = pagerAdapter.getFromFragment();
             DpFromFragmentAdapter fromAdapter = fromFrag.adapter;
             fromAdapter.items = fromFrag.displayList;
             fromAdapter.notifyDataSetChanged();
         } else {
-            DpToFragment toFrag = pager.getToFragment();
+            DpToFragment toFrag = pagerAdapter.getToFragment();
             DpToFragmentAdapter toAdapter = toFrag.adapter;
             toAdapter.items = toFrag.displayItems;
             toAdapter.notifyDataSetChanged();
@@ -256,12 +256,12 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
             currentIndex = 0;
             switchType = DpSwitchEnum.TEXT;
         }
-        pager = new DpSwitchLanguageViewPageAdapter(requireActivity(), switchType ,listener);
+        pagerAdapter = new DpSwitchLanguageViewPageAdapter(requireActivity(), switchType ,listener);
         // The adapter is told the starting page before it is attached, and the ViewPager2 jumps
         // there without animation.
-        pager.setCurrentIndex(currentIndex);
+        pagerAdapter.setCurrentIndex(currentIndex);
 
-        binding.viewPager.setAdapter(pager);
+        binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setCurrentItem(currentIndex, false);
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new n_2(this)).attach();

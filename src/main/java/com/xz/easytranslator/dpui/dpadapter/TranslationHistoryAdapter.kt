@@ -1,4 +1,4 @@
-package com.xz.easytranslator.ui.adapter
+package com.xz.easytranslator.dpui.dpadapter
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -6,18 +6,17 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.translate.TranslatorFactory
+import checkmode.ICheckMode
 import com.xz.easytranslator.R
-import com.xz.easytranslator.app.App
-import com.xz.easytranslator.module.main.NewMainActivity
-import com.xz.easytranslator.translation.language.SpeechTranslationBean
-import listener.CheckModeListener
-import language.LanguageManager
+import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity
+import com.xz.easytranslator.dptranslation.dplanguage.DpSpeechTranslationBean
 
 /**
  * 历史记录适配器
  */
 class TranslationHistoryAdapter(
-    var data: List<SpeechTranslationBean>
+    var data: MutableList<DpSpeechTranslationBean>
 ): RecyclerView.Adapter<TranslationHistoryViewHolder>() {
 
     /**
@@ -29,8 +28,16 @@ class TranslationHistoryAdapter(
      * This holds positions into data, not item ids. It is kept in step with each bean's checked
      * flag.
      */
-    val checkedList: MutableSet<Int> = mutableSetOf()
-    var listener: CheckModeListener? = null
+    private val checkedList: MutableSet<Int> = mutableSetOf()
+    private var listener: ICheckMode? = null
+
+    fun getCheckedList(): MutableSet<Int> = checkedList
+
+    fun getListener(): ICheckMode? = listener
+
+    fun setListener(listener: ICheckMode?) {
+        this.listener = listener
+    }
 
     /**
      * 点击或者长按 列表项
@@ -116,12 +123,13 @@ class TranslationHistoryAdapter(
                 ivCheckbox.setImageResource(R.drawable.selected)
                 cbHistory.setBackgroundResource(R.drawable.shape_bg_history_card_selected)
             } else {
-                ivCheckbox.setImageResource(R.drawable.unselect)
+                ivCheckbox.setImageResource(R.drawable.not_select)
                 cbHistory.setBackgroundResource(R.drawable.shape_bg_history_card)
             }
             // Both language names are looked up on every bind, from the ids stored in the bean.
-            tvLanguage.text = "${LanguageManager.getInstance(App.context).getLanguageById(data.srcLanguage).name} - "+
-                    LanguageManager.getInstance(App.context).getLanguageById(data.targetLanguage).name
+            val translator = TranslatorFactory.createTranslator(root.context)
+            tvLanguage.text = "${translator.getLanguageByCode(data.srcLanguage).name} - " +
+                    translator.getLanguageByCode(data.targetLanguage).name
             tvSource.text = data.srcText
             tvResult.text = data.targetText
         }
@@ -136,7 +144,7 @@ class TranslationHistoryAdapter(
                 val bundle = Bundle()
                 // The bean goes into the Intent as a Parcelable under the key "bean".
                 bundle.putParcelable("bean", data)
-                val intent = Intent(holder.itemView.context, NewMainActivity::class.java)
+                val intent = Intent(holder.itemView.context, DpNewMainActivity::class.java)
                 intent.putExtras(bundle)
                 // Activity启动
                 holder.itemView.context.startActivity(intent)
