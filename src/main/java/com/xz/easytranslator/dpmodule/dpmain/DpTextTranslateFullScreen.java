@@ -24,7 +24,7 @@ public class DpTextTranslateFullScreen extends AppCompatActivity {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setContentView(R.layout.dp_activity_text_translate_screen);
+        setContentView(R.layout.dp_main_result_fullscreen);
 
         //如果不是横屏，设置横屏
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {

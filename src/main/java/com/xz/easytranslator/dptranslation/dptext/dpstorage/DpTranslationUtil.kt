@@ -24,15 +24,15 @@ val octetStreamMediaType: MediaType by lazy { "application/octet-stream".toMedia
  * */
 fun HttpUrl.Builder.addFromQueryParameter(parameter:String) = addQueryParameter("from", parameter)
 
-internal fun concatKeyLanguage(language: String) = concatParameter(language,"language")
+internal fun String.concatKeyLanguage() = concatParameter(this, "language")
 
-internal fun concatKeyFrom(from: String) = concatParameter(from, "from")
+internal fun String.concatKeyFrom() = concatParameter(this, "from")
 
-internal fun concatKeyTo(to: String) = concatParameter(to, "to")
+internal fun String.concatKeyTo() = concatParameter(this, "to")
 
-internal fun concatKeyFromScript(fromScript: String) = concatParameter(fromScript, "fromScript")
+internal fun String.concatKeyFromScript() = concatParameter(this, "fromScript")
 
-internal fun concatKeyToScript(toScript: String) = concatParameter(toScript, "toScript")
+internal fun String.concatKeyToScript() = concatParameter(this, "toScript")
 
 /**
  * Builds "&key=value" without encoding, e.g. concatKeyFrom("en") gives "&from=en".
@@ -49,23 +49,23 @@ fun HttpUrl.Builder.addToScriptQueryParameter(parameter: String) = addQueryParam
 
 //添加请求头
 fun Request.Builder.addJsonTypeHead() = addHeader("Content-type", "application/json")
-internal fun addOcpKeyTypeHead(builder: Request.Builder): Request.Builder {
+internal fun Request.Builder.addOcpKeyTypeHead(): Request.Builder {
     // Read from preferences on every call, so a newly stored value applies to the next request.
     val credential: String = DpApp.appContext.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
-        .getString("u9b4_trans_cred", "")
-    return builder.addHeader("Ocp-Apim-Subscription-Key", credential)
+        .getString("u9b4_trans_cred", "") ?: ""
+    return addHeader("Ocp-Apim-Subscription-Key", credential)
 }
 /**
  * Text and OCR requests send the same header from different stored entries.
  */
 fun Request.Builder.addOcpRegionKeyTypeHeadForTextRegion(): Request.Builder {
     val regionTag: String = DpApp.appContext.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
-        .getString("i7s2_region_tag", "")
+        .getString("i7s2_region_tag", "") ?: ""
     return addHeader("Ocp-Apim-Subscription-Region",regionTag)
 }
 fun Request.Builder.addOcpRegionKeyTypeHeadForOcrRegion(): Request.Builder {
     val visionZone: String = DpApp.appContext.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
-        .getString("l4j8_vision_zone", "")
+        .getString("l4j8_vision_zone", "") ?: ""
     return addHeader("Ocp-Apim-Subscription-Region",visionZone)
 }
 
@@ -81,7 +81,7 @@ fun prettify(json_text: String): String{
 /**
  * 将text字符串转化为bean
  * */
-internal fun toTranslationBean(list: List<String>): List<DpSrcContentBean> {
+internal fun List<String>.toTranslationBean(): List<DpSrcContentBean> {
     // One bean per string, order kept; an empty list gives an empty list.
-    return list.map { DpSrcContentBean(it) }
+    return map { DpSrcContentBean(it) }
 }

@@ -11,7 +11,7 @@ import com.xz.easytranslator.dptranslation.dptext.dppojo.DpDetectedBean
 import com.xz.easytranslator.dptranslation.dptext.dppojo.DpTranslateResult
 import com.xz.easytranslator.dptranslation.dptext.dppojo.DpTransliteration
 import com.xz.easytranslator.dputils.DocConfigStore
-import com.xz.easytranslator.dputils.dpnetwork.getOkHttpClientWithProxy
+import com.xz.easytranslator.dputils.dpnetwork.okHttpClientWithProxy
 import com.xz.easytranslator.dputils.dpnetwork.gson
 import com.xz.easytranslator.dputils.dpnetwork.isOk
 import java.io.IOException
@@ -88,7 +88,7 @@ class TranslationUtil {
                 .addOcpRegionKeyTypeHeadForTextRegion()
                 .addJsonTypeHead()
                 .build()
-            val response = getOkHttpClientWithProxy().newCall(request).execute()
+            val response = okHttpClientWithProxy.newCall(request).execute()
             return if (response.isOk()) {
                 val type = object : TypeToken<List<DpDetectedBean>>() {}.type
                 val result: List<DpDetectedBean> = gson.fromJson(response.body?.string(), type)
@@ -143,7 +143,7 @@ class TranslationUtil {
                 .addJsonTypeHead()
                 .build()
 
-            val response = getOkHttpClientWithProxy().newCall(request).execute()
+            val response = okHttpClientWithProxy.newCall(request).execute()
 
             return if (response.isOk()) {
                 val type = object : TypeToken<List<DpDetectAndTranslateResult>>() {}.type
@@ -185,7 +185,7 @@ class TranslationUtil {
                 .addOcpRegionKeyTypeHeadForTextRegion()
                 .addJsonTypeHead()
                 .build()
-            val response = getOkHttpClientWithProxy().newCall(request).execute()
+            val response = okHttpClientWithProxy.newCall(request).execute()
             return if (response.isOk()) {
                 val type = object : TypeToken<List<DpTranslateResult>>() {}.type
                 val string = response.body?.string()
@@ -251,7 +251,7 @@ class TranslationUtil {
                 .addOcpRegionKeyTypeHeadForTextRegion()
                 .addJsonTypeHead()
                 .build()
-            val response = getOkHttpClientWithProxy().newCall(request).execute()
+            val response = okHttpClientWithProxy.newCall(request).execute()
             return if (response.isOk()) {
                 val type = object : TypeToken<List<DpTranslateResult>>() {}.type
                 val json = response.body?.string()
@@ -290,7 +290,7 @@ class TranslationUtil {
                 .addOcpRegionKeyTypeHeadForTextRegion()
                 .addJsonTypeHead()
                 .build()
-            val response = getOkHttpClientWithProxy().newCall(request).execute()
+            val response = okHttpClientWithProxy.newCall(request).execute()
 
             // A failed response does not throw here; callers get an empty list and cannot tell it
             // from an empty result.

@@ -1,0 +1,38 @@
+package com.chad.library.adapter.base;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpHomeSwicthLanguageWidget;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
+
+/**
+ * Merged click lambda, the case chosen by kind. Kind 3: the home language widget's source side
+ * opens the picker on its source page, over the full-screen main activity.
+ */
+public final class a implements View.OnClickListener {
+    public final Object target;
+    public final Object context;
+    public final int kind;
+
+    public a(Object target, Object context, int kind) {
+        this.target = target;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 3: {
+                DpHomeSwicthLanguageWidget widget = (DpHomeSwicthLanguageWidget) target;
+                widget.dialog = DpSwitchLanguageDialogFragment.newInstance(0, widget.helper, widget.mode, true);
+                widget.dialog.show((FragmentActivity) context);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.chad.library.adapter.base;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpHomeSwicthLanguageWidget;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
+
+/**
+ * Merged click lambda, the case chosen by kind. Kind 2: the home language widget's target side
+ * opens the picker on its target page, over the full-screen main activity.
+ */
+public final class k_2 implements View.OnClickListener {
+    public final Object target;
+    public final Object context;
+    public final int kind;
+
+    public k_2(Object target, Object context, int kind) {
+        this.target = target;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 2: {
+                DpHomeSwicthLanguageWidget widget = (DpHomeSwicthLanguageWidget) target;
+                widget.dialog = DpSwitchLanguageDialogFragment.newInstance(1, widget.helper, widget.mode, true);
+                widget.dialog.show((FragmentActivity) context);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

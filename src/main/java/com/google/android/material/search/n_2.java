@@ -1,0 +1,27 @@
+package com.google.android.material.search;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
+
+/**
+ * Merged lambda on one target, the role chosen by the target's type. For the language picker it
+ * names the tabs: the source hint on page 0, the target hint on page 1.
+ */
+public final class n_2 implements TabLayoutMediator.TabConfigurationStrategy {
+    public final Object target;
+
+    public n_2(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+        if (target instanceof DpSwitchLanguageDialogFragment) {
+            DpSwitchLanguageDialogFragment dialog = (DpSwitchLanguageDialogFragment) target;
+            tab.setText(position == 0 ? dialog.fromHint : dialog.toHint);
+        }
+    }
+}
