@@ -80,7 +80,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 4:
                 DpTextFragment app2 = (DpTextFragment) target;
-                String string = app2.binding.resultView.getText().toString();
+                String string = app2.binding.resultText.getText().toString();
                 // An empty result opens nothing, so the full-screen screen never receives an empty
                 // "result" extra.
                 if (!string.isEmpty()) {

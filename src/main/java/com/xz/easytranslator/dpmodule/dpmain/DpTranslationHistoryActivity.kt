@@ -203,7 +203,19 @@ class DpTranslationHistoryActivity : DpBaseActivity(), ICheckMode {
         normalDialog.dismiss()
     }
 
-    private fun onDialogCancelClick(normalDialog: AgreementDialog, v: View?) {
-        normalDialog.dismiss()
+    companion object {
+        // Bridges for the Java click and task helpers, which call these as statics.
+        @JvmStatic
+        fun onDeleteSelectedClick(activity: DpTranslationHistoryActivity, view: View) =
+            activity.onDeleteSelectedClick(view)
+
+        @JvmStatic
+        fun removeHistoryRecords(times: List<Long>, activity: DpTranslationHistoryActivity) =
+            times.forEach { activity.dbHelper.deleteTranslation(it) }
+
+        @JvmStatic
+        fun onDialogCancelClick(normalDialog: AgreementDialog, v: View?) {
+            normalDialog.dismiss()
+        }
     }
 }

@@ -17,23 +17,23 @@ public final class FragmentSecondaryStatusListener implements SpeechCallback {
 
     @Override
     public void onStart() {
-        this.fragment.binding.fromSpeakLoading.setVisibility(8);
-        this.fragment.binding.fromSpeakButton.setVisibility(8);
-        this.fragment.binding.fromSpeakPlaying.setVisibility(0);
+        this.fragment.binding.inputProgress.setVisibility(8);
+        this.fragment.binding.inputSpeakIcon.setVisibility(8);
+        this.fragment.binding.lottieCurrent.setVisibility(0);
     }
 
     @Override
     public void onComplete() {
-        this.fragment.binding.fromSpeakLoading.setVisibility(8);
-        this.fragment.binding.fromSpeakButton.setVisibility(0);
-        this.fragment.binding.fromSpeakPlaying.setVisibility(8);
+        this.fragment.binding.inputProgress.setVisibility(8);
+        this.fragment.binding.inputSpeakIcon.setVisibility(0);
+        this.fragment.binding.lottieCurrent.setVisibility(8);
     }
 
     @Override
     public void onPrepared() {
-        this.fragment.binding.fromSpeakLoading.setVisibility(0);
-        this.fragment.binding.fromSpeakButton.setVisibility(8);
-        this.fragment.binding.fromSpeakPlaying.setVisibility(8);
+        this.fragment.binding.inputProgress.setVisibility(0);
+        this.fragment.binding.inputSpeakIcon.setVisibility(8);
+        this.fragment.binding.lottieCurrent.setVisibility(8);
     }
 
     /**
@@ -41,9 +41,9 @@ public final class FragmentSecondaryStatusListener implements SpeechCallback {
      */
     @Override
     public void onError(String message) {
-        this.fragment.binding.fromSpeakLoading.setVisibility(8);
-        this.fragment.binding.fromSpeakButton.setVisibility(0);
-        this.fragment.binding.fromSpeakPlaying.setVisibility(8);
+        this.fragment.binding.inputProgress.setVisibility(8);
+        this.fragment.binding.inputSpeakIcon.setVisibility(0);
+        this.fragment.binding.lottieCurrent.setVisibility(8);
         DpToastUtilKt.showToastShort(this.fragment.context, message);
     }
 }

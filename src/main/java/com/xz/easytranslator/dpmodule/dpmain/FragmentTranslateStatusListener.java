@@ -17,23 +17,23 @@ public final class FragmentTranslateStatusListener implements SpeechCallback {
 
     @Override
     public void onStart() {
-        this.fragment.binding.toSpeakLoading.setVisibility(8);
-        this.fragment.binding.toSpeakButton.setVisibility(8);
-        this.fragment.binding.toSpeakPlaying.setVisibility(0);
+        this.fragment.binding.resultProgress.setVisibility(8);
+        this.fragment.binding.resultSpeakIcon.setVisibility(8);
+        this.fragment.binding.lottieTarget.setVisibility(0);
     }
 
     @Override
     public void onComplete() {
-        this.fragment.binding.toSpeakLoading.setVisibility(8);
-        this.fragment.binding.toSpeakButton.setVisibility(0);
-        this.fragment.binding.toSpeakPlaying.setVisibility(8);
+        this.fragment.binding.resultProgress.setVisibility(8);
+        this.fragment.binding.resultSpeakIcon.setVisibility(0);
+        this.fragment.binding.lottieTarget.setVisibility(8);
     }
 
     @Override
     public void onPrepared() {
-        this.fragment.binding.toSpeakLoading.setVisibility(0);
-        this.fragment.binding.toSpeakButton.setVisibility(8);
-        this.fragment.binding.toSpeakPlaying.setVisibility(8);
+        this.fragment.binding.resultProgress.setVisibility(0);
+        this.fragment.binding.resultSpeakIcon.setVisibility(8);
+        this.fragment.binding.lottieTarget.setVisibility(8);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class FragmentTranslateStatusListener implements SpeechCallback {
      */
     @Override
     public void onError(String message) {
-        this.fragment.binding.toSpeakLoading.setVisibility(8);
-        this.fragment.binding.toSpeakButton.setVisibility(0);
-        this.fragment.binding.toSpeakPlaying.setVisibility(8);
+        this.fragment.binding.resultProgress.setVisibility(8);
+        this.fragment.binding.resultSpeakIcon.setVisibility(0);
+        this.fragment.binding.lottieTarget.setVisibility(8);
         DpToastUtilKt.showToastShort(this.fragment.context, message);
     }
 }

@@ -24,13 +24,13 @@ public final class TextFragmentActionClickListener implements View.OnClickListen
             case 0:
                 DpTextFragment safeFragment = fragment;
                 SpeechPlayer.Holder.INSTANCE.stop();
-                safeFragment.binding.speakingView.setVisibility(View.GONE);
-                safeFragment.binding.speakView.setVisibility(View.VISIBLE);
-                safeFragment.binding.stopSpeakView.setVisibility(View.GONE);
+                safeFragment.binding.lottieTarget.setVisibility(View.GONE);
+                safeFragment.binding.resultSpeakIcon.setVisibility(View.VISIBLE);
+                safeFragment.binding.resultProgress.setVisibility(View.GONE);
                 break;
             default:
                 //切换为中文和蒙古文
-                fragment.binding.languageView.setLanguages(DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.ZH_HANS), DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.MN_CYRL));
+                fragment.binding.switchLanguageWidget.updateLanguages(DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.ZH_HANS), DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.MN_CYRL));
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class TextFragmentActionClickListener2 implements View.OnClickListe
                 DpSubscribeActivity.startWithEntry(fragment.context, "home_banner", 2, -1);
                 return;
             case 1:
-                String text = fragment.binding.tvResult.getText().toString();
+                String text = fragment.binding.resultText.getText().toString();
                 // An empty result is not copied, so the clipboard keeps its previous content and
                 // no toast appears.
                 if (text.isEmpty()) {

@@ -23,7 +23,7 @@ public final class TextFragmentBannerClickListener implements View.OnClickListen
                 DpSubscribeActivity.startWithEntry(fragment.context, "home_banner", 2, -1);
                 return;
             case 1:
-                fragment.binding.etInput.setText("");
+                fragment.binding.inputEdit.setText("");
                 return;
         }
 

@@ -24,7 +24,7 @@ public final class TextFragmentHistoryClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 opens history, mode 1 translates the current result, and any other mode sets the
+        // Mode 0 opens history, mode 1 reads the current result aloud, and any other mode sets the
         // language pair to ZH_HANS and UG.
         switch (mode) {
             case 0:
@@ -48,25 +48,25 @@ public final class TextFragmentHistoryClickListener implements View.OnClickListe
                 }
 
                 // Login is required only when the user is logged out and the strict channel check
-                // passes; otherwise translation proceeds without login.
+                // passes; otherwise it is read aloud without login.
                 if (!loginEntry && DpChannelUtil.Companion.isHuaweiDeviceStrict()) {
                     // 未登录时提示登录
                     fragment.requireLogin(false);
                 } else {
-                    String text = fragment.binding.tvResult.getText().toString();
-                    // An empty result starts no translation.
+                    String text = fragment.binding.resultText.getText().toString();
+                    // An empty result is not read aloud.
                     if (text.isEmpty()) {
                         return;
                     }
-                    TranslatorFactory.createTranslator(fragment.context).start(
-                            fragment.binding.languageView.getToBean(),
+                    TranslatorFactory.createTranslator(fragment.context).speak(
+                            fragment.binding.switchLanguageWidget.getToBean(),
                             text,
-                            new TextFragmentTaskCallback(fragment));
+                            new FragmentTranslateStatusListener(fragment));
                 }
                 return;
         }
 
-        fragment.binding.languageView.setLanguages(
+        fragment.binding.switchLanguageWidget.updateLanguages(
                 DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.ZH_HANS),
                 DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.UG));
     }

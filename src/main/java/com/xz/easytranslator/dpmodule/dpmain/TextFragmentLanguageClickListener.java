@@ -36,13 +36,13 @@ public final class TextFragmentLanguageClickListener implements View.OnClickList
                 return;
             case 1:
                 SpeechPlayer.Holder.INSTANCE.stop();
-                fragment.binding.ivPlaying.setVisibility(View.GONE);
-                fragment.binding.ivPlay.setVisibility(View.VISIBLE);
-                fragment.binding.playLoading.setVisibility(View.GONE);
+                fragment.binding.lottieCurrent.setVisibility(View.GONE);
+                fragment.binding.inputSpeakIcon.setVisibility(View.VISIBLE);
+                fragment.binding.inputProgress.setVisibility(View.GONE);
                 return;
         }
 
-        fragment.binding.languageView.setLanguages(
+        fragment.binding.switchLanguageWidget.updateLanguages(
                 DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.ZH_HANS),
                 DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.BO));
     }

@@ -10,7 +10,7 @@ import com.xz.easytranslator.dputils.DpChannelUtil;
 import app.translate.TranslatorFactory;
 
 public final class TextFragmentSubmitClickListener implements View.OnClickListener {
-    // 0 开始执行翻译
+    // 0 朗读原文
     // 1 显示订阅界面
     public final int type;
     public final DpTextFragment fragment;
@@ -37,10 +37,10 @@ public final class TextFragmentSubmitClickListener implements View.OnClickListen
                     //跳转到登录界面
                     safeFragment.requireLogin(false);
                 } else {
-                    String rawInput = safeFragment.binding.inputText.getText().toString();
+                    String rawInput = safeFragment.binding.inputEdit.getText().toString();
                     if (!rawInput.isEmpty()) {
-                        //执行翻译
-                        TranslatorFactory.createTranslator(safeFragment.context).translate(safeFragment.getEffectiveFromLanguage(), rawInput, new FragmentSecondaryStatusListener(safeFragment));
+                        //朗读原文
+                        TranslatorFactory.createTranslator(safeFragment.context).speak(safeFragment.getEffectiveFromLanguage(), rawInput, new FragmentSecondaryStatusListener(safeFragment));
                     }
                 }
                 break;
