@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.xz.easytranslator.dptranslation.dplanguage.EmptyResultItem;
+import com.xz.easytranslator.dptranslation.dplanguage.PlaceholderTwo;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpFromFragment;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpFromFragmentAdapter;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
@@ -23,8 +23,8 @@ public final class SearchTextWatcher implements TextWatcher {
         // also turns off swiping, so the page being filtered can't change. An empty query leaves
         // all three as they are here.
         if (!TextUtils.isEmpty(query)) {
-            fragment.binding.clearSearchView.setVisibility(0);
-            fragment.binding.searchResultView.setVisibility(0);
+            fragment.binding.clearButton.setVisibility(0);
+            fragment.binding.searchMask.setVisibility(0);
             fragment.binding.viewPager.setUserInputEnabled(false);
         }
         if (fragment.pagerAdapter.getCurrentIndex() == 0) {
@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // An empty result gets a single placeholder row, so the list shows a no-results
                 // entry instead of going blank.
                 if (list.isEmpty()) {
-                    list.add(new EmptyResultItem());
+                    list.add(new PlaceholderTwo());
                 }
                 fromFragment.adapter.items = list;
                 adapter.notifyDataSetChanged();
@@ -53,7 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
             } else {
                 ArrayList list = toFragment.filterLanguages(query);
                 if (list.isEmpty()) {
-                    list.add(new EmptyResultItem());
+                    list.add(new PlaceholderTwo());
                 }
                 toFragment.adapter.items = list;
                 adapter.notifyDataSetChanged();

@@ -32,25 +32,25 @@ class DeferredActionRunnable(
         // ClassCastException.
         when (type) {
             0 -> {
-                val callback = arg0 as DpTextFragment.TranslateCallback
+                val callback = arg0 as TranslateCallback
                 val sourceText = arg1 as String
                 val resultText = arg2 as String
-                val fragment = callback.`this$0`
+                val fragment = callback.fragment
                 // The record is stamped with the current time in milliseconds, and both
                 // empty-string fields stay blank.
                 val bean = DpSpeechTranslationBean(
                     System.currentTimeMillis(),
-                    fragment.sourceLanguage,
+                    fragment.fromCode,
                     "",
                     sourceText,
-                    fragment.targetLanguage,
+                    fragment.toCode,
                     "",
                     resultText
                 )
-                callback.`this$0`.dbHelper.insertTranslation(bean)
+                fragment.dbHelper.insertTranslation(bean)
                 // The insert runs on the calling thread; the refresh is posted to main only after
                 // it returns.
-                TaskExecutor.runOnMain(DpTextFragment.TranslateCallback.RefreshRunnable(callback))
+                TaskExecutor.runOnMain(RefreshRunnable(callback))
             }
             1 -> `SpeechTranslationActivity$connectXfShortVoiceService$1`.onResult(
                 arg0 as SpeechTranslationActivity,

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.xz.easytranslator.dptranslation.dplanguage.EmptyLanguageItem;
+import com.xz.easytranslator.dptranslation.dplanguage.PlaceholderTwo;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpFromFragment;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpFromFragmentAdapter;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
@@ -37,7 +37,7 @@ public final class LanguageSearchActionListener implements TextView.OnEditorActi
                 DpSwitchLanguageDialogFragment dpSwitchLanguageDialogFragment = (DpSwitchLanguageDialogFragment) target;
                 // 3 = EditorInfo.IME_ACTION_SEARCH
                 if (actionId != 3) {
-                    int defaultIndex = DpSwitchLanguageDialogFragment.DEFAULT_INDEX;
+                    int defaultIndex = DpSwitchLanguageDialogFragment.VISIBLE;
                     return false;
                 }
                 // Page 0 is the source list, and every other page searches the target list.
@@ -45,27 +45,27 @@ public final class LanguageSearchActionListener implements TextView.OnEditorActi
                     DpFromFragment fromFragment = dpSwitchLanguageDialogFragment.pagerAdapter.getFromFragment();
                     EditText searchInput = dpSwitchLanguageDialogFragment.binding.searchInput;
                     String keyword = searchInput.getText().toString().trim();
-                    KeyboardUtils.hideSoftInput(searchInput);
-                    ArrayList list = fromFragment.searchLanguages(keyword);
+                    KeyboardUtils.hideKeyboard(searchInput);
+                    ArrayList list = fromFragment.filterLanguages(keyword);
                     // A search with no match still gives the adapter one item, an
                     // EmptyLanguageItem, instead of an empty list.
                     if (list.isEmpty()) {
-                        list.add(new EmptyLanguageItem());
+                        list.add(new PlaceholderTwo());
                     }
                     DpFromFragmentAdapter adapter = fromFragment.adapter;
-                    adapter.data = list;
+                    adapter.items = list;
                     adapter.notifyDataSetChanged();
                 } else {
                     DpToFragment toFragment = dpSwitchLanguageDialogFragment.pagerAdapter.getToFragment();
                     EditText searchInput = dpSwitchLanguageDialogFragment.binding.searchInput;
                     String keyword = searchInput.getText().toString().trim();
-                    KeyboardUtils.hideSoftInput(searchInput);
-                    ArrayList list = toFragment.searchLanguages(keyword);
+                    KeyboardUtils.hideKeyboard(searchInput);
+                    ArrayList list = toFragment.filterLanguages(keyword);
                     if (list.isEmpty()) {
-                        list.add(new EmptyLanguageItem());
+                        list.add(new PlaceholderTwo());
                     }
                     DpToFragmentAdapter adapter = toFragment.adapter;
-                    adapter.data = list;
+                    adapter.items = list;
                     adapter.notifyDataSetChanged();
                 }
                 // Returning true marks the search action as handled.

@@ -17,7 +17,7 @@ import com.xz.easytranslator.databinding.DpFragmentFromBinding;
 import com.xz.easytranslator.dptranslation.dplanguage.DataTitleBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageManager;
-import com.xz.easytranslator.dptranslation.dplanguage.RecentTitleBean;
+import com.xz.easytranslator.dptranslation.dplanguage.PlaceholderOne;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class DpFromFragment extends Fragment {
         // Recently used languages first, then a titled section with all the others.
         ArrayList<Object> itemList = new ArrayList<>();
         if (recentLanguages.size() > 0) {
-            itemList.add(new RecentTitleBean());
+            itemList.add(new PlaceholderOne());
             itemList.addAll(recentLanguages);
         }
         if (languages.size() > 0) {

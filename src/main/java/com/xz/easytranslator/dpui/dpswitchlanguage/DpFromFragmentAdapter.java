@@ -16,8 +16,8 @@ import com.xz.easytranslator.databinding.DpItemRecentTitleBinding;
 import com.xz.easytranslator.databinding.DpItemSearchEmptyBinding;
 import com.xz.easytranslator.dptranslation.dplanguage.DataTitleBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
-import com.xz.easytranslator.dptranslation.dplanguage.RecentTitleBean;
-import com.xz.easytranslator.dptranslation.dplanguage.SearchEmptyBean;
+import com.xz.easytranslator.dptranslation.dplanguage.PlaceholderOne;
+import com.xz.easytranslator.dptranslation.dplanguage.PlaceholderTwo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class DpFromFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final int getItemViewType(int i) {
         Object obj = items.get(i);
-        if (obj instanceof RecentTitleBean) {
+        if (obj instanceof PlaceholderOne) {
             return 1;
         }
         if (obj instanceof DpLanguageBean) {
@@ -88,7 +88,7 @@ public class DpFromFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (obj instanceof DataTitleBean) {
             return 3;
         }
-        if (obj instanceof SearchEmptyBean) {
+        if (obj instanceof PlaceholderTwo) {
             return 4;
         }
         // Any other object gets the default type 0. Every item must be one of the four bean
