@@ -74,7 +74,7 @@ public final class DelayedTaskRunner implements Runnable {
                 return;
             case 4:
                 // The response string is passed to the callback unchanged.
-                XunfeiTranslateClient.Callback callback = (XunfeiTranslateClient.Callback) this.target;
+                XunfeiTranslateClient.ErrorCallback callback = (XunfeiTranslateClient.ErrorCallback) this.target;
                 String str3 = (String) this.argument;
                 MediaType mediaType = XunfeiTranslateClient.jsonMediaType;
                 callback.onSuccess(str3);

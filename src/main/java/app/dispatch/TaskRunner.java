@@ -123,7 +123,7 @@ public final class TaskRunner implements Runnable {
                 dpSubscribeActivity.showFragment(dpSubsConfigProductBean);
                 return;
             case 6:
-                XunfeiTranslateClient.Callback callback = (XunfeiTranslateClient.Callback) this.target;
+                XunfeiTranslateClient.ErrorCallback callback = (XunfeiTranslateClient.ErrorCallback) this.target;
                 Exception exception = (Exception) this.argument;
                 MediaType mediaType = XunfeiTranslateClient.jsonMediaType;
                 // The fixed prefix is followed by the exception message. A null message shows as

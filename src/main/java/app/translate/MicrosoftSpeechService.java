@@ -64,10 +64,10 @@ public final class MicrosoftSpeechService implements TranslationService {
                         if (text != null && !text.trim().isEmpty()) {
                             // The client's state is cleared before reuse, and onStart fires before
                             // the background work begins.
-                            xfTtsClient.stopped = false;
-                            xfTtsClient.completed = false;
-                            xfTtsClient.paused = false;
-                            xfTtsClient.segments.clear();
+                            xfTtsClient.stopRequested = false;
+                            xfTtsClient.finished = false;
+                            xfTtsClient.started = false;
+                            xfTtsClient.audioChunks.clear();
                             xfTtsClient.callback = callback;
                             xfTtsClient.text = text.trim();
                             xfTtsClient.language = dpLanguageBean;

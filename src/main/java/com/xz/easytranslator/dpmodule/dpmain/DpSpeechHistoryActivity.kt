@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.check.CheckSettings
-import com.bytedance.sdk.openadsdk.R
+import com.xz.easytranslator.R
 import com.xz.easytranslator.databinding.DpActivitySpeechHistoryBinding
 import com.xz.easytranslator.dpapp.DpBaseActivity
 import com.xz.easytranslator.dpdb.DpSpeechTranslationDbHelper

@@ -160,8 +160,8 @@ class DpXfRtasrTranslate (
         val ts = (System.currentTimeMillis() / 1000).toString()
         var signa = ""
         try {
-            val hmac = NetworkUtil.hash(clientId + ts)
-            signa = NetworkUtil.sign(hmac, accessToken)
+            val hmac = NetworkUtil.md5Hex(clientId + ts)
+            signa = NetworkUtil.hmacSha1Base64(hmac, accessToken)
             // The signature is URL-encoded because it goes into the query string.
             signa = URLEncoder.encode(signa, "UTF-8")
         } catch (e: Exception) {

@@ -120,8 +120,8 @@ class DpXfSimultaneousTranslate(override val srcLanguage: DpLanguageBean, overri
         // exception yields an empty string.
         val ts = System.currentTimeMillis() / 1000
         return try {
-            val md5 = NetworkUtil.md5("$appId$ts")
-            val sha1 = NetworkUtil.hmacSha1(md5, secretKey)
+            val md5 = NetworkUtil.md5Hex("$appId$ts")
+            val sha1 = NetworkUtil.hmacSha1Base64(md5, secretKey)
             val signa = URLEncoder.encode(sha1, "UTF-8")
             "?appid=$appId&ts=$ts&signa=$signa"
         } catch (e: Exception) {

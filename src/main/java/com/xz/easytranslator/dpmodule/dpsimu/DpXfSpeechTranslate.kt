@@ -193,8 +193,8 @@ class DpXfSpeechTranslate(
         val ts = "" + System.currentTimeMillis() / 1000
         val dp_str = ""
         try {
-            val dpMd5Value = NetworkUtil.md5(appId + ts)
-            val dpSha1Value = NetworkUtil.hmacSha1(dpMd5Value, accessKey)
+            val dpMd5Value = NetworkUtil.md5Hex(appId + ts)
+            val dpSha1Value = NetworkUtil.hmacSha1Base64(dpMd5Value, accessKey)
             return "?appid=$appId&ts=$ts&signa=" + URLEncoder.encode(dpSha1Value,"UTF-8")
         } catch (e: Exception) {
             e.printStackTrace()

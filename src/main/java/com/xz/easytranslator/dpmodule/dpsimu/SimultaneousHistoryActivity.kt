@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.check.CheckSettings
-import com.bytedance.sdk.openadsdk.R
+import com.xz.easytranslator.R
 import com.xz.easytranslator.databinding.DpActivitySimultaneousHistoryBinding
 import com.xz.easytranslator.dpapp.DpBaseActivity
 import com.xz.easytranslator.dpdb.YLSimultaneousDbHelper

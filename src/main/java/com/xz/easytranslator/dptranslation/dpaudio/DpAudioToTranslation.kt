@@ -130,7 +130,7 @@ class DpAudioToTranslation(
         // sessionStarted event.
         connection?.connected?.addEventListener { _, _ -> listener.sessionStarted() }
 
-        if (NetworkUtil.isNetworkUnavailable(DpApp.appContext)) {
+        if (!NetworkUtil.isNetworkAvailable(DpApp.appContext)) {
             listener.sessionStopped()
         }
         // This opens the connection ahead of time; `true` marks it for continuous recognition.

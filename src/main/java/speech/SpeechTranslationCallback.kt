@@ -1,0 +1,6 @@
+package speech
+
+import recognition.RecognitionListener
+
+/** The name DpMicrosoftSimultaneousTranslate uses for recognition.RecognitionListener. */
+interface SpeechTranslationCallback : RecognitionListener
