@@ -131,7 +131,7 @@ class DpXfSpeechTranslate(
                 if (str(recognizeList).isEmpty()){
                     TaskExecutor.runOnUiThread{
                         Toast.makeText(DpApp.appContext,
-                            DpApp.appContext.getString(R.string.dp_string_2131755491), Toast.LENGTH_SHORT).show()
+                            DpApp.appContext.getString(R.string.dp_voice_no_result), Toast.LENGTH_SHORT).show()
                         (context as? SpeechTranslationActivity)?.hideLoading()
                     }
                     return
