@@ -2,14 +2,14 @@ package adapters;
 
 import java.util.function.BiConsumer;
 
-import xmltypes.FontFamilyValue;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontFamily;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTUnderlineProperty;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
 
 /**
  * Replaces the element at index last on a CTFontImpl. Selector 0 sets a family from a
- * FontFamilyValue; any other selector sets a U from a CTUnderlineProperty.
+ * CTFontFamily; any other selector sets a U from a CTUnderlineProperty.
  */
 public final class FontChildSetterConsumer implements BiConsumer
 {
@@ -30,7 +30,7 @@ public final class FontChildSetterConsumer implements BiConsumer
         // ClassCastException.
         switch(this.selector)
         {
-            case 0:  this.target.setFamilyArray(((Integer)last).intValue(), (FontFamilyValue)value);return;
+            case 0:  this.target.setFamilyArray(((Integer)last).intValue(), (CTFontFamily)value);return;
             default: this.target.setUArray(((Integer)last).intValue(), (CTUnderlineProperty)value);return;
         }
     }
