@@ -1,0 +1,18 @@
+// Stand-in for CameraX's ImageCaptureException: why a capture was not saved.
+package androidx.camera.core;
+
+public class ImageCaptureException extends Exception {
+    public static final int ERROR_FILE_IO = 1;
+    public static final int ERROR_CAPTURE_FAILED = 2;
+
+    private final int imageCaptureError;
+
+    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
+        super(message, cause);
+        this.imageCaptureError = imageCaptureError;
+    }
+
+    public int getImageCaptureError() {
+        return imageCaptureError;
+    }
+}
