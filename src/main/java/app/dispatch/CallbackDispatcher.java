@@ -1,16 +1,11 @@
 package app.dispatch;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.permission.RequestResultCallback;
-
 import com.google.common.util.concurrent.ListenableFuture;
-import com.permissionx.guolindev.request.InvisibleFragment;
+import com.permissionx.guolindev.callback.RequestCallback;
 import com.xz.easytranslator.dpcamera.DpCameraActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
 import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity;
@@ -19,40 +14,20 @@ import com.xz.easytranslator.dpnews.DpNewsActivity;
 import com.xz.easytranslator.dputils.DpSoftInputHighListen;
 
 import java.util.ArrayList;
-import java.util.Map;
-
-import org.apache.poi.ss.util.AreaReference;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
+import java.util.List;
 
 /**
- * A single object serves as several one-method callbacks. Only onRequestResult reads type. Every
+ * A single object serves as several one-method callbacks. Only onResult reads type. Every
  * other method casts target to its own class, so target must match the callback it is registered
  * for, or the cast throws.
  */
-public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, RequestResultCallback, DpSoftInputHighListen.Listener, DpMultiItemsAdapter.ItemSelectListener, SwipeRefreshLayout.OnRefreshListener, XSSFPivotTable.PivotTableReferenceConfigurator {
+public final class CallbackDispatcher implements RequestCallback, DpSoftInputHighListen.Listener, DpMultiItemsAdapter.ItemSelectListener, SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final Object target;
 
     public CallbackDispatcher(Object obj, int i) {
         this.type = i;
         this.target = obj;
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Camera2CameraControl.f((Camera2CameraControl) this.target, completer);
-    }
-
-    @Override
-    public final void configureReference(CTWorksheetSource worksheetSource) {
-        XSSFSheet.c((AreaReference) this.target, worksheetSource);
-    }
-
-    @Override
-    public final void onActivityResult(Object obj) {
-        InvisibleFragment.c((InvisibleFragment) this.target, (Map) obj);
     }
 
     @Override
@@ -79,7 +54,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onRequestResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+    public final void onResult(boolean z, List<String> arrayList, List<String> arrayList2) {
         // Type 2 needs a DpCameraActivity target. Every other type needs a
         // SpeechTranslationActivity target and receives all three results.
         switch (this.type) {
@@ -95,7 +70,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 }
                 return;
             default:
-                SpeechTranslationActivity.onPermissionResult((SpeechTranslationActivity) this.target, z, arrayList, arrayList2);
+                SpeechTranslationActivity.onPermissionResult((SpeechTranslationActivity) this.target, z, new ArrayList(arrayList), new ArrayList(arrayList2));
         }
     }
 }

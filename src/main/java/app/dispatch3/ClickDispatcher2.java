@@ -13,6 +13,8 @@ import executor.TaskExecutor;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpcamera.DpCameraResultActivity;
 import com.xz.easytranslator.dpcamera.DpCameraTranslateTask;
+import com.xz.easytranslator.dpcamera.SourceLanguageSetter;
+import com.xz.easytranslator.dpcamera.SourceTextStateListener;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
 import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpDailyLanguagesActivity;
@@ -60,10 +62,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // is set.
                 if (sourceLanguage == null) {
                     String beforeText = activity.beforeText;
-                    DpCameraResultActivity.SourceLanguageSetter setter = new DpCameraResultActivity.SourceLanguageSetter(activity);
+                    SourceLanguageSetter setter = new SourceLanguageSetter(activity);
                     TaskExecutor.runInBackground(new DpCameraTranslateTask(beforeText, setter));
                 } else {
-                    new MicrosoftSpeechService().speak(sourceLanguage, activity.beforeText, new DpCameraResultActivity.SourceTextStateListener(activity));
+                    new MicrosoftSpeechService().speak(sourceLanguage, activity.beforeText, new SourceTextStateListener(activity));
                 }
                 break;
             case 1:
@@ -73,7 +75,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 2:
                 DpCameraTranslationActivity dpCameraTranslationActivity = (DpCameraTranslationActivity) target;
                 // This shares the result text as it is at click time.
-                ShareUtils.share(dpCameraTranslationActivity, dpCameraTranslationActivity.resultText.getText().toString(), "分享到");
+                ShareUtils.shareText(dpCameraTranslationActivity, dpCameraTranslationActivity.resultText.getText().toString(), "分享到");
                 break;
             case 3:
                 DpDailyLanguagesActivity.handleClick((DpDailyLanguagesActivity) target, view);

@@ -31,6 +31,7 @@ import com.permissionx.guolindev.request.ForwardScope;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpapp.DpBaseAdsActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dpui.DpProgressLoading;
 import com.xz.easytranslator.dpui.DpPromotionMoneyView;
@@ -42,7 +43,7 @@ import com.xz.easytranslator.dputils.DpToastUtilKt;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 import com.xz.easytranslator.dputils.FileUtils;
 import com.xz.easytranslator.dputils.FileUtils2;
-import com.xz.easytranslator.dputils.NetworkUtils;
+import com.xz.easytranslator.dputils.NetworkUtil;
 import com.xz.easytranslator.dputils.OrientationManager;
 
 import screen.AppUtils;
@@ -143,7 +144,7 @@ public class DpCameraActivity extends DpBaseAdsActivity implements OrientationMa
         @SuppressLint("NonConstantResourceId")
         public void onClick(View v) {
             // Without a network, every button, the flash toggle included, only shows a toast.
-            boolean connected = NetworkUtils.isNetworkAvailable(getApplicationContext());
+            boolean connected = NetworkUtil.isNetworkAvailable(getApplicationContext());
             if (connected) {
                 switch (v.getId()) {
                     case R.id.flashButton: {
@@ -164,7 +165,7 @@ public class DpCameraActivity extends DpBaseAdsActivity implements OrientationMa
                             return;
                         }
                         DpApp.initYouDao();
-                        if (FileUtils.isUsageLimitReached(DpApp.appContext, DpTimesEnum.TYPE_PHOTO)) {
+                        if (FileUtils.isTimesExceeded(DpApp.appContext, DpTimesEnum.TYPE_PHOTO)) {
                             DpToastUtilKt.showToastShort(DpCameraActivity.this, getString(R.string.dp_doc_trans_over));
                         } else {
                             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -185,7 +186,7 @@ public class DpCameraActivity extends DpBaseAdsActivity implements OrientationMa
                             // Nothing happens while the preview or the capture use case is not
                             // set.
                             if (previewView != null && imageCapture != null) {
-                                if (FileUtils.isUsageLimitReached(DpApp.appContext, DpTimesEnum.TYPE_PHOTO)) {
+                                if (FileUtils.isTimesExceeded(DpApp.appContext, DpTimesEnum.TYPE_PHOTO)) {
                                     DpToastUtilKt.showToastShort(DpCameraActivity.this, getString(R.string.dp_doc_trans_over));
                                 } else {
                                     loadingView.showLoading();
@@ -197,7 +198,7 @@ public class DpCameraActivity extends DpBaseAdsActivity implements OrientationMa
                                     ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
                                     // Runs the save callback on the main executor, so it can touch
                                     // views.
-                                    imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(DpCameraActivity.this), new ImageSavedCallback(DpCameraActivity.this));
+                                    imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(DpCameraActivity.this), new ImageSaveCallback(DpCameraActivity.this));
                                 }
                             }
                         }
@@ -254,18 +255,18 @@ public class DpCameraActivity extends DpBaseAdsActivity implements OrientationMa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_dp_camera);
+        setContentView(R.layout.dp_activity_camera);
         // init
         init();
         moneyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DpPromotionMoneyView.showMoneyViewGet(DpCameraActivity.this);
+                DpSubscribeActivity.startWithEntry(DpCameraActivity.this, "promotion_view", 2, -1);
             }
         });
-        moneyView.findViewById(R.id.view_expire_close).setOnClickListener(new CopyClickListener(this, 0));
+        moneyView.getImageViewClose().setOnClickListener(new CopyClickListener(this, 0));
 
-        moneyView.start();
+        moneyView.playEntranceAnimation();
     }
 
     @Override

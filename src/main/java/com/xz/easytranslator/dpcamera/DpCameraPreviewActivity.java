@@ -37,6 +37,7 @@ import com.google.gson.Gson;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpapp.DpBaseAdsActivity;
 import com.xz.easytranslator.dpmodule.dpgsonbean.DpImageOcrRegion;
+import com.xz.easytranslator.dptransengine.DpTranslationConfigEnum;
 import com.xz.easytranslator.dpmodule.dpgsonbean.DpImageOcrResult;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageMicrosoft;
@@ -153,7 +154,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
         this.loadingLayout = findViewById(2131231188);
 
         this.languageSwitcher = findViewById(2131231406);
-        this.languageSwitcher.setSwitchType(DpSwitchEnum.PHOTO);
+        this.languageSwitcher.loadLanguages(DpSwitchEnum.PHOTO);
         final DpCameraPreviewActivity activity = this;
         this.languageSwitcher.setListener(new LanguageSelectListener(activity));
         this.fromCode = this.languageSwitcher.getCodeFrom();
@@ -181,12 +182,16 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
         DpViewExtensionsKt.addTouchChildTransparencyListener(flClose);
 
         FrameLayout flCopy = findViewById(2131231006);
+        flCopy.setOnClickListener(this);
         DpViewExtensionsKt.addTouchChildTransparencyListener(flCopy);
         FrameLayout flSave = findViewById(2131231020);
+        flSave.setOnClickListener(this);
         DpViewExtensionsKt.addTouchChildTransparencyListener(flSave);
         FrameLayout flShare = findViewById(2131231024);
+        flShare.setOnClickListener(this);
         DpViewExtensionsKt.addTouchChildTransparencyListener(flShare);
         FrameLayout flShow = findViewById(2131231010);
+        flShow.setOnClickListener(this);
         DpViewExtensionsKt.addTouchChildTransparencyListener(flShow);
 
         PreferenceHelper.setShowRateDialogActive(activity, true);
@@ -253,7 +258,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
             String text = sourceTexts.get(translateIndex);
 
             SpeechTextTranslateClient client = new SpeechTextTranslateClient();
-            DpLanguageBean fromLang = DpLanguageBean.createByYouDao(Language.MYANMAR);
+            DpLanguageBean fromLang = DpLanguageBean.createByYouDao(Language.AUTO);
             DpLanguageBean toLang = DpLanguageBean.createByYouDao(Language.getLanguageByName(toLanguage));
             TranslationListener listener = new TranslationListener() {
                 @Override
@@ -298,7 +303,32 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
         this.scanLine.startAnimation(animation);
 
         CameraPreviewCallback callback = new CameraPreviewCallback() {
+            @Override
+            public void onOcrResult(OCRTranslateResult result) {
+                // Each region starts with the OCR service's own translation; the chain below
+                // replaces it region by region, in order, and then renders the image.
+                ocrResult = result;
+                sourceTexts = collectContexts(DpCameraPreviewActivity.this);
+                translatedTexts = new ArrayList();
+                for (Region region : result.getRegions()) {
+                    translatedTexts.add(region.getTranContent());
+                }
+                translateIndex = 0;
+                if (DpTranslationConfigEnum.YOU_DAO_API.getConfig().equals(PreferenceHelper.getTranslateConfig(DpCameraPreviewActivity.this))) {
+                    translateWithYouDao(imagePath);
+                } else {
+                    translateWithMicrosoft(imagePath);
+                }
+            }
 
+            @Override
+            public void onOcrError(int errorCode) {
+                runOnUiThread(() -> {
+                    scanLine.clearAnimation();
+                    AppUtils.hide(scanLine);
+                    Toast.makeText(DpCameraPreviewActivity.this, getString(2131755323), ZERO).show();
+                });
+            }
         };
 
         File imageFile = new File(imagePath);

@@ -5,10 +5,6 @@ import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.camera.lifecycle.c_2;
-
-import com.google.android.material.search.l_2;
-import com.google.android.material.search.m_2;
 import com.xz.easytranslator.databinding.DpCameraResultBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
@@ -16,13 +12,11 @@ import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
 import app.translate.CacheManager;
 
-import app.dispatch.ResultDisplayRunnable;
-
 import util.StatusBarUtil;
 
 import dispatch.BackClickListener;
+import app.dispatch3.ClickDispatcher2;
 import app.dispatch3.CopyClickListener;
-import dispatch.LanguageClickListener;
 import dispatch.ResultActionClickListener;
 import dispatch.ResultCopyClickListener;
 import app.ui.dispatch.ClickDispatchListener;
@@ -90,9 +84,9 @@ public class DpCameraResultActivity extends DpBaseActivity {
         binding.tvBefore.setText(beforeText);
         binding.tvResult.setText(resultText);
 
-        binding.flBeforeSpeak.setOnClickListener(new l_2(this, 1));
+        binding.flBeforeSpeak.setOnClickListener(new ClickDispatcher2(this, 0));
 
-        binding.flResultSpeak.setOnClickListener(new m_2(this, 2));
+        binding.flResultSpeak.setOnClickListener(new ClickDispatchListener(this, 1));
 
         binding.flBeforeCopy.setOnClickListener(new CopyClickListener(this, 1));
 
@@ -103,15 +97,15 @@ public class DpCameraResultActivity extends DpBaseActivity {
         DpViewExtensionsKt.addTouchChildTransparencyListener(binding.flSourceLanguage);
         DpViewExtensionsKt.addTouchChildTransparencyListener(binding.flTargetLanguage);
 
-        binding.flSourceLanguage.setOnClickListener(new LanguageClickListener(this, 0));
+        binding.flSourceLanguage.setOnClickListener(new ClickDispatcher2(this, 0));
 
         binding.flTargetLanguage.setOnClickListener(new ClickDispatchListener(this, 1));
 
         // Detect the language of both texts in the background
-        ResultDisplayRunnable displayRunnable = new ResultDisplayRunnable(this, 4);
+        SourceLanguageSetter displayRunnable = new SourceLanguageSetter(this);
         // Each text is detected in its own task, so the two results can arrive in either order.
         TaskExecutor.execute(new DpCameraTranslateTask(beforeText, displayRunnable));
-        TaskExecutor.execute(new DpCameraTranslateTask(resultText, new c_2(this, 3)));
+        TaskExecutor.execute(new DpCameraTranslateTask(resultText, new TargetLanguageSetter(this)));
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.xz.easytranslator.dpcamera;
 
-import androidx.activity.e_2;
-import androidx.appcompat.widget.j_2;
-
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageManager;
 import com.xz.easytranslator.dptranslation.dptext.dppojo.DpDetectedBean;
@@ -50,10 +47,10 @@ public final class DpCameraTranslateTask implements Runnable {
                 }
             }
             // Reached when detection returns nothing or no listed code matches.
-            TaskExecutor.runOnMain(new e_2(callback, 4));
+            TaskExecutor.runOnMain(new ActionRunnable2(callback, null, 0));
         } catch (IOException e) {
             // Only IOException is reported back. Other exceptions escape run().
-            TaskExecutor.runOnMain(new j_2(callback, 4));
+            TaskExecutor.runOnMain(new ActionRunnable2(callback, null, 0));
         }
     }
 }

@@ -248,6 +248,6 @@ public final class MultiTypeFactory implements FailureListener, UPushAliasCallba
 
     @Override
     public String rename(String str) {
-        return ((DpImageCompressUtil.Companion) null).generateTempImagePath(str);
+        return DpImageCompressUtil.generateTempImagePath(str);
     }
 }

@@ -27,6 +27,14 @@ class DpImageCompressUtil {
         }
 
         /**
+         * The name a compressed image gets, from the current millisecond.
+         */
+        @JvmStatic
+        fun generateTempImagePath(path: String?): String {
+            return "easy_translator_img_${System.currentTimeMillis()}.jpg"
+        }
+
+        /**
          * Blocks the calling thread until compression finishes. Any exception becomes null,
          * including the one first() throws on an empty result.
          */
