@@ -2,9 +2,9 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.CustomXmlRangeEnd;
-import ja.CustomXmlRangeStart;
-import ja.RunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRubyContentImpl;
 
 /**
@@ -24,13 +24,13 @@ public final class RubyContentIndexedSetter implements BiConsumer<Object, Object
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Case 0 takes a CustomXmlRangeStart, case 1 a RunTrackChange, and every other index a
-        // CustomXmlRangeEnd. A mismatched value throws ClassCastException before the ruby content
+        // Case 0 takes a CTTrackChange, case 1 a CTRunTrackChange, and every other index a
+        // CTMarkup. A mismatched value throws ClassCastException before the ruby content
         // changes.
         switch (index) {
-            case 0: target.setCustomXmlMoveFromRangeStartArray(i, (CustomXmlRangeStart) value); break;
-            case 1: target.setMoveToArray(i, (RunTrackChange) value); break;
-            default: target.setCustomXmlInsRangeEndArray(i, (CustomXmlRangeEnd) value); break;
+            case 0: target.setCustomXmlMoveFromRangeStartArray(i, (CTTrackChange) value); break;
+            case 1: target.setMoveToArray(i, (CTRunTrackChange) value); break;
+            default: target.setCustomXmlInsRangeEndArray(i, (CTMarkup) value); break;
         }
     }
 }

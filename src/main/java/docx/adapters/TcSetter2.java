@@ -2,15 +2,15 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import wordml.CustomXmlRangeStart;
-import wordml.RunTrackChange;
-import wordml.Sdt2;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTcImpl;
 
 /**
  * Sets the child at index i of the table cell. Kind 0 writes a custom XML block, 1 a move-from
- * element, 2 an Sdt2, and any other kind a custom XML delete-range start.
+ * element, 2 a CTSdtBlock, and any other kind a custom XML delete-range start.
  */
 public final class TcSetter2 implements BiConsumer {
     public final int kind;
@@ -28,13 +28,13 @@ public final class TcSetter2 implements BiConsumer {
                 setCustomXmlBlock(i, arg);
                 return;
             case 1:
-                this.delegate.setMoveFromArray(((Integer) i).intValue(), (RunTrackChange) arg);
+                this.delegate.setMoveFromArray(((Integer) i).intValue(), (CTRunTrackChange) arg);
                 return;
             case 2:
-                this.delegate.setSdtArray(((Integer) i).intValue(), (Sdt2) arg);
+                this.delegate.setSdtArray(((Integer) i).intValue(), (CTSdtBlock) arg);
                 return;
             default:
-                this.delegate.setCustomXmlDelRangeStartArray(((Integer) i).intValue(), (CustomXmlRangeStart) arg);
+                this.delegate.setCustomXmlDelRangeStartArray(((Integer) i).intValue(), (CTTrackChange) arg);
                 return;
         }
     }
