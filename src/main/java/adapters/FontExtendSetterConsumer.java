@@ -2,12 +2,12 @@ package adapters;
 
 import java.util.function.BiConsumer;
 
-import xmltypes.BooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTFontImpl;
 
 /**
- * Replaces the element at index last on a CTFontImpl with a BooleanProperty. Selector 0 sets
+ * Replaces the element at index last on a CTFontImpl with a CTBooleanProperty. Selector 0 sets
  * extend; any other selector sets outline.
  */
 public final class FontExtendSetterConsumer implements BiConsumer
@@ -27,8 +27,8 @@ public final class FontExtendSetterConsumer implements BiConsumer
     {
         switch(this.selector)
         {
-            case 0:  this.target.setExtendArray(((Integer)last).intValue(), (BooleanProperty)value);return;
-            default: this.target.setOutlineArray(((Integer)last).intValue(), (BooleanProperty)value);return;
+            case 0:  this.target.setExtendArray(((Integer)last).intValue(), (CTBooleanProperty)value);return;
+            default: this.target.setOutlineArray(((Integer)last).intValue(), (CTBooleanProperty)value);return;
         }
     }
 }

@@ -4,12 +4,12 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTSdtContentRunImpl;
 
-import elements.CustomXmlRangeEnd;
-import elements.CustomXmlRangeStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 
 /**
  * Stores c at index i in one custom-XML range array of impl. The default takes a
- * CustomXmlRangeStart, as selector 0 does.
+ * CTTrackChange, as selector 0 does.
  */
 public final class SdtContentRunSetter implements BiConsumer {
 
@@ -23,16 +23,16 @@ public final class SdtContentRunSetter implements BiConsumer {
 
     @Override
     public final void accept(Object i, Object c) {
-        // Only selector 1 expects a CustomXmlRangeEnd.
+        // Only selector 1 expects a CTMarkup.
         switch (selector) {
             case 0:
-                impl.setCustomXmlMoveFromRangeStartArray((Integer) i, (CustomXmlRangeStart) c);
+                impl.setCustomXmlMoveFromRangeStartArray((Integer) i, (CTTrackChange) c);
                 return;
             case 1:
-                impl.setCustomXmlInsRangeEndArray((Integer) i, (CustomXmlRangeEnd) c);
+                impl.setCustomXmlInsRangeEndArray((Integer) i, (CTMarkup) c);
                 return;
             default:
-                impl.setCustomXmlMoveToRangeStartArray((Integer) i, (CustomXmlRangeStart) c);
+                impl.setCustomXmlMoveToRangeStartArray((Integer) i, (CTTrackChange) c);
         }
     }
 

@@ -2,7 +2,7 @@ package docx.adapters;
 
 import java.util.function.BiConsumer;
 
-import ja.BookmarkStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
@@ -24,12 +24,12 @@ public final class TblIndexedSetter implements BiConsumer<Object, Object> {
     public void accept(Object idx, Object value) {
         // idx must be a non-null Integer.
         int i = ((Integer) idx).intValue();
-        // Case 0 takes a CTPerm, case 1 a CTMarkupRange, and every other index a BookmarkStart. A
+        // Case 0 takes a CTPerm, case 1 a CTMarkupRange, and every other index a CTBookmark. A
         // mismatched value throws ClassCastException before the table changes.
         switch (index) {
             case 0: target.setPermEndArray(i, (CTPerm) value); break;
             case 1: target.setMoveFromRangeEndArray(i, (CTMarkupRange) value); break;
-            default: target.setBookmarkStartArray(i, (BookmarkStart) value); break;
+            default: target.setBookmarkStartArray(i, (CTBookmark) value); break;
         }
     }
 }
