@@ -12,7 +12,7 @@ import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
 import app.translate.CacheManager;
 
-import util.StatusBarUtil;
+import display.StatusBarUtil;
 
 import dispatch.BackClickListener;
 import app.dispatch3.ClickDispatcher2;

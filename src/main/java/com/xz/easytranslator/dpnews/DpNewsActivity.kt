@@ -18,7 +18,7 @@ import com.xz.easytranslator.dputils.addTouchChildTransparencyListenerV
 import app.language.PreferenceHelper
 import navigation.ActivityNavigator
 import executor.TaskExecutor
-import statusbar.StatusBarUtil
+import display.StatusBarUtil
 import java.util.ArrayList
 
 class DpNewsActivity : DpBaseActivity() {

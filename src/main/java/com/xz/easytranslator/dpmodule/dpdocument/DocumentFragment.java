@@ -56,7 +56,7 @@ import com.xz.easytranslator.dputils.FileUtils2;
 
 import screen.AppUtils;
 import executor.TaskExecutor;
-import screen.StatusBarUtil;
+import display.StatusBarUtil;
 
 import java.io.File;
 import java.io.IOException;

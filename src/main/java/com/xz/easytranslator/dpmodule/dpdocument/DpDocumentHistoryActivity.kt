@@ -21,7 +21,7 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DocumentDbBean
 import app.subscribe.dialog.AgreementDialog
 import app.check.CheckSettings
 
-import util.StatusBarUtil
+import display.StatusBarUtil
 
 import executor.TaskExecutor
 

@@ -24,7 +24,7 @@ import com.xz.easytranslator.dputils.FileUtils;
 
 import executor.TaskExecutor;
 import app.dispatch3.CopyClickListener;
-import statusbar.StatusBarUtil;
+import display.StatusBarUtil;
 
 /**
  * Screen shown when a document translation has finished. state decides which of the save, copying

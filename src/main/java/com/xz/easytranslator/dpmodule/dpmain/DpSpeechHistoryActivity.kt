@@ -14,7 +14,7 @@ import com.xz.easytranslator.dptranslation.dplanguage.DpSpeechTranslationBean
 import com.xz.easytranslator.dpui.dpadapter.DpSpeechHistoryAdapter
 import app.subscribe.dialog.AgreementDialog
 import executor.TaskExecutor
-import ui.StatusBarUtil
+import display.StatusBarUtil
 
 class DpSpeechHistoryActivity : DpBaseActivity(), CheckSettings {
 

@@ -14,7 +14,7 @@ import com.xz.easytranslator.dptranslation.dplanguage.DpSpeechTranslationBean
 import com.xz.easytranslator.dpui.dpadapter.TranslationHistoryAdapter
 import app.subscribe.dialog.AgreementDialog
 import executor.TaskExecutor
-import statusbar.StatusBarUtil
+import display.StatusBarUtil
 
 /**
  * 翻译历史

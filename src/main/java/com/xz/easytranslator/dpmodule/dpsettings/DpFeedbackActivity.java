@@ -34,7 +34,7 @@ import app.dispatch3.ClickDispatcher;
 import app.dispatch3.CopyClickListener;
 import app.language.PreferenceHelper;
 import executor.TaskExecutor;
-import ui.StatusBarUtil;
+import display.StatusBarUtil;
 
 import java.io.File;
 import java.util.ArrayList;

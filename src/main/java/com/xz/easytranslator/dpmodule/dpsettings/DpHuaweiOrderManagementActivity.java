@@ -21,7 +21,7 @@ import app.language.PreferenceHelper;
 import app.subscribe.dialog.PromoDialog;
 import app.dispatch3.ClickDispatcher2;
 import executor.TaskExecutor;
-import statusbar.StatusBarUtil;
+import display.StatusBarUtil;
 
 /**
  * Shows account and order details, copies a text to the clipboard, and opens a cancel dialog.

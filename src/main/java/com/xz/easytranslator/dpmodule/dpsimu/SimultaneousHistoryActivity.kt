@@ -16,7 +16,7 @@ import com.xz.easytranslator.dpmodule.dpmain.AutoVerticalMarginDecoration
 import com.xz.easytranslator.dptranslation.dplanguage.YLSimultaneousBean
 import com.xz.easytranslator.dpui.dpadapter.SimultaneousHistoryAdapter
 import executor.TaskExecutor
-import util.StatusBarUtil
+import display.StatusBarUtil
 
 /**
  * History screen for saved simultaneous-translation records, with an edit mode for multi-select

@@ -58,7 +58,7 @@ import app.login.ui.LoginCallback;
 import app.login.ui.OneKeyLoginManager;
 
 import screen.AppUtils;
-import statusbar.StatusBarUtil;
+import display.StatusBarUtil;
 import order.DpOrderRequestExtensionsKt;
 import order.WxSignRequest;
 
