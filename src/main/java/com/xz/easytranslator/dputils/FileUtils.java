@@ -1,6 +1,12 @@
 package com.xz.easytranslator.dputils;
 
+import android.content.Context;
+
+import com.xz.easytranslator.dpusetimes.DpTimesEnum;
+
 import java.util.Calendar;
+
+import times.UseTimesManager;
 
 /**
  * File and date helpers.
@@ -19,5 +25,11 @@ public final class FileUtils {
         return c1.get(Calendar.ERA) == c2.get(Calendar.ERA)
                 && c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
                 && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** True once today's count of this kind of translation has reached its daily limit. */
+    public static boolean isTimesExceeded(Context context, DpTimesEnum type) {
+        UseTimesManager.checkReset(context, type);
+        return UseTimesManager.getTimes(context, type) >= type.getDayUseTimes();
     }
 }
