@@ -5,6 +5,8 @@ import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
 
@@ -25,7 +27,16 @@ public final class TouchDispatchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                return BaseDraggableModule.a((BaseDraggableModule) this.target, view, motionEvent);
+                // The draggable module's toggle-view touch: a press starts the drag unless drag
+                // waits for a long press.
+                BaseDraggableModule module = (BaseDraggableModule) this.target;
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN || module.isDragOnLongPressEnabled()) {
+                    return false;
+                }
+                if (module.isDragEnabled()) {
+                    module.getItemTouchHelper().startDrag((RecyclerView.ViewHolder) view.getTag(com.chad.library.R.id.BaseQuickAdapter_viewholder_support));
+                }
+                return true;
             default:
                 int defaultValue = DpTextFragment.defaultValue;
                 DpTextFragment dpTextFragment = (DpTextFragment) this.target;
@@ -36,7 +47,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                 if (action != 0) {
                     if (action == 1) {
                         // On release, message 1 is posted again with a 2 s delay
-                        if (dpTextFragment.binding.floatingMenu.getVisibility() == 0 && dpTextFragment.binding.floatingMenu.autoHide) {
+                        if (dpTextFragment.binding.promotionMoneyView.getVisibility() == 0 && dpTextFragment.binding.promotionMoneyView.moneyShown) {
                             dpTextFragment.uiHandler.removeMessages(1);
                             Message obtain = Message.obtain((Handler) null, 1);
                             dpTextFragment.uiHandler.sendMessageDelayed(obtain, 2000L);
