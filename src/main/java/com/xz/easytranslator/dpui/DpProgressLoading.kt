@@ -41,7 +41,7 @@ class DpProgressLoading private constructor(context: Context, defStyle: Int) : D
 
             }
 
-            val textview = mDialog.findViewById<TextView>(R.id.num);
+            val textview = mDialog.requireViewById<TextView>(R.id.num);
             // Passing isText as false hides the R.id.num view.
             if (!isText) {
                 textview.visibility = View.GONE

@@ -1,8 +1,10 @@
 package com.xz.easytranslator.dputils
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -178,3 +180,7 @@ fun TextView.listenTextViewSize(textView: TextView){
 
     })
 }
+
+/** The inflater of this context, for view holders that only get a parent view. */
+val Context.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(this)

@@ -12,7 +12,7 @@ class SimultaneousHistoryAdapterViewHolder(val binding: DpItemSimultaneousHistor
             // Inflated with attachToRoot false because RecyclerView attaches item views itself;
             // the parent only supplies layout params.
             val binding = DpItemSimultaneousHistoryBinding.inflate(
-                parent.context.layoutInflater(), parent, false
+                parent.context.layoutInflater, parent, false
             )
             return SimultaneousHistoryAdapterViewHolder(binding)
         }

@@ -54,19 +54,19 @@ class SpeechTranslationAdapter(
         }
         holder.srcTextView.run {
             text = speechTranslationBean.srcText
-            fixTextSelection(this)
+            fixTextSelection()
         }
         holder.srcTextViewCopy.run {
             text = speechTranslationBean.srcText
-            fixTextSelection(this)
+            fixTextSelection()
         }
         holder.targetTextViewCopy.run {
             text = speechTranslationBean.targetText
-            fixTextSelection(this)
+            fixTextSelection()
         }
         holder.targetTextView.run {
             text = speechTranslationBean.targetText
-            fixTextSelection(this)
+            fixTextSelection()
         }
         holder.flEdit.addTouchChildTransparencyListener()
         holder.flSpeech.addTouchChildTransparencyListener()
