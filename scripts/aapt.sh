@@ -28,6 +28,8 @@ for aar in "$target"/aar-files/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*' 2>/dev/null || true
+      # Kotlin finds the top-level functions of a library (e.g. core-ktx's View.isVisible) through its module file
+      [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
     done
     [ -d "$dir/res" ] && python3 "$root/scripts/aapt_fix_res.py" "$dir/res"
   fi

@@ -55,8 +55,8 @@ import org.json.JSONObject;
  * ({@link #useAsProxy()} sets all three).
  *
  * Answers are derived from what arrives: the transcript describes the received audio (its length
- * and level), a translation is the text tagged with the target language, and synthesized speech is
- * a tone whose length follows the text.
+ * and level), a translation is StandInTranslation's (the text tagged with the target language),
+ * and synthesized speech is a tone whose length follows the text.
  */
 public final class SpeechServer implements Closeable {
     private static final String[] HOSTS = {"rtasr.xfyun.cn", "iat-api.xfyun.cn", "iat-niche-api.xfyun.cn",
@@ -358,8 +358,9 @@ public final class SpeechServer implements Closeable {
         return String.format(Locale.ROOT, "%.1f seconds of speech at %d dB", n / 16000.0, level);
     }
 
+    /** The translation the text stand-in gives (StandInTranslation): the text tagged with the target. */
     public static String translate(String text, String to) {
-        return "[" + to + "] " + text;
+        return StandInTranslation.translate(text, null, to);
     }
 
     /** A 440 Hz tone, 60 ms per character of the text, as 16-bit mono PCM at the given rate. */

@@ -25,7 +25,7 @@ import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateDocumentStatusBean;
-import com.xz.easytranslator.dputils.DismissErrorRunnable;
+import com.xz.easytranslator.dputils.XunfeiTtsClient;
 import com.youdao.speechsynthesizer.online.TTSErrorCode;
 
 import java.util.List;
@@ -34,7 +34,7 @@ import okhttp3.MediaType;
 
 /**
  * The type picks one action. Target and argument must have the classes cast in that branch. Any
- * type outside 0 to 7 takes the default branch, which needs a DismissErrorRunnable and a String.
+ * type outside 0 to 7 takes the default branch, which needs a XunfeiTtsClient and a String.
  */
 public final class TaskRunner implements Runnable {
     public final int type;
@@ -147,9 +147,9 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             default:
-                DismissErrorRunnable dismissErrorRunnable = (DismissErrorRunnable) this.target;
+                XunfeiTtsClient ttsClient = (XunfeiTtsClient) this.target;
                 String str2 = (String) this.argument;
-                SpeechCallback speechCallback2 = dismissErrorRunnable.callback;
+                SpeechCallback speechCallback2 = ttsClient.callback;
                 // With no callback on the runnable, the message is dropped.
                 if (speechCallback2 != null) {
                     speechCallback2.onError(str2);

@@ -14,7 +14,7 @@ import com.xz.easytranslator.dpmodule.dpsimu.ISimultaneousTranslateListener
 import com.xz.easytranslator.dpmodule.dpsimu.ISimultaneousTranslateProvider
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean
 import com.xz.easytranslator.dputils.DocConfigStore
-import com.xz.easytranslator.dputils.dpnetwork.getOkHttpClientWithProxy
+import com.xz.easytranslator.dputils.dpnetwork.okHttpClientWithProxy
 
 import executor.TaskExecutor
 import app.translate.TranslateTask
@@ -132,10 +132,10 @@ class DpMicrosoftSpeechToTextTranslate(
             // 微软认知语音服务配置
             val msAudioKey = DpApp.appContext
                 .getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
-                .getString("t3a6_media_cred", "")
+                .getString("t3a6_media_cred", "")!!
             val msAudioLocation = DpApp.appContext
                 .getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
-                .getString("w9u2_media_loc", "")
+                .getString("w9u2_media_loc", "")!!
 
             // If the key or the region is blank, the request is skipped and the listener gets a
             // network error.
@@ -158,7 +158,7 @@ class DpMicrosoftSpeechToTextTranslate(
                 .addHeader("Content-Type", "audio/wav")
                 .build()
 
-            val client = getOkHttpClientWithProxy()
+            val client = okHttpClientWithProxy
             // This is a blocking call. It only runs from processAudioData on TaskExecutor, never
             // on the main thread.
             val response = client.newCall(request).execute()

@@ -64,14 +64,14 @@ class DpMicrosoftSimultaneousTranslate(override val srcLanguage: DpLanguageBean,
             // Final results reach the listener only through this callback. recognized() forwards
             // nothing.
             override fun recognizedForMicroSimu(recognizedTxt: String?, result: String?) {
-                listener?.recognized(recognizedTxt, result)
+                listener?.recognized(recognizedTxt ?: "", result)
             }
 
             override fun recognizing(recognizingTxt: String?, result: Map<String, String>?) {
                 // Only the first entry's value is passed on. A null or empty map gives the
                 // listener a null translation.
                 val entry = result?.entries?.firstOrNull()
-                listener?.recognizing(recognizingTxt, entry?.value)
+                listener?.recognizing(recognizingTxt ?: "", entry?.value)
             }
 
             override fun onError(error: CancellationErrorCode?) {

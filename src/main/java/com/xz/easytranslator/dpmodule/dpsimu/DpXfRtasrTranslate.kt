@@ -12,7 +12,7 @@ import com.xz.easytranslator.dpapp.DpApp
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.YLXFDuVoiceResultBean
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean
 import com.xz.easytranslator.dputils.NetworkUtil
-import com.xz.easytranslator.dputils.dpnetwork.getGson
+import com.xz.easytranslator.dputils.dpnetwork.gson
 import java.net.URLEncoder
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -78,7 +78,7 @@ class DpXfRtasrTranslate (
             .getString("g9l4_conn_path", "wss://rtasr.xfyun.cn/v1/ws")
 
         val clientId: String = DpApp.appContext.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
-            .getString("c3m7_rt_client", "")
+            .getString("c3m7_rt_client", "")!!
 
         val accessToken = DpApp.appContext.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
             .getString("v9n2_rt_access", "")
@@ -104,7 +104,7 @@ class DpXfRtasrTranslate (
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
-                val jsonBean = getGson().fromJson(text, YLXFDuVoiceResultBean::class.java)
+                val jsonBean = gson.fromJson(text, YLXFDuVoiceResultBean::class.java)
 
                 if(jsonBean.action.isNullOrEmpty() || TextUtils.isEmpty(jsonBean.data)){
                     return;

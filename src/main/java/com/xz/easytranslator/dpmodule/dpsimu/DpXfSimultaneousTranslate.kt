@@ -13,9 +13,8 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.YLXFDuVoiceResult
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean
 import com.xz.easytranslator.dptranslation.dplanguage.LanguageAdapter
 import com.xz.easytranslator.dputils.NetworkUtil
-import com.xz.easytranslator.dputils.dpnetwork.getGson
+import com.xz.easytranslator.dputils.dpnetwork.gson
 import java.net.URLEncoder
-import kotlin.text.StringsKt
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -66,8 +65,8 @@ class DpXfSimultaneousTranslate(override val srcLanguage: DpLanguageBean, overri
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
-                val ylxfDuVoiceResultBean = getGson().fromJson(text, YLXFDuVoiceResultBean::class.java)
-                if (!StringsKt.i(ylxfDuVoiceResultBean.action) || TextUtils.isEmpty(ylxfDuVoiceResultBean.data))
+                val ylxfDuVoiceResultBean = gson.fromJson(text, YLXFDuVoiceResultBean::class.java)
+                if (ylxfDuVoiceResultBean.action.isNullOrEmpty() || TextUtils.isEmpty(ylxfDuVoiceResultBean.data))
                     return
                 val message = StringBuilder()
                 try {

@@ -19,14 +19,13 @@ import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean
 import com.xz.easytranslator.dptranslation.dplanguage.LanguageAdapter
 import com.xz.easytranslator.dputils.DocConfigStore
 import com.xz.easytranslator.dputils.NetworkUtil
-import com.xz.easytranslator.dputils.dpnetwork.getGson
+import com.xz.easytranslator.dputils.dpnetwork.gson
 
 import app.translate.TranslateTask
 import app.translate.TranslationListener
 
 import executor.TaskExecutor
 
-import kotlin.text.i
 
 import java.net.URLEncoder
 
@@ -73,10 +72,10 @@ class DpXfSpeechTranslate(
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
-                val dpBean = getGson().fromJson(text, YLXFDuVoiceResultBean::class.java)
-                // Only messages whose action passes i() and carry non-empty data are parsed; all
+                val dpBean = gson.fromJson(text, YLXFDuVoiceResultBean::class.java)
+                // Only messages with an action and non-empty data are parsed; all
                 // others are ignored.
-                if (dpBean.action?.i() == true && !TextUtils.isEmpty(dpBean.data)) {
+                if (!dpBean.action.isNullOrEmpty() && !TextUtils.isEmpty(dpBean.data)) {
                     val dpRecognizeBuilder = StringBuilder()
                     try {
                         val dpJsonObject = Gson().fromJson(dpBean.data, JsonObject::class.java)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.WebSocket
-import runner.TaskRunner
+import executor.TaskExecutor
 
 /**
  * 有道智云语音翻译
@@ -55,7 +55,7 @@ class DpYouDaoApiSpeechTranslate(
 
                 if (recognizeList.str().isEmpty() || translationList.str().isEmpty()) {
                     //识别结果为空时Toast提示
-                    TaskRunner.post { showCloseToast() }
+                    TaskExecutor.post { showCloseToast() }
                 } else {
                     listener?.recognized(recognizeList.str(), translationList.str())
                 }
@@ -96,7 +96,7 @@ class DpYouDaoApiSpeechTranslate(
     companion object {
 
         /**
-         * Toasts must be shown on the main thread, so this is reached through TaskRunner.post from
+         * Toasts must be shown on the main thread, so this is reached through TaskExecutor.post from
          * the socket callback.
          */
         private fun showCloseToast() {

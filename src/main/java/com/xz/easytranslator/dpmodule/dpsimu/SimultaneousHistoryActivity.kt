@@ -40,7 +40,7 @@ class SimultaneousHistoryActivity : DpBaseActivity(), CheckSettings {
         setStatusBarColor(R.color.white)
         binding.rvHistory.layoutManager = LinearLayoutManager(this)
         adapter = SimultaneousHistoryAdapter(data, this).apply {
-            setListener(this@SimultaneousHistoryActivity)
+            listener = this@SimultaneousHistoryActivity
         }
         binding.rvHistory.adapter = adapter
         binding.rvHistory.addItemDecoration(AutoVerticalMarginDecoration(R.dimen.dp_10))

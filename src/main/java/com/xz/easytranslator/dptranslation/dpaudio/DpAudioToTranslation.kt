@@ -22,7 +22,7 @@ import recognition.RecognitionListener
  */
 class DpAudioToTranslation(
     private val speechLanguage: String?,
-    private val targetLanguage: List<String>,
+    private val targetLanguage: List<String?>,
     actionCallback: DpActionCallback?,
 ) {
     // ── Speech SDK objects ────────────────────────────────────────────

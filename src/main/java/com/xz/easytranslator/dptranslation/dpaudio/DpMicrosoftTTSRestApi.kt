@@ -7,7 +7,7 @@ import android.media.AudioManager
 import android.media.AudioTrack
 import com.xz.easytranslator.R
 import com.xz.easytranslator.dpapp.DpApp
-import com.xz.easytranslator.dputils.dpnetwork.getOkHttpClientWithProxy
+import com.xz.easytranslator.dputils.dpnetwork.okHttpClientWithProxy
 import executor.TaskExecutor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -115,7 +115,7 @@ class DpMicrosoftTTSRestApi(
                     .addHeader("User-Agent", "easytranslator")
                     .build()
 
-                val response = getOkHttpClientWithProxy().newCall(request).execute()
+                val response = okHttpClientWithProxy.newCall(request).execute()
 
                 if (response.isSuccessful) {
                     // The whole response is buffered in memory before playback starts.

@@ -15,7 +15,7 @@ import com.xz.easytranslator.dptranslation.dptext.dpstorage.TranslationUtil
 import com.xz.easytranslator.dpui.DpBottomInputDialogFragment
 import com.xz.easytranslator.dputils.addTouchChildTransparencyListener
 import com.xz.easytranslator.dputils.showNetworkErrorToast
-import speech.engine.SpeechEngineInitializer
+import speech.SpeechPlayer.SpeechPlayerHolder.SpeechEngineInitializer
 import executor.TaskExecutor
 import app.translate.CacheManager
 import app.translate.SpeechCallback
