@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
@@ -73,11 +72,23 @@ public final class SpeechServer implements Closeable {
     public volatile boolean failAll;
 
     public SpeechServer() throws IOException {
-        serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        port = serverSocket.getLocalPort();
+        this(0);
+    }
+
+    /** Listens on the given port of 127.0.0.1 (0 picks a free one). */
+    public SpeechServer(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        this.port = serverSocket.getLocalPort();
         Thread t = new Thread(this::acceptLoop, "speech-stand-in");
         t.setDaemon(true);
         t.start();
+    }
+
+    /** Runs alone: prints its port and serves until killed. */
+    public static void main(String[] args) throws Exception {
+        SpeechServer server = new SpeechServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("speech stand-in on 127.0.0.1:" + server.port);
+        Thread.currentThread().join();
     }
 
     /** Base address for the settings that take a websocket address, e.g. ws://127.0.0.1:port/v1/ws. */
