@@ -97,7 +97,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     return;
                 }
-                new SpeechPlayer().speak(dpCameraTranslationActivity.binding.languageSelector.getToBean(), text, new CameraPrimaryStatusListener(dpCameraTranslationActivity));
+                new SpeechPlayer().speak(dpCameraTranslationActivity.binding.switchLanguage.getToBean(), text, new CameraPrimaryStatusListener(dpCameraTranslationActivity));
                 return;
             case 5:
                 DpTranslationHistoryActivity.onDeleteSelectedClick((DpTranslationHistoryActivity) this.target, view);

@@ -17,23 +17,23 @@ public final class CameraPrimaryStatusListener implements SpeechCallback {
 
     @Override
     public void onStart() {
-        this.activity.binding.toSpeakLoading.setVisibility(8);
-        this.activity.binding.toSpeakButton.setVisibility(8);
-        this.activity.binding.toSpeakPlaying.setVisibility(0);
+        this.activity.binding.targetProgress.setVisibility(8);
+        this.activity.binding.speakImage.setVisibility(8);
+        this.activity.binding.targetAnimation.setVisibility(0);
     }
 
     @Override
     public void onComplete() {
-        this.activity.binding.toSpeakLoading.setVisibility(8);
-        this.activity.binding.toSpeakButton.setVisibility(0);
-        this.activity.binding.toSpeakPlaying.setVisibility(8);
+        this.activity.binding.targetProgress.setVisibility(8);
+        this.activity.binding.speakImage.setVisibility(0);
+        this.activity.binding.targetAnimation.setVisibility(8);
     }
 
     @Override
     public void onPrepared() {
-        this.activity.binding.toSpeakLoading.setVisibility(0);
-        this.activity.binding.toSpeakButton.setVisibility(8);
-        this.activity.binding.toSpeakPlaying.setVisibility(8);
+        this.activity.binding.targetProgress.setVisibility(0);
+        this.activity.binding.speakImage.setVisibility(8);
+        this.activity.binding.targetAnimation.setVisibility(8);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class CameraPrimaryStatusListener implements SpeechCallback {
      */
     @Override
     public void onError(String message) {
-        this.activity.binding.toSpeakLoading.setVisibility(8);
-        this.activity.binding.toSpeakButton.setVisibility(0);
-        this.activity.binding.toSpeakPlaying.setVisibility(8);
+        this.activity.binding.targetProgress.setVisibility(8);
+        this.activity.binding.speakImage.setVisibility(0);
+        this.activity.binding.targetAnimation.setVisibility(8);
         DpToastUtilKt.showToastShort(this.activity, 2131755450);
     }
 }

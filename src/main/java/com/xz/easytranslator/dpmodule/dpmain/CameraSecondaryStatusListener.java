@@ -17,23 +17,23 @@ public final class CameraSecondaryStatusListener implements SpeechCallback {
 
     @Override
     public void onStart() {
-        this.activity.binding.fromSpeakLoading.setVisibility(8);
-        this.activity.binding.fromSpeakButton.setVisibility(8);
-        this.activity.binding.fromSpeakPlaying.setVisibility(0);
+        this.activity.binding.sourceProgress.setVisibility(8);
+        this.activity.binding.leftImage.setVisibility(8);
+        this.activity.binding.sourceAnimation.setVisibility(0);
     }
 
     @Override
     public void onComplete() {
-        this.activity.binding.fromSpeakLoading.setVisibility(8);
-        this.activity.binding.fromSpeakButton.setVisibility(0);
-        this.activity.binding.fromSpeakPlaying.setVisibility(8);
+        this.activity.binding.sourceProgress.setVisibility(8);
+        this.activity.binding.leftImage.setVisibility(0);
+        this.activity.binding.sourceAnimation.setVisibility(8);
     }
 
     @Override
     public void onPrepared() {
-        this.activity.binding.fromSpeakLoading.setVisibility(0);
-        this.activity.binding.fromSpeakButton.setVisibility(8);
-        this.activity.binding.fromSpeakPlaying.setVisibility(8);
+        this.activity.binding.sourceProgress.setVisibility(0);
+        this.activity.binding.leftImage.setVisibility(8);
+        this.activity.binding.sourceAnimation.setVisibility(8);
     }
 
     /**
@@ -41,9 +41,9 @@ public final class CameraSecondaryStatusListener implements SpeechCallback {
      */
     @Override
     public void onError(String message) {
-        this.activity.binding.fromSpeakLoading.setVisibility(8);
-        this.activity.binding.fromSpeakButton.setVisibility(0);
-        this.activity.binding.fromSpeakPlaying.setVisibility(8);
+        this.activity.binding.sourceProgress.setVisibility(8);
+        this.activity.binding.leftImage.setVisibility(0);
+        this.activity.binding.sourceAnimation.setVisibility(8);
         DpToastUtilKt.showToastShort(this.activity, 2131755450);
     }
 }

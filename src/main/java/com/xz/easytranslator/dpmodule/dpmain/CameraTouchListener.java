@@ -16,7 +16,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View it, MotionEvent event) {
-        int requestCode = DpCameraTranslationActivity.REQUEST_CODE;
+        int requestCode = DpCameraTranslationActivity.NO_VALUE;
         // 1 = MotionEvent.ACTION_UP
         if (event.getAction() != 1) {
             return true;

@@ -25,10 +25,10 @@ public final class CameraTranslationClickListener implements View.OnClickListene
                 DpCameraTranslationActivity safeActivity = activity;
                 //关闭语音
                 SpeechPlayer.Holder.INSTANCE.stop();
-                safeActivity.binding.speakingView.setVisibility(View.GONE);
+                safeActivity.binding.targetAnimation.setVisibility(View.GONE);
 
-                safeActivity.binding.speakView.setVisibility(View.VISIBLE);
-                safeActivity.binding.stopSpeakView.setVisibility(View.GONE);
+                safeActivity.binding.speakImage.setVisibility(View.VISIBLE);
+                safeActivity.binding.targetProgress.setVisibility(View.GONE);
                 break;
         }
     }

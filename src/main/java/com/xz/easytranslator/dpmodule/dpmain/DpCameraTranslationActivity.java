@@ -167,7 +167,6 @@ public class DpCameraTranslationActivity extends DpBaseActivity {
         toCode = languageSwitch.getCodeTo();
         languageSwitch.getFrom();
         languageSwitch.getTo();
-        String selectedLanguage = languageSwitch.selectedLanguage;
 
         // The copy controls are dimmed while the input text is empty.
         DpViewExtensionsKt.bindViewTransparencyOnEmptyText(
