@@ -1,0 +1,56 @@
+package androidx.activity;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
+import com.xz.easytranslator.dputils.dpnetwork.DpImageCompressUtil;
+
+import java.io.File;
+
+import executor.TaskExecutor;
+
+/**
+ * Runnable for several deferred actions, chosen by type, on the object it was created with.
+ */
+public final class e_2 implements Runnable {
+    public final Object target;
+    public final int type;
+
+    public e_2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 3: {
+                // A picked gallery image: copied (compressed) into the cache off the main thread,
+                // then read like a photo from the camera. onDestroy deletes the copy.
+                DpCameraPreviewActivity activity = (DpCameraPreviewActivity) target;
+                TaskExecutor.execute(() -> {
+                    File copy = activity.photoUri == null ? null : DpImageCompressUtil.compressImage(activity.photoUri, activity);
+                    if (copy == null) {
+                        activity.runOnUiThread(activity::finish);
+                        return;
+                    }
+                    activity.photoFilePath = copy.getAbsolutePath();
+                    new androidx.appcompat.widget.j_2(activity, 3).run();
+                });
+                break;
+            }
+            case 6: {
+                // Photo-text screen, shortly after opening: the input takes focus with the keyboard.
+                DpCameraTranslationActivity activity = (DpCameraTranslationActivity) target;
+                activity.inputText.requestFocus();
+                InputMethodManager input = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                input.showSoftInput(activity.inputText, InputMethodManager.SHOW_IMPLICIT);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package androidx.appcompat.widget;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+/**
+ * Runnable for several deferred actions, chosen by type, on the object it was created with.
+ */
+public final class j_2 implements Runnable {
+    public final Object target;
+    public final int type;
+
+    public j_2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 3: {
+                // Off the main thread: decode the photo, then show it and start OCR on the main
+                // thread with the screen's languages.
+                DpCameraPreviewActivity activity = (DpCameraPreviewActivity) target;
+                Bitmap bitmap = null;
+                try (FileInputStream in = new FileInputStream(activity.photoFilePath)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                Bitmap photo = bitmap;
+                activity.runOnUiThread(() -> {
+                    activity.originalImage.setImageBitmap(photo);
+                    activity.runOcrTranslation(activity.fromLanguage, activity.toLanguage, activity.photoFilePath, activity.outputFilePath);
+                });
+                break;
+            }
+            case 5:
+                // Photo-text screen, shortly after opening: translate the text it was given.
+                ((DpCameraTranslationActivity) target).startTranslation();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dispatch3;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.xz.easytranslator.dpapp.DpApp;
+import com.xz.easytranslator.dpcamera.DpCameraActivity;
+import com.xz.easytranslator.dpcamera.DpCameraResultActivity;
+
+/**
+ * One click listener for several screens; the type picks the branch and the target's class.
+ */
+public final class CopyClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public CopyClickListener(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                // Camera screen: closing the promotion hides it now and on later visits.
+                DpCameraActivity activity = (DpCameraActivity) target;
+                activity.moneyView.setVisibility(View.GONE);
+                SharedPreferences.Editor edit = DpApp.appContext.getSharedPreferences("app_configuration", 0).edit();
+                edit.putBoolean("can_show_money_view", false);
+                edit.apply();
+                break;
+            }
+            case 1: {
+                // Photo result screen: copy the source text.
+                DpCameraResultActivity activity = (DpCameraResultActivity) target;
+                activity.copyToClipboard(activity.beforeText);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
