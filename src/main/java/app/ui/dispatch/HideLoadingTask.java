@@ -1,5 +1,8 @@
 package app.ui.dispatch;
 
+import androidx.core.app.ActivityCompat;
+
+import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
@@ -21,6 +24,11 @@ public final class HideLoadingTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 4:
+                // Photo preview, below API 30: ask for storage; the answer (request 100) saves.
+                ActivityCompat.requestPermissions((DpCameraPreviewActivity) target, new String[]{
+                        "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                return;
             case 10:
                 loadSubscribeProducts((DpSubscribeActivity) target);
                 return;
