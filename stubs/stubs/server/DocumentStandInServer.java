@@ -17,7 +17,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -30,30 +34,40 @@ import java.util.concurrent.ConcurrentHashMap;
  *   DELETE .../batches/{id} (cancel). A job reads the source blob and writes the "translated" copy into
  *   the target container under the same name: the same file with its title (OOXML core properties,
  *   OLE2 summary information), a PDF comment at its end, or for plain text a first line saying it
- *   was translated, so POI and PdfRenderer still read it. A missing source blob fails the job. The
+ *   was translated, so POI and PdfRenderer still read it. A missing source blob fails the job, a
+ *   format the service doesn't translate fails its validation. The
  *   job is Running on its first status poll and finished on the next one.
  * Tests and the README's start command run it; the app reaches it through the settings it reads.
  */
 public final class DocumentStandInServer {
+    /** The file formats the service translates, by extension. */
+    private static final Set<String> SUPPORTED = new HashSet<>(Arrays.asList("pdf", "doc", "docx", "ppt", "pptx",
+            "xls", "xlsx", "msg", "html", "htm", "txt", "xlf", "tsv", "tab", "csv", "rtf", "odt", "odp", "ods", "md",
+            "markdown", "mhtml", "mht"));
     public final Map<String, byte[]> blobs = new ConcurrentHashMap<>();
     public final Map<String, String> jobStatus = new ConcurrentHashMap<>();
     private final Map<String, String[]> jobs = new ConcurrentHashMap<>();
     private HttpServer server;
+    private int port;
 
     public int start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/blob/", this::blob);
         server.createContext("/translator/document/batches", this::batches);
         server.start();
-        return server.getAddress().getPort();
+        port = server.getAddress().getPort();
+        return port;
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + port + "/";
     }
 
     public void stop() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
     }
 
     private void blob(HttpExchange ex) throws IOException {
@@ -118,7 +132,7 @@ public final class DocumentStandInServer {
                 if ("NotStarted".equals(current)) {
                     jobStatus.put(id, "Running");
                 } else if ("Running".equals(current)) {
-                    jobStatus.put(id, translate(jobs.get(id)) ? "Succeeded" : "Failed");
+                    jobStatus.put(id, translate(jobs.get(id)));
                 }
                 send(ex, 200, status(id, jobStatus.get(id)));
         }
@@ -135,13 +149,16 @@ public final class DocumentStandInServer {
         return o.toString();
     }
 
-    /** Source blob URL, target container URL and language; false when the source is missing. */
-    private boolean translate(String[] job) {
+    /** Source blob URL, target container URL and language; gives the job's final status. */
+    private String translate(String[] job) {
         String sourceKey = blobKey(job[0]);
         byte[] source = sourceKey == null ? null : blobs.get(sourceKey);
         String targetContainer = blobKey(job[1]);
         if (source == null || targetContainer == null) {
-            return false;
+            return "Failed";
+        }
+        if (!SUPPORTED.contains(sourceKey.substring(sourceKey.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT))) {
+            return "ValidationFailed";
         }
         String name = sourceKey.substring(sourceKey.indexOf('/') + 1);
         String mark = "Translated into " + job[2];
@@ -149,10 +166,10 @@ public final class DocumentStandInServer {
         try {
             out = mark(source, mark);
         } catch (Exception e) {
-            return false;
+            return "Failed";
         }
         blobs.put(targetContainer.replaceAll("/+$", "") + "/" + name, out);
-        return true;
+        return "Succeeded";
     }
 
     private String blobKey(String url) {

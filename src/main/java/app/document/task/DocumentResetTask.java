@@ -26,9 +26,9 @@ public final class DocumentResetTask implements Runnable {
                 break;
             default:
                 Toast.makeText(fragment.context, fragment.getString(2131755462), Toast.LENGTH_SHORT).show();
-                // Status must be set before updateStatus so the redraw shows the new state.
-                fragment.status = DocumentFragment.StatusEnum.STATE_INIT;
-                fragment.updateStatus();
+                // State must be set before refreshState so the redraw shows the new state.
+                fragment.state = DocumentFragment.StatusEnum.STATE_INIT;
+                fragment.refreshState();
         }
     }
 }

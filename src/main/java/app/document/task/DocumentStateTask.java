@@ -30,8 +30,8 @@ public final class DocumentStateTask implements Runnable {
                 }
                 break;
             default:
-                fragment.status = DocumentFragment.StatusEnum.STATE_SELECTED;
-                fragment.updateStatus();
+                fragment.state = DocumentFragment.StatusEnum.STATE_SELECTED;
+                fragment.refreshState();
         }
     }
 }

@@ -20,8 +20,8 @@ public final class DocumentToastTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                fragment.status = DocumentFragment.StatusEnum.STATE_SELECTED;
-                fragment.updateStatus();
+                fragment.state = DocumentFragment.StatusEnum.STATE_SELECTED;
+                fragment.refreshState();
                 break;
             default:
                 DpToastUtilKt.showToastShort(fragment.getContext(), 2131755323);

@@ -1,5 +1,7 @@
 package com.xz.easytranslator.dputils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Calendar;
 
 /**
@@ -19,5 +21,22 @@ public final class FileUtils {
         return c1.get(Calendar.ERA) == c2.get(Calendar.ERA)
                 && c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
                 && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /**
+     * The name a translated document is saved under in Downloads: the last part of its upload name,
+     * so the finish screen and the history rows look for the same file.
+     */
+    public static String getDownloadFileName(String uploadFileName) {
+        return uploadFileName.substring(uploadFileName.lastIndexOf('/') + 1);
+    }
+
+    /** A blob name as it stands in a URL path: percent-encoded, a space as %20. */
+    public static String encodeName(String name) {
+        try {
+            return URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -56,7 +56,7 @@ import com.xz.easytranslator.dputils.FileUtils2;
 
 import screen.AppUtils;
 import executor.TaskExecutor;
-import screen.StatusBarUtil;
+import display.StatusBarUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -129,9 +129,20 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
      * Null until a translation id is assigned. The cancel and destroy paths skip their server
      * tasks while it is null.
      */
-    public String taskId = null;
+    public String documentId = null;
 
     public DpDocumentDbHelper dbHelper;
+
+    /**
+     * Hands the fragment to UploadProgressTimer, which shows the progress on it.
+     */
+    public static final class ProgressTickListener implements TimerHolder.ProgressListener {
+        public final DocumentFragment fragment;
+
+        public ProgressTickListener(DocumentFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 
     /**
      * 刷新页面状态
@@ -168,13 +179,13 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
                 // 按大小选择单位和精度显示文件大小
                 long megabytes = fileSize / 1048576L;
                 double size = fileSize;
-                fileSizeText.setText(megabytes > 9999L ? FileUtils2.largeDecimalFormat.format(megabytes / 1024.0) + " " + FileUtils2.getSizeUnit(fileSize)
-                        : megabytes > 999L ? FileUtils2.decimalFormat.format(megabytes / 1024.0) + " " + FileUtils2.getSizeUnit(fileSize)
-                        : megabytes > 1L ? FileUtils2.integerFormat.format(megabytes) + " " + FileUtils2.getSizeUnit(fileSize)
-                        : fileSize > 1024000L ? FileUtils2.decimalFormat.format(size / 1.048576E06) + " " + FileUtils2.getSizeUnit(fileSize)
-                        : fileSize > 1024L ? FileUtils2.integerFormat.format(fileSize / 1024L) + " " + FileUtils2.getSizeUnit(fileSize)
-                        : fileSize > 1000L ? FileUtils2.decimalFormat.format(size / 1024.0) + " " + FileUtils2.getSizeUnit(fileSize)
-                        : FileUtils2.integerFormat.format(fileSize) + " " + FileUtils2.getSizeUnit(fileSize));
+                fileSizeText.setText(megabytes > 9999L ? FileUtils2.oneDecimalFormat.format(megabytes / 1024.0) + " " + FileUtils2.formatFileSize(fileSize)
+                        : megabytes > 999L ? FileUtils2.twoDecimalFormat.format(megabytes / 1024.0) + " " + FileUtils2.formatFileSize(fileSize)
+                        : megabytes > 1L ? FileUtils2.integerFormat.format(megabytes) + " " + FileUtils2.formatFileSize(fileSize)
+                        : fileSize > 1024000L ? FileUtils2.twoDecimalFormat.format(size / 1.048576E06) + " " + FileUtils2.formatFileSize(fileSize)
+                        : fileSize > 1024L ? FileUtils2.integerFormat.format(fileSize / 1024L) + " " + FileUtils2.formatFileSize(fileSize)
+                        : fileSize > 1000L ? FileUtils2.twoDecimalFormat.format(size / 1024.0) + " " + FileUtils2.formatFileSize(fileSize)
+                        : FileUtils2.integerFormat.format(fileSize) + " " + FileUtils2.formatFileSize(fileSize));
                 titleText.setText(R.string.easy_translator_home_translator);
                 fileTypeIcon.setImageResource(documentType.getIconResourceId());
                 translatingProgress.setVisibility(View.GONE);
@@ -200,15 +211,13 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
                 translatingText.setVisibility(View.VISIBLE);
                 languageSwitcher.setVisibility(View.GONE);
                 TimerHolder holder = this.timerHolder;
-                TimerHolder.ProgressListener listener = new TimerHolder.ProgressListener() {
-                };
                 // Any earlier timer is cancelled before a new one starts, so only one timer drives
                 // the progress at a time.
                 CountDownTimer previousTimer = holder.timer;
                 if (previousTimer != null) {
                     previousTimer.cancel();
                 }
-                holder.timer = new ProgressCountDownTimer(listener);
+                holder.timer = new UploadProgressTimer(new ProgressTickListener(this));
                 holder.timer.start();
                 selectButton.setBackgroundResource(R.drawable.document_cancel_bg_v2);
                 titleText.setTextColor(context.getColor(R.color.text_color_FFB9BCC3));
@@ -266,7 +275,7 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
         if (pageCount > 0 && pageCount > maxPageCount) {
             return false;
         }
-        long charCount = result.charCount;
+        long charCount = result.characterCount;
         // A char count of zero or less always passes.
         return charCount <= 0L || charCount <= maxCharCount;
     }
@@ -308,8 +317,8 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
                 // the public Downloads directory. That check decides whether the row offers open
                 // or download.
                 File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                String filePath = downloadsDirectory.getAbsolutePath() + "/" + FileUtils.toDisplayName(dto.getUploadFileName());
-                View view = LayoutInflater.from(context).inflate(R.layout.document_history_item_v2, null);
+                String filePath = downloadsDirectory.getAbsolutePath() + "/" + FileUtils.getDownloadFileName(dto.getUploadFileName());
+                View view = LayoutInflater.from(context).inflate(R.layout.dp_item_document_history, null);
                 ((TextView) view.findViewById(R.id.translate_direction_text)).setText(dto.getNameFromCode(dto.getSrcLanguage()) + " - " + dto.getNameFromCode(dto.getTargetLanguage()));
                 ((ImageView) view.findViewById(R.id.selected_image_type_icon)).setImageResource(dto.getFileTypeImageIdByType());
                 ((TextView) view.findViewById(R.id.selected_file_name)).setText(dto.getFileName());
@@ -430,10 +439,10 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
                 TaskExecutor.execute(new DocumentCopyTask(this, accountId, NO_VALUE, oaid));
             } else if ((state == StatusEnum.STATE_STAT_TRANSLATE)) {
                 // Cancelling resets the UI first. The server-side task is only handled when a
-                // taskId is known.
+                // documentId is known.
                 state = StatusEnum.STATE_INIT;
                 refreshState();
-                if (taskId != null) {
+                if (documentId != null) {
                     TaskExecutor.execute(new DocumentStorageTask(this, NO_VALUE));
                 }
             }
@@ -468,9 +477,9 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
         if (timer != null) {
             timer.cancel();
         }
-        // Only a translation still in progress with a known taskId triggers DocumentStateTask when
+        // Only a translation still in progress with a known documentId triggers DocumentStateTask when
         // the fragment is destroyed.
-        if (this.state == StatusEnum.STATE_STAT_TRANSLATE && taskId != null) {
+        if (this.state == StatusEnum.STATE_STAT_TRANSLATE && documentId != null) {
             TaskExecutor.execute(new DocumentStateTask(this, NO_VALUE));
         }
     }

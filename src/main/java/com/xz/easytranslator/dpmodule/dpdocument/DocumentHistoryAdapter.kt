@@ -210,7 +210,7 @@ class DocumentHistoryAdapter(
                     // The download runs synchronously on this background thread; the container
                     // name is read from private preferences.
                     AzureBlobUploader.downloadToFile(
-                        DpApp.instance.getSharedPreferences("zx9k_pref_data", 0)
+                        DpApp.appContext.getSharedPreferences("zx9k_pref_data", 0)
                             .getString("m4g7_tgt_name", ""),
                         documentDbBean.uploadFileName,
                         targetPath

@@ -21,7 +21,7 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DocumentDbBean
 import app.subscribe.dialog.AgreementDialog
 import app.check.CheckSettings
 
-import util.StatusBarUtil
+import display.StatusBarUtil
 
 import executor.TaskExecutor
 
@@ -200,10 +200,7 @@ class DpDocumentHistoryActivity : DpBaseActivity(), CheckSettings {
     }
 
     private fun notifyDataRefreshed(activity: DpDocumentHistoryActivity) {
-        activity.adapter.notifyItemRangeChanged(
-            0,
-            activity.data.size
-        )
+        activity.adapter.notifyDataSetChanged()
     }
 
     // 检查必要的存储权限

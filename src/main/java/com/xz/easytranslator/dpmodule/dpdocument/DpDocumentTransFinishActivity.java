@@ -24,7 +24,7 @@ import com.xz.easytranslator.dputils.FileUtils;
 
 import executor.TaskExecutor;
 import app.dispatch3.CopyClickListener;
-import statusbar.StatusBarUtil;
+import display.StatusBarUtil;
 
 /**
  * Screen shown when a document translation has finished. state decides which of the save, copying
@@ -34,9 +34,9 @@ public class DpDocumentTransFinishActivity extends DpBaseActivity {
 
     public static final int NO_VALUE = 0;
 
-    private static final int DEFAULT_STATE = 0;
-    private static final int COPY_STATE = 1;
-    private static final int OPEN_STATE = 2;
+    public static final int DEFAULT_STATE = 0;
+    public static final int COPY_STATE = 1;
+    public static final int OPEN_STATE = 2;
 
     /**
      * Only DEFAULT_STATE, COPY_STATE and OPEN_STATE are handled by updateViewState. Any other
@@ -114,7 +114,7 @@ public class DpDocumentTransFinishActivity extends DpBaseActivity {
         String downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         // The saved file goes directly in the public Downloads folder under the name taken from
         // downloadName. The result panel shows this path in OPEN_STATE.
-        filePath = downloadDir + "/" + FileUtils.getFileName(downloadName);
+        filePath = downloadDir + "/" + FileUtils.getDownloadFileName(downloadName);
         // selectName takes priority. downloadName is shown only when selectName is null or empty.
         if (!TextUtils.isEmpty(selectName)) {
             binding.fileNameText.setText(selectName);

@@ -1,12 +1,12 @@
 package com.xz.easytranslator.dpmodule.dpdocument
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
 import com.xz.easytranslator.R
 import com.xz.easytranslator.databinding.DpItemDocumentHistoryItemBinding
-import com.xz.easytranslator.dputils.layoutInflater
 
 class TranslationHistoryViewHolder(val binding: DpItemDocumentHistoryItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -16,7 +16,7 @@ class TranslationHistoryViewHolder(val binding: DpItemDocumentHistoryItemBinding
          * still passed so the layout params resolve against it.
          */
         fun create(parent: ViewGroup): TranslationHistoryViewHolder {
-            val view = layoutInflater(parent.context).inflate(
+            val view = LayoutInflater.from(parent.context).inflate(
                 R.layout.dp_item_document_history_item,
                 parent,
                 false

@@ -23,7 +23,7 @@ public final class UploadProgressTimer extends CountDownTimer {
         // Elapsed time as a percentage. For example, 12000 ms left gives (30000 - 12000) / 30000 *
         // 100 = 60.
         int ms = (int) ((30000L - millisUntilFinished) / 30000.0 * 100.0);
-        ((DocumentFragment.ProgressTickListener) listener).fragment.progressText.setText(
+        ((DocumentFragment.ProgressTickListener) listener).fragment.translatingText.setText(
                 ((DocumentFragment.ProgressTickListener) listener).fragment.getString(2131755240, ms)
         );
 
