@@ -3,7 +3,6 @@ package stubs.server;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.apache.poi.hpsf.HPSFPropertiesOnlyDocument;
 import org.apache.poi.openxml4j.opc.OPCPackage;
@@ -13,8 +12,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -26,7 +23,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in (loopback only) for the cloud services of document translation, which can't be had here:
+ * Stand-in (loopback only) for the services of document translation, which can't be had here:
  * - blob storage: PUT /blob/{container}/{name} (Shared Key headers required, answers 201) and
  *   GET /blob/{container}/{name} (200 with the bytes, 404 when absent);
  * - the document translation batch service: POST /translator/document/batches with the body that
@@ -37,7 +34,11 @@ import java.util.concurrent.ConcurrentHashMap;
  *   was translated, so POI and PdfRenderer still read it. A missing source blob fails the job, a
  *   format the service doesn't translate fails its validation. The
  *   job is Running on its first status poll and finished on the next one.
- * Tests and the README's start command run it; the app reaches it through the settings it reads.
+ * - the quota counter of the app's backend: POST /api/counter/get (code 200 while the account, or the
+ *   device without one, has translations left of its quota, else 403) and POST /api/counter/add
+ *   (counts one).
+ * They are put on the backend stand-in server (BackendServer); the app reaches them through the
+ * settings it reads.
  */
 public final class DocumentStandInServer {
     /** The file formats the service translates, by extension. */
@@ -47,27 +48,34 @@ public final class DocumentStandInServer {
     public final Map<String, byte[]> blobs = new ConcurrentHashMap<>();
     public final Map<String, String> jobStatus = new ConcurrentHashMap<>();
     private final Map<String, String[]> jobs = new ConcurrentHashMap<>();
-    private HttpServer server;
-    private int port;
+    /** Document translations counted per account (or device, without an account). */
+    public final Map<String, Integer> used = new ConcurrentHashMap<>();
+    /** How many document translations the quota counter grants each account or device. */
+    public volatile int quota = 10;
+    private final BackendServer backend;
 
-    public int start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/blob/", this::blob);
-        server.createContext("/translator/document/batches", this::batches);
-        server.start();
-        port = server.getAddress().getPort();
-        return port;
+    /** Puts the document services on the backend stand-in server. */
+    public DocumentStandInServer(BackendServer backend) {
+        this.backend = backend;
+        backend.handle("/blob/", this::blob);
+        backend.handle("/translator/document/batches", this::batches);
+        backend.handle("/api/counter/", this::counter);
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + port + "/";
+        return backend.baseUrl() + "/";
     }
 
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
+    /** The quota counter: get answers whether a translation is left, add counts one. */
+    private void counter(HttpExchange ex) throws IOException {
+        JsonObject body = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String account = body.has("accountId") && !body.get("accountId").isJsonNull() ? body.get("accountId").getAsString() : "";
+        String user = account.isEmpty() && body.has("oaid") && !body.get("oaid").isJsonNull() ? body.get("oaid").getAsString() : account;
+        if (ex.getRequestURI().getPath().endsWith("/add")) {
+            used.merge(user, 1, Integer::sum);
         }
+        JsonObject answer = used.getOrDefault(user, 0) < quota ? BackendServer.ok(null) : BackendServer.error(403, "no document translations left");
+        BackendServer.send(ex, 200, answer);
     }
 
     private void blob(HttpExchange ex) throws IOException {

@@ -1,12 +1,25 @@
 package androidx.camera.core;
 
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentType;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
+import app.document.task.DocumentCheckResult;
+import app.document.task.DocumentChecker;
+import app.document.task.DocumentResetTask;
+import app.document.task.DocumentToastTask;
+import executor.TaskExecutor;
 
 import app.translate.TranslationListener;
 
 /**
  * Merged lambda run on the main thread, the case chosen by kind. Kind 7 (TranslationTask): the
  * detected language differs from the chosen source, so the listener offers it.
+ * Kind 3 (DocumentFragment.onActivityResult, background): the picked document is checked and selected.
  */
 public final class k0_2 implements Runnable {
     public final Object target;
@@ -25,6 +38,41 @@ public final class k0_2 implements Runnable {
             case 7:
                 ((TranslationListener) target).onCheckDetectedLanguageError((DpLanguageBean) argument);
                 break;
+            case 3: {
+                // The picked document (fragment, picker result), on a background thread: its name,
+                // size and type, its pages and characters checked against the limits; a file over a
+                // limit is refused with a toast, otherwise it becomes the selected file under a
+                // unique upload name that keeps its extension.
+                DocumentFragment fragment = (DocumentFragment) target;
+                Uri uri = ((Intent) argument).getData();
+                ContentResolver resolver = fragment.context.getContentResolver();
+                String name = uri.getLastPathSegment();
+                long size = 0;
+                try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
+                        size = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE));
+                    }
+                }
+                DocumentType documentType = DocumentType.fromMimeType(resolver.getType(uri));
+                DocumentCheckResult result;
+                try {
+                    result = DocumentChecker.checkDocument(resolver.openInputStream(uri), documentType);
+                } catch (Exception e) {
+                    result = DocumentCheckResult.empty();
+                }
+                if (!fragment.isWithinLimits(result, documentType, size)) {
+                    TaskExecutor.runOnMain(new DocumentResetTask(fragment, 0));
+                    return;
+                }
+                fragment.fileUri = uri;
+                fragment.fileName = name;
+                fragment.fileSize = size;
+                fragment.documentType = documentType;
+                fragment.filePath = System.currentTimeMillis() + "_" + name;
+                TaskExecutor.runOnMain(new DocumentToastTask(fragment, 0));
+                break;
+            }
             default:
                 break;
         }

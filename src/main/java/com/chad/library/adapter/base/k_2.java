@@ -1,6 +1,9 @@
 package com.chad.library.adapter.base;
 
 import android.view.View;
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
+import com.xz.easytranslator.dputils.FileUtils2;
+import java.io.File;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +13,7 @@ import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragmen
 /**
  * Merged click lambda, the case chosen by kind. Kind 2: the home language widget's target side
  * opens the picker on its target page, over the full-screen main activity.
+ * Kind 1: a home document history row's open button opens the downloaded file.
  */
 public final class k_2 implements View.OnClickListener {
     public final Object target;
@@ -31,6 +35,10 @@ public final class k_2 implements View.OnClickListener {
                 widget.dialog.show((FragmentActivity) context);
                 break;
             }
+            case 1:
+                // The open button of a home history row (DocumentFragment, local path).
+                FileUtils2.openFile(((DocumentFragment) target).context, new File((String) context));
+                break;
             default:
                 break;
         }
