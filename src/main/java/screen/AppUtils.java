@@ -4,6 +4,10 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentType;
+
+import java.util.Arrays;
+
 /**
  * Screen size, recorded by DpApp at start, and small view helpers.
  */
@@ -12,6 +16,10 @@ public final class AppUtils {
     /** Raw pixel size of the screen, written once per process start. */
     public static int SCREEN_WIDTH;
     public static int SCREEN_HEIGHT;
+
+    /** The document types the document picker offers, by MIME type. */
+    public static final String[] mimeTypes = Arrays.stream(DocumentType.values())
+            .filter(type -> type != DocumentType.DEFAULT).map(DocumentType::getMimeType).toArray(String[]::new);
 
     private AppUtils() {
     }

@@ -55,7 +55,7 @@ public final class DocumentDownloadClickListener implements View.OnClickListener
                 dialog.setMessage(message);
                 // Confirming runs storage task kind 1, which only asks for the permissions. The
                 // download does not start from this path.
-                dialog.setConfirmButton(2131755172, new DialogActionClickListener(permissionTask, dialog, 0));
+                dialog.setPositiveButton(2131755172, new DialogActionClickListener(permissionTask, dialog, 0));
                 dialog.setCancelable(true);
                 dialog.show();
             }

@@ -34,8 +34,8 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpPostDocument;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateDocumentStatusBean;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchEnum;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageWidget;
-import com.xz.easytranslator.dputils.DpFormatUtils;
-import com.xz.easytranslator.dputils.DpUtils;
+import com.xz.easytranslator.dputils.FileUtils;
+import com.xz.easytranslator.dputils.FileUtils2;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
 import java.io.File;
@@ -48,10 +48,9 @@ import callbacks.DownloadClickListener;
 import callbacks.LanguageChangeListener;
 import callbacks.TranslationCancelRunnable;
 import callbacks.TranslationStatusCallback;
-import executors.TaskRunner;
-import mime.MimeTypes;
+import executor.TaskExecutor;
 import navigation.BackClickListener;
-import units.DensityUtils;
+import screen.AppUtils;
 
 /**
  * Document translation screen. It picks a file, checks the subscription and the daily free quota,
@@ -117,7 +116,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.translate_document_activity);
+        setContentView(R.layout.dp_activity_document);
         setStatusBarColor(R.color.white);
         this.translateTimer = new TranslateTimer();
         this.dbHelper = new DpDocumentDbHelper(this);
@@ -179,7 +178,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
         // Posted only while a translation is running and an export path is known. Without a path
         // there is nothing to act on.
         if (StatusEnum.STATE_STAT_TRANSLATE == state && exportPath != null) {
-            TaskRunner.execute(new DocumentStateRunnable(this, 0));
+            TaskExecutor.execute(new DocumentStateRunnable(this, 0));
         }
     }
 
@@ -211,11 +210,11 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                                 .getString("key_ms_text_doc_container_target_url",
                                         "https://storage.example/target/"),
                         activity.targetLangCode), new TranslationStatusCallback(activity));
-                TaskRunner.runOnUiThread(new f_2(activity, statusBean, 9));
+                TaskExecutor.runOnUiThread(new f_2(activity, statusBean, 9));
             } catch (IOException e) {
                 // An IOException produces no status bean; the UI is told through
                 // DocumentStateRunnable with mode 1 instead.
-                TaskRunner.runOnUiThread(new DocumentStateRunnable(activity, 1));
+                TaskExecutor.runOnUiThread(new DocumentStateRunnable(activity, 1));
             }
         }
     }
@@ -267,7 +266,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                 idlePanel.setVisibility(View.GONE);
                 freeTimesText.setVisibility(View.GONE);
                 fileNameText.setText(fileName);
-                fileSizeText.setText(DpFormatUtils.formatFileSize(fileSize));
+                fileSizeText.setText(FileUtils2.formatFileSize(fileSize));
                 actionLabel.setText(R.string.action_translate);
                 fileIconView.setImageResource(documentType.getIconResourceId());
                 loadingBar.setVisibility(View.GONE);
@@ -297,7 +296,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     // 设置数据类型
                     intent.setType("*/*");
-                    String[] mimetypes = MimeTypes.documentMimeTypes;
+                    String[] mimetypes = AppUtils.mimeTypes;
                     intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
                     // 指定只显示可以"打开"的结果
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -324,7 +323,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                     boolean shouldPreventUse = false;
                     // On a new day, the used count resets to 0 and today's time is stored. The
                     // user is blocked only if the total itself is ≤ 0.
-                    if (!DpUtils.isSameDay(System.currentTimeMillis(), lastAdShowTime)) {
+                    if (!FileUtils.isSameDay(System.currentTimeMillis(), lastAdShowTime)) {
                         SharedPreferences.Editor editor = getSharedPreferences("ads_configuration", MODE_PRIVATE).edit();
 
                         editor.putInt("sp_document_used_free_times", DEFAULT_INDEX);
@@ -357,14 +356,14 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                     state = StatusEnum.STATE_STAT_TRANSLATE;
                     refreshState();
 
-                    TaskRunner.submit(new TranslateRunnable(this));
+                    TaskExecutor.submit(new TranslateRunnable(this));
                 } else if (state == StatusEnum.STATE_STAT_TRANSLATE) {
                     // The UI resets at once. The remote cancel is posted only if an export path
                     // exists.
                     state = StatusEnum.STATE_INIT;
                     refreshState();
                     if (exportPath != null) {
-                        TaskRunner.execute(new TranslationCancelRunnable(this, 0));
+                        TaskExecutor.execute(new TranslationCancelRunnable(this, 0));
                     }
                 }
                 break;
@@ -382,7 +381,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
         // Only a successful result from the picker (4096) is handled. A cancelled pick leaves the
         // state at INIT.
         if (requestCode == 4096 && resultCode == Activity.RESULT_OK) {
-            TaskRunner.execute(new f_2(this, data, 8));
+            TaskExecutor.execute(new f_2(this, data, 8));
         }
     }
 
@@ -401,7 +400,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                 // The expected output lives in the public Downloads folder. Whether that file
                 // exists decides between showing its path (select_output) and offering the
                 // download button (confirm_output).
-                String uploadFileName = DpUtils.getDownloadFileName(documentDbBean.getUploadFileName());
+                String uploadFileName = FileUtils.getDownloadFileName(documentDbBean.getUploadFileName());
                 String downloadPath =
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + uploadFileName;
 
@@ -434,7 +433,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                 historyContainer.addView(itemView);
                 // A blank 10dp spacer follows each item.
                 View borderView = new View(this);
-                historyContainer.addView(borderView, new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 10f)));
+                historyContainer.addView(borderView, new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, AppUtils.dp2px(this, 10f)));
             }
         }
     }

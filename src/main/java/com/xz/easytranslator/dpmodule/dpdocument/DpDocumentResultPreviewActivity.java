@@ -23,11 +23,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import callbacks.DialogClickListener;
 import callbacks.PreviewWebChromeClient;
 import callbacks.PreviewWebViewClient;
-import dialogs.TipsDialog;
-import executors.TaskRunner;
+import app.document.task.DialogActionClickListener;
+import app.subscribe.dialog.AgreementDialog;
+import executor.TaskExecutor;
 import navigation.CloseClickListener;
 
 /**
@@ -53,7 +53,7 @@ public class DpDocumentResultPreviewActivity extends DpBaseActivity implements V
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarStyleAndFullScreen(true);
-        setContentView(R.layout.document_sourece_preview_activity);
+        setContentView(R.layout.dp_activity_document_result_preview);
         originalTab = findViewById(R.id.original_text);
         translatedTab = findViewById(R.id.translated_text);
         webView = findViewById(R.id.html_preview_container);
@@ -129,7 +129,7 @@ public class DpDocumentResultPreviewActivity extends DpBaseActivity implements V
         if (requestCode == 100) {
             if (grantResults.length > 0 && grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_GRANTED) {
                 loadingDialog.showLoading();
-                TaskRunner.submit(new g_2(this, 12));
+                TaskExecutor.submit(new g_2(this, 12));
             } else {
                 Toast.makeText(this, getString(R.string.permission_denied_export), Toast.LENGTH_SHORT).show();
             }
@@ -162,7 +162,7 @@ public class DpDocumentResultPreviewActivity extends DpBaseActivity implements V
                 if (Build.VERSION.SDK_INT >= 30) {
                     // The loading dialog is shown before the background export is submitted.
                     loadingDialog.showLoading();
-                    TaskRunner.submit(new g_2(this, 12));
+                    TaskExecutor.submit(new g_2(this, 12));
                 } else {
                     boolean mPer1 =
                             ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
@@ -172,16 +172,16 @@ public class DpDocumentResultPreviewActivity extends DpBaseActivity implements V
 
                     if (mPer1 && mPer2) {
                         loadingDialog.showLoading();
-                        TaskRunner.submit(new g_2(this, 12));
+                        TaskExecutor.submit(new g_2(this, 12));
                     } else {
                         String title = getString(R.string.export_file);
                         String message = getString(R.string.image_translate_permission_tips);
                         e_2 call = new e_2(this, 8);
 
-                        TipsDialog dialog = new TipsDialog(this);
+                        AgreementDialog dialog = new AgreementDialog(this);
                         dialog.setTitle(title);
-                        dialog.setContent(message);
-                        dialog.setConfirmButton(R.string.acc_ok, new DialogClickListener(call, dialog, 1));
+                        dialog.setMessage(message);
+                        dialog.setPositiveButton(R.string.acc_ok, new DialogActionClickListener(call, dialog, 1));
                         dialog.setCancelable(true);
                         dialog.show();
                     }

@@ -1,0 +1,91 @@
+package androidx.camera.core.impl;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.widget.Toast;
+
+import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentType;
+import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DocumentDbBean;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateDocumentStatusBean;
+
+import executor.TaskExecutor;
+
+/**
+ * Merged lambda, the case chosen by kind.
+ * Kind 8 (DpDocumentActivity, background): the picked file (picker result) becomes the selected one.
+ * Kind 9 (DpDocumentActivity, main thread): the translation's outcome (status): a toast, and on
+ * success one free use counted and the history row saved.
+ */
+public final class f_2 implements Runnable {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public f_2(Object target, Object argument, int kind) {
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 8: {
+                DpDocumentActivity activity = (DpDocumentActivity) target;
+                Uri uri = ((Intent) argument).getData();
+                ContentResolver resolver = activity.getContentResolver();
+                String name = uri.getLastPathSegment();
+                long size = 0;
+                try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
+                        size = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE));
+                    }
+                }
+                activity.fileUri = uri;
+                activity.fileName = name;
+                activity.fileSize = size;
+                activity.documentType = DocumentType.fromMimeType(resolver.getType(uri));
+                activity.uploadFileName = System.currentTimeMillis() + "_" + name;
+                TaskExecutor.runOnUiThread(() -> {
+                    activity.state = DpDocumentActivity.StatusEnum.STATE_SELECTED;
+                    activity.refreshState();
+                });
+                break;
+            }
+            case 9: {
+                DpDocumentActivity activity = (DpDocumentActivity) target;
+                DpTranslateDocumentStatusBean status = (DpTranslateDocumentStatusBean) argument;
+                if (activity.state == DpDocumentActivity.StatusEnum.STATE_INIT) {
+                    return;
+                }
+                activity.state = DpDocumentActivity.StatusEnum.STATE_INIT;
+                activity.refreshState();
+                int message = status.isTimeout() ? R.string.dp_trans_timeout : status.isCancel() ? R.string.dp_trans_cancel
+                        : status.isFail() ? R.string.dp_trans_fail : R.string.dp_trans_success;
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                if (message != R.string.dp_trans_success) {
+                    return;
+                }
+                SharedPreferences ads = activity.getSharedPreferences("ads_configuration", 0);
+                ads.edit().putInt("sp_document_used_free_times", ads.getInt("sp_document_used_free_times", 0) + 1).apply();
+                SharedPreferences keys = activity.getSharedPreferences("sp_key_file_default_name", 0);
+                activity.dbHelper.insertTranslation(new DocumentDbBean(System.currentTimeMillis(), activity.sourceLangCode,
+                        null, activity.targetLangCode, null, activity.fileName, activity.uploadFileName,
+                        keys.getString("key_ms_text_doc_container_source_url", "") + activity.uploadFileName,
+                        keys.getString("key_ms_text_doc_container_target_url", "") + activity.uploadFileName,
+                        activity.documentType.getIndex(), null));
+                activity.onResume();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

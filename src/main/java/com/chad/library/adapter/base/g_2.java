@@ -1,0 +1,35 @@
+package com.chad.library.adapter.base;
+
+import android.content.Context;
+import android.view.View;
+
+import com.xz.easytranslator.dputils.FileUtils2;
+
+import java.io.File;
+
+/**
+ * Merged click lambda, the case chosen by kind. Kind 2: the open button of a DpDocumentActivity
+ * history row (activity, local path) opens the downloaded file.
+ */
+public final class g_2 implements View.OnClickListener {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public g_2(Object target, Object argument, int kind) {
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 2:
+                FileUtils2.openFile((Context) target, new File((String) argument));
+                break;
+            default:
+                break;
+        }
+    }
+}
