@@ -10,6 +10,9 @@ import com.xz.easytranslator.dputils.dpnetwork.DpImageCompressUtil;
 import java.io.File;
 
 import executor.TaskExecutor;
+import android.Manifest;
+import android.app.Activity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
@@ -49,6 +52,10 @@ public final class e_2 implements Runnable {
                 input.showSoftInput(activity.inputText, InputMethodManager.SHOW_IMPLICIT);
                 break;
             }
+            case 8:
+                ActivityCompat.requestPermissions((Activity) target, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                break;
             default:
                 break;
         }
