@@ -24,7 +24,7 @@ public final class FeedbackDialog extends BaseDialog {
         // showAtBottom below.
         super(activity);
         this.callback = callback;
-        View root = LayoutInflater.from(getContext()).inflate(R.layout.dp_feedback_type_layout, null);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.dialog_feedback_image_picker, null);
         setContentView(root);
         showAtBottom();
         View flPhotograph = root.findViewById(R.id.fl_photograph);

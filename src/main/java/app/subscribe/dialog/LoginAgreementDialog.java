@@ -31,7 +31,7 @@ public final class LoginAgreementDialog extends BaseDialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 
-        View root = LayoutInflater.from(getContext()).inflate(R.layout.dp_login_agreement_layout, null);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.dp_dialog_sms_login_pravacy, null);
         cancelButton = root.findViewById(R.id.tv_cancel);
         confirmButton = root.findViewById(R.id.tv_confirm);
         agreementText = root.findViewById(R.id.tv_agreement_text);

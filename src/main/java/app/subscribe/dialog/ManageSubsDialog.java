@@ -27,7 +27,7 @@ public final class ManageSubsDialog extends BaseDialog {
         setCanceledOnTouchOutside(true);
         // Inflated with no parent, so the layout root's own size attributes are dropped; the
         // window settings decide the size.
-        View root = LayoutInflater.from(getContext()).inflate(R.layout.dp_manage_subs_layout, null);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.dp_dialog_close_subs, null);
         setContentView(root);
         applyPaddedWindow();
         tvPrice = root.findViewById(R.id.tv_price);

@@ -225,7 +225,7 @@ public final class AsyncResultRunnable implements Runnable {
                     editor.apply();
                     // After the id is stored, the value read through PreferenceHelper is passed to
                     // a background ResultRunnable of kind 6.
-                    String storedValue = PreferenceHelper.getString(settingsActivity);
+                    String storedValue = PreferenceHelper.getDeviceId(settingsActivity);
                     TaskExecutor.runInBackground(new ResultRunnable(settingsActivity, storedValue, 6));
                     DpToastUtilKt.showToastShort(settingsActivity, 2131755318);
                     DpUMReporter.reportLogin("success", "type_one_key", "");

@@ -17,6 +17,10 @@ public final class YlLayoutSettingsUnpayBinding implements ViewBinding {
     @NonNull
     public final TextView messageView;
 
+    /** The countdown row of the unpaid-order card and its text (set by the settings binding). */
+    public View countdownView;
+    public TextView countdownText;
+
     public YlLayoutSettingsUnpayBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView messageView) {
         this.rootView = rootView;
         this.messageView = messageView;

@@ -28,6 +28,15 @@ class DpNewsActivity : DpBaseActivity() {
 
 		const val DEFAULT_START_PAGE = 1
 		const val PAGE_SIZE = 20
+
+		/** The pull-to-refresh action (app.dispatch.CallbackDispatcher). */
+		@JvmStatic
+		fun refreshNews(activity: DpNewsActivity) = activity.getNewsList(true)
+
+		/** The read-all button once every message is read (app.ui.dispatch.ClickDispatchListener 10). */
+		@JvmStatic
+		fun showHintToast(activity: DpNewsActivity, view: View) =
+			Toast.makeText(activity, R.string.dp_news_all_read, Toast.LENGTH_SHORT).show()
 	}
 
 	lateinit var binding: DpActivityNewsBinding
@@ -94,7 +103,7 @@ class DpNewsActivity : DpBaseActivity() {
 			try {
 				// 发请求
 				val newsResp = DpSubsApi.getNoticeList(uid, oaid, lastMinTime)
-				if (!newsResp.isSucceed) {
+				if (!newsResp.isSucceed()) {
 					// 请求失败
 					TaskExecutor.runOnMain {
 						onError(DpApiException(newsResp.code, newsResp.msg))
@@ -143,7 +152,7 @@ class DpNewsActivity : DpBaseActivity() {
 		val uid = PreferenceHelper.getLoginAccountId(this)
 		TaskExecutor.runInBackground {
 			val response = DpSubsApi.getNoticeReadAll(uid, oaid)
-			if (response.isSucceed) {
+			if (response.isSucceed()) {
 				TaskExecutor.runOnMain {
 					getNewsList(true)
 					Toast.makeText(this, R.string.dp_tip_unread_ync, Toast.LENGTH_SHORT).show()

@@ -23,7 +23,7 @@ import executor.TaskExecutor
 class DpNewsAdapter(
     context: Context,
     private var firstExpand: Boolean,
-) : BaseQuickAdapter<DpNewsItemBean, BaseViewHolder>(R.layout.dp_news_item), LoadMoreModule {
+) : BaseQuickAdapter<DpNewsItemBean, BaseViewHolder>(R.layout.dp_item_news), LoadMoreModule {
     /**
      * 在后台上报通知已读
      */

@@ -83,8 +83,8 @@ import hold.HoldDialogConfigHw;
 import listener.SecondPaymentClickListener;
 import app.login.ui.LoginCallback;
 import app.login.ui.OneKeyLoginManager;
-import pay.PayLauncher;
-import pay.WxSignRequest;
+import payment.PaymentLauncher;
+import wxpay.WxSignRequest;
 import app.subscription.CacheCleaner;
 import app.subscription.StatusListener;
 import app.subscription.SubscriptionCache;
@@ -467,10 +467,10 @@ public class DpTextFragment extends Fragment implements StatusListener {
             payKind = 1;
         }
 
-        WxSignRequest request = PayLauncher.createRequest(context1, productId, discountPrice, payKind, pageName);
+        WxSignRequest request = PaymentLauncher.buildPayment(context1, productId, discountPrice, payKind, pageName);
 
         // The main activity's class name is handed to the pay launcher along with the request.
-        PayLauncher.startPay(requireContext(), request, DpNewMainActivity.class.getName());
+        PaymentLauncher.startPayment(requireContext(), request, DpNewMainActivity.class.getName());
     }
 
 

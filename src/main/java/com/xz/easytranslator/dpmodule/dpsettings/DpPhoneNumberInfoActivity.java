@@ -61,7 +61,7 @@ public class DpPhoneNumberInfoActivity extends DpBaseActivity {
                                                 binding.backButton.setOnClickListener(new CopyClickListener(this, 11));
                                                 
                                                 // A missing key reads as "".
-                                                String phoneNumber = PrefsManager.getInstance().preferences
+                                                String phoneNumber = PrefsManager.getInstance().prefs
                                                         .getString("key_phone_number", "");
                                                 
                                                 // An empty or missing number is shown as "/" rather

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -18,8 +19,8 @@ import androidx.databinding.ObservableField;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushSettingCallback;
 import com.xz.easytranslator.R;
@@ -35,7 +36,6 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
 
-import crossfade.CrossFadeFactory;
 import dispatch.LoginTokenTask;
 import display.StatusBarUtil;
 import executor.TaskExecutor;
@@ -53,7 +53,6 @@ import app.subscription.SubscriptionCache;
 import app.subscription.SubscriptionManager;
 import tasks.ActivityRunnable;
 import app.dispatch3.ResultRunnable;
-import transition.FadeTransitionOptions;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -100,7 +99,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
             if (binding.messageSwitch.isChecked()) {
                 ActivityNavigator.setCurrent(DpSettingsActivity.this);
 
-                PushAgent.getInstance(DpApp.instance).enable(new UPushSettingCallback() {
+                PushAgent.getInstance(DpApp.appContext).enable(new UPushSettingCallback() {
                     @Override
                     public void onSuccess() {
                     }
@@ -110,7 +109,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
                     }
                 });
             } else {
-                PushAgent.getInstance(DpApp.instance).disable(new UPushSettingCallback() {
+                PushAgent.getInstance(DpApp.appContext).disable(new UPushSettingCallback() {
                     @Override
                     public void onSuccess() {
                     }
@@ -146,7 +145,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
         binding.newsRow.setOnClickListener(new DpSettingsNewsClickListener(this, 1));
         binding.subscribeRow.setOnClickListener(new DpSettingsSubscribeClickListener(this, 1));
         binding.logoutRow.setOnClickListener(new DpSettingsLogoutClickListener(this, 1));
-        View view = binding.navigationLayout;
+        FrameLayout view = binding.navigationLayout;
         DpViewExtensionsKt.addTouchChildTransparencyListener(view);
         DpViewExtensionsKt.addTouchChildTransparencyListener(binding.newsLayout);
         binding.bannerImage.setOnClickListener(new DpSettingsPurchaseClickListener(this, 1));
@@ -264,7 +263,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
         TaskExecutor.submit(new ResultRunnable(this, PreferenceHelper.getDeviceId(this), 6));
         manager.startWxContractPolling();
         String oaid = PreferenceHelper.getDeviceId(this);
-        String userId = PreferenceHelper.getUserId(this);
+        String userId = PreferenceHelper.getLoginAccountId(this);
         TaskExecutor.submit(new BackgroundTaskRunnable(this, userId, oaid, 2));
         updateMoneyView();
         hideLoading();
@@ -316,7 +315,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
                 showLoading();
             } else {
                 OneKeyLoginManager.INSTANCE.authHelper.setAuthListener(null);
-                gotoSmsLogin(DpApp.instance.getString(2131755338));
+                gotoSmsLogin(DpApp.appContext.getString(2131755338));
             }
         }
     }
@@ -328,15 +327,12 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
         } else {
             bannerResId = R.drawable.dp_ic_subs_bg_no_vip_final;
         }
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(this).asDrawable().load(settingsItemId)
-                .e(bannerResId)).i(bannerResId);
-        builder = (RequestBuilder) builder.q(DownsampleStrategy.c,
-                new com.bumptech.glide.load.resource.bitmap.i_2());
-        FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
-        transitionOptions.factory = new CrossFadeFactory(300);
-        builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.transition(transitionOptions)
-                .o(false)).d(com.bumptech.glide.load.engine.j_2.a)).priority(Priority.HIGH);
-        ((RequestBuilder) builder.q(DownsampleStrategy.b, new com.bumptech.glide.load.resource.bitmap.k_2()))
+        Glide.with(this).asDrawable().load(settingsItemId)
+                .error(bannerResId).placeholder(bannerResId)
+                .centerCrop()
+                .transition(DrawableTransitionOptions.withCrossFade(300))
+                .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH)
+                .circleCrop()
                 .into(binding.bannerImage);
     }
 
@@ -414,7 +410,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
                         spanUtils.append(getString(2131755658));
                         spanUtils.append("\u00a5");
                         spanUtils.foregroundColor = getColor(R.color.dp_color6);
-                        spanUtils.fontSize = (int) DpApp.instance.getResources().getDimension(R.dimen.dp_dimen_4);
+                        spanUtils.fontSize = (int) DpApp.appContext.getResources().getDimension(R.dimen.dp_dimen_4);
                         spanUtils.fontSizeIsDp = false;
                         spanUtils.append(price);
                         spanUtils.foregroundColor = getColor(R.color.dp_color6);
@@ -422,7 +418,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
                         spanUtils.append(getString(2131755658));
                         spanUtils.append("\u00a5");
                         spanUtils.foregroundColor = getColor(R.color.dp_color6);
-                        spanUtils.fontSize = (int) DpApp.instance.getResources().getDimension(R.dimen.dp_dimen_4);
+                        spanUtils.fontSize = (int) DpApp.appContext.getResources().getDimension(R.dimen.dp_dimen_4);
                         spanUtils.fontSizeIsDp = false;
                         spanUtils.append(price);
                         spanUtils.foregroundColor = getColor(R.color.dp_color6);
@@ -430,7 +426,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
                         spanUtils.append(getString(2131755658));
                         spanUtils.append("\u00a5");
                         spanUtils.foregroundColor = getColor(R.color.dp_color6);
-                        spanUtils.fontSize = (int) DpApp.instance.getResources().getDimension(R.dimen.dp_dimen_4);
+                        spanUtils.fontSize = (int) DpApp.appContext.getResources().getDimension(R.dimen.dp_dimen_4);
                         spanUtils.fontSizeIsDp = false;
                         spanUtils.append(price);
                         spanUtils.foregroundColor = getColor(R.color.dp_color6);
@@ -438,7 +434,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
                         spanUtils.append(getString(2131755658));
                         spanUtils.append("\u00a5");
                         spanUtils.foregroundColor = getColor(R.color.dp_color6);
-                        spanUtils.fontSize = (int) DpApp.instance.getResources().getDimension(R.dimen.dp_dimen_4);
+                        spanUtils.fontSize = (int) DpApp.appContext.getResources().getDimension(R.dimen.dp_dimen_4);
                         spanUtils.fontSizeIsDp = false;
                         spanUtils.append(price);
                         spanUtils.foregroundColor = getColor(R.color.dp_color6);
@@ -482,12 +478,12 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
         }
         // 从缓存中读取设置页面的未支付商品，超过 3 小时的缓存会被清除
         SubscriptionCache cache = SubscriptionCache.getInstance();
-        String itemJson = cache.preferences.getString("settings_unpaid_item_bean", "");
+        String itemJson = cache.prefs.getString("settings_unpaid_item_bean", "");
         DpMultiProductBean.ItemBean cachedItem;
         if (!TextUtils.isEmpty(itemJson)) {
-            long cacheTime = cache.preferences.getLong("settings_unpaid_cache_time", 0L);
+            long cacheTime = cache.prefs.getLong("settings_unpaid_cache_time", 0L);
             if (System.currentTimeMillis() - cacheTime > 10800000L) {
-                SharedPreferences.Editor editor = cache.preferences.edit();
+                SharedPreferences.Editor editor = cache.prefs.edit();
                 editor.remove("settings_unpaid_item_bean");
                 editor.remove("settings_unpaid_cache_time");
                 editor.apply();

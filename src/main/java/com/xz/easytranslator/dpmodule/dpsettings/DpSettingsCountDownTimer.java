@@ -26,12 +26,12 @@ public final class DpSettingsCountDownTimer extends CountDownTimer {
         // This is hundredths of a second. With 100 ms ticks it changes in steps of about 10.
         long milliseconds = millisUntilFinished / 10L % 100L;
         String string = activity.getString(2131755686, hours, minutes, seconds, milliseconds);
-        activity.binding.unpaidOrder.countdownText.setText(string);
+        activity.binding.unpaidLayout.countdownText.setText(string);
     }
 
     @Override
     public void onFinish() {
-        activity.binding.unpaidOrder.countdownText.setText(activity.getString(2131755687));
+        activity.binding.unpaidLayout.countdownText.setText(activity.getString(2131755687));
         activity.refreshUnpaidOrder();
     }
 }

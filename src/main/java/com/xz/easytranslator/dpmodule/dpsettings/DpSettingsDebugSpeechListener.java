@@ -15,7 +15,7 @@ public final class DpSettingsDebugSpeechListener implements View.OnClickListener
     public void onClick(View v) {
         // The switch has already toggled when onClick runs, so the new state is what gets stored
         // under the debug key.
-        boolean checked = activity.binding.debugShortSpeechSwitch.isChecked();
+        boolean checked = activity.binding.debugSpeechSwitch.isChecked();
         SharedPreferences sp = activity.getSharedPreferences("app_configuration", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean("key_debug_short_speech", checked);

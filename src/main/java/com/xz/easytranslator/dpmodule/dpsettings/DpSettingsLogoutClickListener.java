@@ -32,7 +32,7 @@ public final class DpSettingsLogoutClickListener implements View.OnClickListener
                 activity.binding.moneyView.setVisibility(View.GONE);
                 // The flag is stored in the same "app_configuration" file the activity uses, but
                 // it is reached through the application instance.
-                SharedPreferences.Editor editor = DpApp.instance.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = DpApp.appContext.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("can_show_money_view", false);
                 editor.apply();
                 return;

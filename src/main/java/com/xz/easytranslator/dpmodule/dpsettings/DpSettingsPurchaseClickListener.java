@@ -7,7 +7,7 @@ import android.view.View;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dputils.DpChannelUtil;
 
-import payment.PaymentHelper;
+import payment.PaymentLauncher;
 
 /**
  * Type 0 buys the default item, and any other value opens login with false.
@@ -51,8 +51,8 @@ public final class DpSettingsPurchaseClickListener implements View.OnClickListen
                             int productId = activity.defaultItem.getId();
                             int productPrice = activity.defaultItem.getDiscountPrice();
                             // Pay type: 2 for WeChat signing, 0 otherwise, 1 for the other payment method
-                            PaymentHelper.pay(activity,
-                                    PaymentHelper.createRequest(activity, productId, productPrice,
+                            PaymentLauncher.startPayment(activity,
+                                    PaymentLauncher.buildPayment(activity, productId, productPrice,
                                             activity.paymentMethod == 0 ? (activity.defaultItem.isWxSign() ? 2 : 0) : 1,
                                             "settings_default_card"),
                                     DpSettingsActivity.class.getName());

@@ -13,7 +13,7 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import app.subscribe.dialog.AgreementDialog;
 import app.dispatch3.CopyClickListener;
-import payment.PaymentHelper;
+import payment.PaymentLauncher;
 import purchase.SecondPaymentClickListener;
 
 /**
@@ -69,8 +69,8 @@ public final class DpSettingsSubscribeClickListener implements View.OnClickListe
                                 activity.startLogin(true);
                             } else {
                                 // Pay type: 2 for WeChat signing, 0 otherwise, 1 for the other payment method
-                                PaymentHelper.pay(activity,
-                                        PaymentHelper.createRequest(activity, activity.unpaidItem.getId(), activity.unpaidItem.getDiscountPrice(),
+                                PaymentLauncher.startPayment(activity,
+                                        PaymentLauncher.buildPayment(activity, activity.unpaidItem.getId(), activity.unpaidItem.getDiscountPrice(),
                                                 activity.paymentMethod == 0 ? (activity.unpaidItem.isWxSign() ? 2 : 0) : 1,
                                                 "settings_default_card"),
                                         DpSettingsActivity.class.getName());

@@ -67,7 +67,7 @@ public class DpSubscribeActivity extends DpBaseAdsActivity {
                 bundle.putInt("defaultId", defaultId);
             }
             fragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().replace(com.mobile.auth.R.id.container, fragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
         }
     }
 

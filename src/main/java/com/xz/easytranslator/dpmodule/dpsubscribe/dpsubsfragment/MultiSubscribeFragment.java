@@ -59,8 +59,8 @@ import app.login.ui.OneKeyLoginManager;
 
 import screen.AppUtils;
 import statusbar.StatusBarUtil;
-import order.DpOrderRequestExtensionsKt;
-import order.WxSignRequest;
+import payment.PaymentLauncher;
+import wxpay.WxSignRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,7 +130,7 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dp_activity_multi_vip, container, false);
+        View view = inflater.inflate(R.layout.dp_fragment_multi_subscribe, container, false);
         // 校验布局中必需的控件，缺失时抛出异常
         int missingId = R.id.dpAgreementCheckIconLayout;
         // Check order is the agreement icon layout, then the option layout and its two children,
@@ -425,10 +425,10 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
                 channel = 2; // 微信签约
             }
         }
-        WxSignRequest wxRequest = DpOrderRequestExtensionsKt.createOrderRequest(
+        WxSignRequest wxRequest = PaymentLauncher.buildPayment(
                 requireContext(), selectedItemId, discountPrice, channel, fromPage
         );
-        DpOrderRequestExtensionsKt.startOrder(requireContext(), wxRequest, DpSubscribeActivity.class.getName());
+        PaymentLauncher.startPayment(requireContext(), wxRequest, DpSubscribeActivity.class.getName());
     }
 
     public final void refreshUserState() {
@@ -837,7 +837,7 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
         // 3. 把选出的 item 和写入时间存入缓存
         if (bestItem != null) {
             SubscriptionCache cache = SubscriptionCache.getInstance();
-            SharedPreferences.Editor editor = cache.preferences.edit();
+            SharedPreferences.Editor editor = cache.prefs.edit();
             editor.putString("home_retention_item_bean", cache.gson.toJson(bestItem));
             editor.putLong("home_retention_cache_time", System.currentTimeMillis());
             editor.apply();
