@@ -1,7 +1,7 @@
 package adapters;
 
-import spreadsheet.BooleanProperty;
-import spreadsheet.Color2;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTBooleanProperty;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColor;
 
 import java.util.function.BiConsumer;
 
@@ -22,15 +22,15 @@ public final class FontArraySetter implements BiConsumer {
     */
    @Override
    public final void accept(Object object, Object object2) {
-      // Kind 0 replaces a color at the index with a Color2; any other kind replaces a condense
-      // element with a BooleanProperty.
+      // Kind 0 replaces a color at the index with a CTColor; any other kind replaces a condense
+      // element with a CTBooleanProperty.
       switch (this.kind) {
          case 0:
-            this.target.setColorArray(((Integer)object).intValue(), (Color2)object2);
+            this.target.setColorArray(((Integer)object).intValue(), (CTColor)object2);
             break;
          default:
             this.target
-               .setCondenseArray(((Integer)object).intValue(), (BooleanProperty)object2);
+               .setCondenseArray(((Integer)object).intValue(), (CTBooleanProperty)object2);
       }
    }
 }

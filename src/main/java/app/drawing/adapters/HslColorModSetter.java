@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
-import app.drawing.values.AlphaOffsetValue;
-import app.drawing.values.ColorTransformValueN;
-import app.drawing.values.PercentValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
 
 public final class HslColorModSetter implements BiConsumer {
 
@@ -19,23 +19,23 @@ public final class HslColorModSetter implements BiConsumer {
     }
 
     /**
-     * Each mode expects its own value class. hueMod takes ColorTransformValueN, alphaOff takes
-     * AlphaOffsetValue, and lumMod and lumOff take PercentValue. Any mode above 2 writes lumOff.
+     * Each mode expects its own value class. hueMod takes CTPositivePercentage, alphaOff takes
+     * CTFixedPercentage, and lumMod and lumOff take CTPercentage. Any mode above 2 writes lumOff.
      */
     @Override
     public final void accept(Object i, Object v) {
         switch (mode) {
             case 0:
-                target.setHueModArray((int) i, (ColorTransformValueN) v);
+                target.setHueModArray((int) i, (CTPositivePercentage) v);
                 break;
             case 1:
-                target.setLumModArray((int) i, (PercentValue) v);
+                target.setLumModArray((int) i, (CTPercentage) v);
                 break;
             case 2:
-                target.setAlphaOffArray((int) i, (AlphaOffsetValue) v);
+                target.setAlphaOffArray((int) i, (CTFixedPercentage) v);
                 break;
             default:
-                target.setLumOffArray((int) i, (PercentValue) v);
+                target.setLumOffArray((int) i, (CTPercentage) v);
         }
     }
 }

@@ -131,7 +131,7 @@ class DpXfSpeechTranslate(
                 if (str(recognizeList).isEmpty()){
                     TaskExecutor.runOnUiThread{
                         Toast.makeText(DpApp.appContext,
-                            DpApp.appContext.getString(R.string.dp_string_2131755491), Toast.LENGTH_SHORT).show()
+                            DpApp.appContext.getString(R.string.dp_voice_no_result), Toast.LENGTH_SHORT).show()
                         (context as? SpeechTranslationActivity)?.hideLoading()
                     }
                     return
@@ -193,8 +193,8 @@ class DpXfSpeechTranslate(
         val ts = "" + System.currentTimeMillis() / 1000
         val dp_str = ""
         try {
-            val dpMd5Value = NetworkUtil.md5(appId + ts)
-            val dpSha1Value = NetworkUtil.hmacSha1(dpMd5Value, accessKey)
+            val dpMd5Value = NetworkUtil.md5Hex(appId + ts)
+            val dpSha1Value = NetworkUtil.hmacSha1Base64(dpMd5Value, accessKey)
             return "?appid=$appId&ts=$ts&signa=" + URLEncoder.encode(dpSha1Value,"UTF-8")
         } catch (e: Exception) {
             e.printStackTrace()
