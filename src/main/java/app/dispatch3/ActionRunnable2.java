@@ -260,7 +260,7 @@ public final class ActionRunnable2 implements Runnable {
                                     }
 
                                     if (!wxContractPoller.resultPending) {
-                                        ((LiveEventHolder.LiveEventHolderInstance) null)
+                                        LiveEventHolder.LiveEventHolderInstance
                                                 .instance
                                                 .liveEvent
                                                 .postValue(1);
@@ -331,7 +331,7 @@ public final class ActionRunnable2 implements Runnable {
                                     editor2.apply();
 
                                     if (!wxContractPoller.notified) {
-                                        ((LiveEventHolder.LiveEventHolderInstance) null).instance.liveEvent.postValue(2);
+                                        LiveEventHolder.LiveEventHolderInstance.instance.liveEvent.postValue(2);
                                         wxContractPoller.notified = true;
                                     }
 

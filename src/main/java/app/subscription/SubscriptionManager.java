@@ -44,16 +44,26 @@ public final class SubscriptionManager {
     /**
      * 微信签约查询回调
      */
-    public final WxContractPoller.PollerCallback callback = new WxContractPoller.PollerCallback() {
+    public final WxContractPoller.PollerCallback callback = new ContractCallback(this);
+
+    /**
+     * The poller's callback; it keeps the manager so that the poll results (ActionRunnable2 6) can
+     * tell its listeners.
+     */
+    public static final class ContractCallback implements WxContractPoller.PollerCallback {
+        public final SubscriptionManager manager;
+
+        public ContractCallback(SubscriptionManager manager) {
+            this.manager = manager;
+        }
+
         @Override
         public void onTimeout() {
-            // The timeout reaches listeners only while isVip() is true. Otherwise it is dropped
-            // silently.
             if (SubscriptionManager.isVip()) {
-                notifyListeners(SubscriptionManager.this, false, "微信签约查询超时");
+                notifyListeners(manager, false, "微信签约查询超时");
             }
         }
-    };
+    }
     
     /**
      * 检查是否是VIP

@@ -10,7 +10,7 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.FeedbackCallbackHolder;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
-import clickhandlers.ActivityClickHandler2;
+import handlers.ActivityClickHandler2;
 import app.dispatch3.ClickDispatcher2;
 import app.ui.dispatch.ClickDispatchListener;
 
@@ -36,9 +36,9 @@ public final class FeedbackDialog extends BaseDialog {
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(tvAlbum, Collections.singletonList(tvAlbum), 0.8f);
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(tvCancel, Collections.singletonList(tvCancel), 0.8f);
 
-        flPhotograph.setOnClickListener(new ClickDispatcher2(this, 11));
+        flPhotograph.setOnClickListener(new ActivityClickHandler2(this, 11));
         tvAlbum.setOnClickListener(new ClickDispatchListener(this, 12));
-        tvCancel.setOnClickListener(new ActivityClickHandler2(this, 11));
+        tvCancel.setOnClickListener(new ClickDispatcher2(this, 11));
 
         // Cancelable by back key and outside touch.
         setCancelable(true);

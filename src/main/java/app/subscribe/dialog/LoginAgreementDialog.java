@@ -11,7 +11,7 @@ import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
-import clickhandlers.ActivityClickHandler2;
+import handlers.ActivityClickHandler2;
 import app.dispatch3.ActivityClickHandler3;
 import app.ui.dispatch.ClickDispatchListener;
 

@@ -141,7 +141,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             case 12:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) this.target;
-                FeedbackDialog.Callback2 callback2 = feedbackDialog.callback;
+                FeedbackDialog.Callback callback2 = feedbackDialog.callback;
                 if (callback2 != null) {
                     // The callback is assumed to be a FeedbackCallbackHolder; any other Callback2
                     // implementation throws here.

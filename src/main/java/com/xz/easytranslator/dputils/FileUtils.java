@@ -7,7 +7,17 @@ import java.util.Calendar;
  */
 public final class FileUtils {
 
+    private static long lastClickTime = Long.MIN_VALUE / 2;
+
     private FileUtils() {
+    }
+
+    /** True for a click that follows the previous one within 500 ms: such a repeat is dropped. */
+    public static synchronized boolean isFastClick() {
+        long now = android.os.SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < 500L;
+        lastClickTime = now;
+        return fast;
     }
 
     /** True when both times fall on the same calendar day in the device's time zone. */

@@ -26,7 +26,7 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import screen.AppUtils;
 import executor.TaskExecutor;
-import handler.ActivityClickHandler2;
+import handlers.ActivityClickHandler2;
 import app.dispatch3.ActivityClickHandler3;
 import app.dispatch3.ActionRunnable;
 import app.dispatch3.CopyClickListener;

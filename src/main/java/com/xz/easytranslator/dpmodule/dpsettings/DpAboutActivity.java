@@ -20,7 +20,7 @@ import app.dispatch3.ClickDispatcher;
 import app.dispatch3.ClickDispatcher2;
 import app.dispatch3.CopyClickListener;
 import app.ui.dispatch.ClickDispatchListener;
-import handler.ActivityClickHandler2;
+import handlers.ActivityClickHandler2;
 
 /**
  * About screen. It wires click listeners on the back button, the logo and four rows, and builds a

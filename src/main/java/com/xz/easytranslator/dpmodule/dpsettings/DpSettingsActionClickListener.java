@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.xz.easytranslator.dpmodule.dpmain.DialogButtonClickListener;
-import com.xz.easytranslator.dputils.ClickUtils;
+import com.xz.easytranslator.dputils.FileUtils;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import app.subscribe.dialog.AgreementDialog;
@@ -60,7 +60,7 @@ public final class DpSettingsActionClickListener implements View.OnClickListener
                 return;
             default:
                 // Rapid repeat taps are dropped so the payment method is not set again and again.
-                if (!ClickUtils.isFastClick()) {
+                if (!FileUtils.isFastClick()) {
                     activity.setPaymentMethod(0);
                 }
                 return;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.chad.library.adapter.base.a;
 import com.google.android.material.search.l_2;
 import com.xz.easytranslator.dpnews.DpNewsActivity;
-import com.xz.easytranslator.dputils.ClickUtils;
+import com.xz.easytranslator.dputils.FileUtils;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import app.subscribe.dialog.AgreementDialog;
@@ -54,7 +54,7 @@ public final class DpSettingsNewsClickListener implements View.OnClickListener {
                 return;
             default:
                 // Rapid repeat taps are ignored.
-                if (!ClickUtils.isFastClick()) {
+                if (!FileUtils.isFastClick()) {
                     activity.setPaymentMethod(1);
                 }
                 return;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpMultiProductBean;
-import com.xz.easytranslator.dputils.ClickUtils;
+import com.xz.easytranslator.dputils.FileUtils;
 import com.xz.easytranslator.dputils.DpChannelUtil;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
@@ -50,7 +50,7 @@ public final class DpSettingsSubscribeClickListener implements View.OnClickListe
                 dialog.show();
                 return;
             default:
-                if (!ClickUtils.isFastClick()) {
+                if (!FileUtils.isFastClick()) {
                     DpMultiProductBean.ItemBean itemBean = activity.unpaidItem;
                     // Only a strict Huawei device with a subscribable item goes to the subscribe
                     // page, which is given the item's id.

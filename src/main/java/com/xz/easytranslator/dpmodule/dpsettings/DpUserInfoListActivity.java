@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.xz.easytranslator.databinding.DpActivityUserInfoListBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
-import handler.ActivityClickHandler2;
+import handlers.ActivityClickHandler2;
 import app.dispatch3.ActivityClickHandler3;
 
 /**

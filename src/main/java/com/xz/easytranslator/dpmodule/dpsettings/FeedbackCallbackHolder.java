@@ -5,7 +5,7 @@ import app.subscribe.dialog.FeedbackDialog;
 /**
  * 反馈对话框回调实现，持有反馈页面
  */
-public final class FeedbackCallbackHolder  implements FeedbackDialog.Callback2 {
+public final class FeedbackCallbackHolder  implements FeedbackDialog.Callback {
     public final DpFeedbackActivity activity;
 
     /**

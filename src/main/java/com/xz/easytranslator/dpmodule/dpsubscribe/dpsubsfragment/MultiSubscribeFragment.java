@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment;
 
+import app.ui.dispatch.AsyncResultRunnable;
 import app.subscription.StatusListener;
 import app.subscription.SubscriptionCache;
 import app.subscription.SubscriptionManager;
@@ -344,11 +345,11 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
         if (!agreementChecked && findSelectedItem().isSupportSubscribe()) {
             loadingView.hideLoading();
             FlashPayDialog dialog = new FlashPayDialog(context);
-            dialog.supportSubscribe = findSelectedItem().isSupportSubscribe();
-            dialog.updateContent();
+            dialog.useFullAgreement = findSelectedItem().isSupportSubscribe();
+            dialog.setupAgreementText();
             // Closing the dialog only ticks the agreement. The purchase does not resume, so the
             // user has to tap pay again.
-            dialog.closeListener = () -> {
+            dialog.closeListener = v -> {
                 dialog.dismiss();
                 agreementChecked = true;
                 updateAgreementCheck();
@@ -380,7 +381,7 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
                         // The token exchange runs off the UI thread. refreshUserState is queued
                         // right after, so hiding the spinner is not tied to loginWithToken
                         // finishing.
-                        TaskExecutor.runInBackground(() -> manager.loginWithToken(token));
+                        TaskExecutor.runInBackground(new AsyncResultRunnable(MultiSubscribeFragment.this, token, 8));
                         refreshUserState();
                     }
 
