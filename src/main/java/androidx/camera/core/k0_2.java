@@ -1,12 +1,23 @@
 package androidx.camera.core;
 
+import android.content.Context;
+
+import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpLoginBean;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
+import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
 
 import app.translate.TranslationListener;
 
 /**
  * Merged lambda run on the main thread, the case chosen by kind. Kind 7 (TranslationTask): the
- * detected language differs from the chosen source, so the listener offers it.
+ * detected language differs from the chosen source, so the listener offers it. Kind 6 (settings):
+ * the product config could not be fetched, the default one is shown. Kind 10 (Huawei login): the
+ * backend's login reply; on success the account id is stored and the screen closes with
+ * RESULT_OK.
  */
 public final class k0_2 implements Runnable {
     public final Object target;
@@ -22,6 +33,23 @@ public final class k0_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 6:
+                ((DpSettingsActivity) target).bindProductConfig((DpSubsConfigProductBean) argument);
+                break;
+            case 10: {
+                DpHuaweiLoginActivity activity = (DpHuaweiLoginActivity) target;
+                DpLoginBean bean = (DpLoginBean) argument;
+                if (bean.getCode() == 200) {
+                    activity.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
+                            .putString("login_account_id", bean.getData().getUserAccount().getId()).apply();
+                    DpToastUtilKt.showToastShort(activity, R.string.dp_login_success);
+                    activity.setResult(android.app.Activity.RESULT_OK);
+                    activity.finish();
+                } else {
+                    DpToastUtilKt.showToastShort(activity, String.valueOf(bean.getMsg()));
+                }
+                break;
+            }
             case 7:
                 ((TranslationListener) target).onCheckDetectedLanguageError((DpLanguageBean) argument);
                 break;

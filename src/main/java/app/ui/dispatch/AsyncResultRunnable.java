@@ -29,6 +29,7 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment.MultiSubscribeF
 import com.xz.easytranslator.dptranslation.dpaudio.DpMicrosoftTTSRestApi;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
+import com.xz.easytranslator.dputils.PrefsManager;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import java.io.BufferedReader;
@@ -76,7 +77,7 @@ public final class AsyncResultRunnable implements Runnable {
             case 2: {
                 DpSmsLoginActivity smsLoginActivity = (DpSmsLoginActivity) this.target;
                 DpLoginBean loginBean = (DpLoginBean) this.argument;
-                int smsDefault = DpSmsLoginActivity.defaultValue;
+                int smsDefault = DpSmsLoginActivity.NO_VIEW_ID;
                 // Code 200 means success. The account id is stored under login_account_id, which
                 // the logged-in check in kind 3 reads, and the page closes with RESULT_OK (-1).
                 if (loginBean.getCode() == 200) {
@@ -84,6 +85,9 @@ public final class AsyncResultRunnable implements Runnable {
                     SharedPreferences.Editor editor = smsLoginActivity.getSharedPreferences("app_configuration", 0).edit();
                     editor.putString("login_account_id", id);
                     editor.apply();
+                    // The phone-info screen shows the number the account logged in with.
+                    PrefsManager.getInstance().prefs.edit()
+                            .putString("key_phone_number", smsLoginActivity.binding.phoneInput.getText().toString().trim()).apply();
                     DpToastUtilKt.showToastShort(smsLoginActivity, 2131755425);
                     DpUMReporter.reportLogin("success", "type_sms", "");
                     smsLoginActivity.setResult(-1);
@@ -155,7 +159,7 @@ public final class AsyncResultRunnable implements Runnable {
                 } else {
                     paymentTypeView.setText(orderActivity.getString(2131755118));
                 }
-                unitView.setText(orderActivity.getString(2131755120, orderActivity.getUnitText(accountInfo.getData().getItem().getUnit())));
+                unitView.setText(orderActivity.getString(2131755120, orderActivity.getUnitLabel(accountInfo.getData().getItem().getUnit())));
                 TextView manageButton = (TextView) orderActivity.findViewById(2131231644);
                 // Only cycle payments can be managed. Otherwise the button is disabled and its
                 // listener removed, so it cannot fire.
@@ -217,7 +221,7 @@ public final class AsyncResultRunnable implements Runnable {
             case 5: {
                 DpSettingsActivity settingsActivity = (DpSettingsActivity) this.target;
                 DpLoginBean loginBean = (DpLoginBean) this.argument;
-                int settingsDefault = DpSettingsActivity.defaultValue;
+                int settingsDefault = DpSettingsActivity.DEFAULT_REQUEST;
                 if (loginBean.getCode() == 200) {
                     String id = loginBean.getData().getUserAccount().getId();
                     SharedPreferences.Editor editor = settingsActivity.getSharedPreferences("app_configuration", 0).edit();

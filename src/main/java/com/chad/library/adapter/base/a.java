@@ -2,14 +2,22 @@ package com.chad.library.adapter.base;
 
 import android.view.View;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import androidx.fragment.app.FragmentActivity;
+
+import com.xz.easytranslator.R;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpHomeSwicthLanguageWidget;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
 
 /**
  * Merged click lambda, the case chosen by kind. Kind 3: the home language widget's source side
- * opens the picker on its source page, over the full-screen main activity.
+ * opens the picker on its source page, over the full-screen main activity. Kind 1: the settings
+ * customer-service dialog copies the service phone number.
  */
 public final class a implements View.OnClickListener {
     public final Object target;
@@ -25,6 +33,13 @@ public final class a implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 1: {
+                Context activity = (Context) target;
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("translate_result_label", activity.getString(R.string.dp_office_phone)));
+                DpToastUtilKt.showToastShort(activity, R.string.dp_copy_phone);
+                break;
+            }
             case 3: {
                 DpHomeSwicthLanguageWidget widget = (DpHomeSwicthLanguageWidget) target;
                 widget.dialog = DpSwitchLanguageDialogFragment.newInstance(0, widget.helper, widget.mode, true);

@@ -122,7 +122,7 @@ public class DpFeedbackActivity extends DpBaseActivity implements DpFeedbackImag
                                                 imageAdapter = new DpFeedbackImageAdapter(this);
                                                 // The listener is attached before the adapter goes
                                                 // into the list.
-                                                imageAdapter.imageSelectListener = this;
+                                                imageAdapter.listener = this;
                                                 binding.imageList.setAdapter(imageAdapter);
 
                                                 binding.backLayout.setOnClickListener(new m_2(this, 11));

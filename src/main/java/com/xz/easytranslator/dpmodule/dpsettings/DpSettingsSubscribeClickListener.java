@@ -14,7 +14,7 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 import app.subscribe.dialog.AgreementDialog;
 import app.dispatch3.CopyClickListener;
 import payment.PaymentLauncher;
-import purchase.SecondPaymentClickListener;
+import listener.SecondPaymentClickListener;
 
 /**
  * Handles one of three clicks chosen by type: 0 opens the subscribe page from the promotion view,

@@ -26,7 +26,7 @@ public final class ItemRemoveOrOpenListener implements android.view.View.OnClick
             case 0: {
                 DpFeedbackImageAdapter imageAdapter = (DpFeedbackImageAdapter) adapter;
                 int position = this.position;
-                DpFeedbackImageAdapter.OnItemActionListener listener = imageAdapter.listener;
+                DpFeedbackImageAdapter.ImageSelectListener listener = imageAdapter.listener;
                 if (listener != null) {
                     // The listener must be the feedback activity. Removal acts on that activity's
                     // adapter, not necessarily this one.

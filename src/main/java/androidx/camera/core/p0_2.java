@@ -1,0 +1,35 @@
+package androidx.camera.core;
+
+import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
+import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
+
+/**
+ * Merged lambda: one class, the case picks the action.
+ * 5: a picked feedback image could not be compressed.
+ * 8: the Huawei login could not reach the backend.
+ */
+public final class p0_2 implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public p0_2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (type) {
+            case 5:
+                DpToastUtilKt.showToastShort((DpFeedbackActivity) target, R.string.dp_feedback_image_compress_fail);
+                break;
+            case 8:
+                DpToastUtilKt.showToastShort((DpHuaweiLoginActivity) target, R.string.dp_network_error);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.dispatch3;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpSystemInfoListActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpUserInfoListActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
+
+import app.subscribe.dialog.FeedbackPromptDialog;
+import app.subscribe.dialog.LoginAgreementDialog;
+
+/**
+ * Merged lambda: one class, the case picks the action.
+ * 6: the check box of the SMS login's agreement line toggles the agreement.
+ * 7: the About screen's user-terms row.
+ * 8: the user-info list's device row opens the device information.
+ * 12: the customer-service dialog's first button copies the service phone number.
+ * 13: the user-agreement link of the SMS login's agreement dialog.
+ */
+public final class ActivityClickHandler3 implements View.OnClickListener {
+    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
+
+    public final int type;
+    public final Object target;
+
+    public ActivityClickHandler3(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (type) {
+            case 6: {
+                DpSmsLoginActivity activity = (DpSmsLoginActivity) target;
+                activity.agreed = !activity.agreed;
+                activity.updateAgreeIcon();
+                break;
+            }
+            case 7: {
+                DpAboutActivity activity = (DpAboutActivity) target;
+                DpWebViewActivity.start(activity, USER_TERMS_URL, activity.getString(R.string.dp_user_agreement));
+                break;
+            }
+            case 8: {
+                DpUserInfoListActivity activity = (DpUserInfoListActivity) target;
+                activity.startActivity(new Intent(activity, DpSystemInfoListActivity.class));
+                break;
+            }
+            case 12: {
+                FeedbackPromptDialog dialog = (FeedbackPromptDialog) target;
+                Context context = dialog.getContext();
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("translate_result_label", context.getString(R.string.dp_office_phone)));
+                DpToastUtilKt.showToastShort(context, R.string.dp_copy_phone);
+                dialog.dismiss();
+                break;
+            }
+            case 13: {
+                LoginAgreementDialog dialog = (LoginAgreementDialog) target;
+                DpWebViewActivity.start(dialog.getContext(), USER_TERMS_URL, dialog.getContext().getString(R.string.dp_user_agreement));
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.permissionx.guolindev.request;
+
+import android.content.Context;
+import android.view.View;
+
+import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dpsettings.DpHuaweiOrderManagementActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpHuaweiResponseBean;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
+
+import java.io.IOException;
+
+import app.dispatch3.ActionRunnable2;
+import app.language.PreferenceHelper;
+import app.subscribe.dialog.AgreementDialog;
+import app.subscribe.dialog.PromoDialog;
+import executor.TaskExecutor;
+
+/**
+ * Merged lambda: one class, the case picks the action.
+ * 2: the cancel offer's "cancel anyway" stops the automatic renewal of the account's subscription.
+ * 6: the agreement dialog's negative button closes the dialog, then runs the caller's listener.
+ */
+public final class e_2 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public e_2(Object target, Object argument, int type) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (type) {
+            case 2: {
+                DpHuaweiOrderManagementActivity activity = (DpHuaweiOrderManagementActivity) target;
+                ((PromoDialog) argument).dismiss();
+                activity.showLoading();
+                String accountId = activity.getSharedPreferences("app_configuration", Context.MODE_PRIVATE)
+                        .getString("login_account_id", "");
+                String oaid = PreferenceHelper.getDeviceId(activity);
+                TaskExecutor.execute(() -> {
+                    try {
+                        DpHuaweiResponseBean bean = DpSubsApi.cancelSubscription(accountId, oaid);
+                        TaskExecutor.post(new ActionRunnable2(activity, bean, 3));
+                    } catch (IOException e) {
+                        activity.hideLoading();
+                        TaskExecutor.post(() -> DpToastUtilKt.showToastShort(activity, R.string.dp_network_error));
+                    }
+                });
+                break;
+            }
+            case 6:
+                ((AgreementDialog) target).dismiss();
+                if (argument != null) {
+                    ((View.OnClickListener) argument).onClick(view);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}
