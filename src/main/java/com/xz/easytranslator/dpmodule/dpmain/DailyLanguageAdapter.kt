@@ -1,4 +1,4 @@
-package com.xz.easytranslator.ui.adapter
+package com.xz.easytranslator.dpmodule.dpmain
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -20,21 +20,21 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import c4.DailyLanguageItemBinding
-
 import com.airbnb.lottie.LottieAnimationView
-import com.xz.easytranslator.translation.language.DailyLanguageBean
-import com.xz.easytranslator.utils.TranslationUtils
+import com.xz.easytranslator.R
+import com.xz.easytranslator.databinding.ItemDailyLanguageBinding
+import com.xz.easytranslator.dptranslation.dplanguage.DpDailyLanguageBean
+import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean
 
-import k4.LanguageManager
-import k4.PlaybackListener
+import app.translate.SpeechCallback
+import speech.SpeechPlayer
 
 /**
- * Item state such as expand lives on each DailyLanguageBean, so it survives view recycling and is
+ * Item state such as expand lives on each DpDailyLanguageBean, so it survives view recycling and is
  * lost only when the list is replaced.
  */
 class DailyLanguageAdapter(
-    var data: List<DailyLanguageBean>,
+    var data: List<DpDailyLanguageBean>,
     private val context: Context
 ) :
     RecyclerView.Adapter<DailyLanguageAdapter.DailyLanguageHolder>(){
@@ -48,7 +48,7 @@ class DailyLanguageAdapter(
 
     override fun getItemCount(): Int = data.size
 
-    fun setAdapterData(newData: List<DailyLanguageBean>){
+    fun setAdapterData(newData: List<DpDailyLanguageBean>){
         // List equality compares contents, so a new list with equal elements causes no rebind.
         if(data != newData){
             data = newData
@@ -62,30 +62,30 @@ class DailyLanguageAdapter(
     ) {
         val bean = data[position]
         val binding = holder.binding
-        setHighLight(binding.tvTitle, bean.text)
+        setHighLight(binding.secondTextView, bean.text)
         // first() throws NoSuchElementException when translations is empty; the copy, speak and
         // play actions read it the same way.
-        setHighLight(binding.tvMore, bean.translations.first())
-        binding.llTitle.setOnClickListener {
+        setHighLight(binding.firstTextView, bean.translations.first())
+        binding.compatLayout.setOnClickListener {
             // Toggling the bean and rebinding only this row keeps the expanded or collapsed layout
             // tied to the data, not to the recycled view.
             bean.expand = !bean.expand
             notifyItemChanged(position)
         }
         if (bean.expand){
-            binding.flDetail.visibility = View.VISIBLE
-            binding.ivArrow.setImageResource(2131165447)
+            binding.secondFrameLayout.visibility = View.VISIBLE
+            binding.filterImageView.setImageResource(R.drawable.dp_daily_arrow_up)
         } else {
-            binding.flDetail.visibility = View.GONE
-            binding.ivArrow.setImageResource(2131165365)
+            binding.secondFrameLayout.visibility = View.GONE
+            binding.filterImageView.setImageResource(R.drawable.dp_daily_arrow_down)
         }
-        binding.flSpeak.setOnClickListener {
+        binding.thirdFrameLayout.setOnClickListener {
             speakTranslation(this, bean, it)
         }
-        binding.flCopy.setOnClickListener {
+        binding.firstFrameLayout.setOnClickListener {
             copyTranslation(this, bean, it)
         }
-        binding.flPlay.setOnClickListener {
+        binding.fourthFrameLayout.setOnClickListener {
             playTranslation(bean, this, binding, it)
         }
     }
@@ -94,27 +94,27 @@ class DailyLanguageAdapter(
         parent: ViewGroup,
         viewType: Int
     ): DailyLanguageHolder {
-        val view = layoutInflater.inflate(2131427403, null, false)
+        val view = layoutInflater.inflate(R.layout.dp_item_daily_language, null, false)
         // Looks up each child view in order and fails on the first one that is missing.
         fun <T : View> findRequired(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
-        val flCopy: FrameLayout = findRequired(2131230958)
-        val flDetail: FrameLayout = findRequired(2131230966)
-        val flSpeak: FrameLayout = findRequired(2131230970)
-        val flPlay: FrameLayout = findRequired(2131230971)
-        val llTitle: LinearLayoutCompat = findRequired(2131230974)
-        val ivArrow: ImageFilterView = findRequired(2131231052)
-        val ivPlay: AppCompatImageView = findRequired(2131231070)
-        val lottiePlaying: LottieAnimationView = findRequired(2131231150)
-        val pbLoading: ProgressBar = findRequired(2131231286)
-        val tvMore: TextView = findRequired(2131231495)
-        val tvTitle: TextView = findRequired(2131231523)
+        val flCopy: FrameLayout = findRequired(R.id.dp_daily_copy)
+        val flDetail: FrameLayout = findRequired(R.id.dp_daily_detail)
+        val flSpeak: FrameLayout = findRequired(R.id.dp_daily_speak)
+        val flPlay: FrameLayout = findRequired(R.id.dp_daily_play)
+        val llTitle: LinearLayoutCompat = findRequired(R.id.dp_daily_title_layout)
+        val ivArrow: ImageFilterView = findRequired(R.id.dp_daily_arrow)
+        val ivPlay: AppCompatImageView = findRequired(R.id.dp_daily_play_icon)
+        val lottiePlaying: LottieAnimationView = findRequired(R.id.dp_daily_playing)
+        val pbLoading: ProgressBar = findRequired(R.id.dp_daily_loading)
+        val tvMore: TextView = findRequired(R.id.dp_daily_translation)
+        val tvTitle: TextView = findRequired(R.id.dp_daily_text)
         // The layout root must be a LinearLayoutCompat, or this cast throws ClassCastException.
         return DailyLanguageHolder(
-            DailyLanguageItemBinding(
+            ItemDailyLanguageBinding(
                 view as LinearLayoutCompat, flCopy, flDetail, flSpeak, flPlay, llTitle,
                 ivArrow, ivPlay, lottiePlaying, pbLoading, tvMore, tvTitle
             )
@@ -137,7 +137,7 @@ class DailyLanguageAdapter(
         val findAll = regex.findAll(content)
         for (result in findAll) {
             spanText.setSpan(
-                ForegroundColorSpan(textView.context.resources.getColor(2131034179)),
+                ForegroundColorSpan(textView.context.resources.getColor(R.color.dp_daily_highlight)),
                 result.range.first,
                 result.range.last + 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -146,15 +146,20 @@ class DailyLanguageAdapter(
         textView.text = spanText
     }
 
-    class DailyLanguageHolder(val binding: DailyLanguageItemBinding):
+    class DailyLanguageHolder(val binding: ItemDailyLanguageBinding):
         RecyclerView.ViewHolder(binding.root)
 
     companion object{
-        private fun speakTranslation(adapter: DailyLanguageAdapter, bean: DailyLanguageBean, v: View){
-            TranslationUtils.speak(adapter.context, bean.translations.first())
+        private fun speakTranslation(adapter: DailyLanguageAdapter, bean: DpDailyLanguageBean, v: View){
+            SpeechPlayer.Holder.INSTANCE.speak(targetLanguage(bean), bean.translations.first(), object : SpeechCallback {
+                override fun onStart() {}
+                override fun onComplete() {}
+                override fun onError(errorMessage: String) {}
+                override fun onPrepared() {}
+            })
         }
 
-        private fun copyTranslation(adapter: DailyLanguageAdapter, bean: DailyLanguageBean, v: View){
+        private fun copyTranslation(adapter: DailyLanguageAdapter, bean: DpDailyLanguageBean, v: View){
             val context = adapter.context
             val clip = ClipData.newPlainText(
                 "translate_result_label",
@@ -163,7 +168,7 @@ class DailyLanguageAdapter(
             val manager =
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             manager.setPrimaryClip(clip)
-            Toast.makeText(context, context.getText(2131755077), Toast.LENGTH_SHORT)
+            Toast.makeText(context, context.getText(R.string.dp_copy_success), Toast.LENGTH_SHORT)
                 .show()
         }
 
@@ -171,7 +176,7 @@ class DailyLanguageAdapter(
          * Views move from loading to the playing animation to the play icon as the player reports
          * onStart, onPrepared, and then onComplete or onError.
          */
-        private fun playTranslation(bean: DailyLanguageBean, adapter: DailyLanguageAdapter, binding: DailyLanguageItemBinding, view: View){
+        private fun playTranslation(bean: DpDailyLanguageBean, adapter: DailyLanguageAdapter, binding: ItemDailyLanguageBinding, view: View){
             val context = adapter.context
             val translation = bean.translations.first()
             // An empty translation returns before the player is fetched, so the row's icons stay
@@ -179,40 +184,43 @@ class DailyLanguageAdapter(
             if (translation.isEmpty()) {
                 return
             }
-            val ttsPlayer = LanguageManager.getTtsPlayer(context)
-            // The voice follows the player's current language, not anything stored on the bean.
-            val language = ttsPlayer.currentLanguage()
-            ttsPlayer.speak(object : PlaybackListener {
+            // The voice is the bean's first target language.
+            SpeechPlayer.Holder.INSTANCE.speak(targetLanguage(bean), translation, object : SpeechCallback {
                 override fun onStart() {
-                    binding.pbLoading.visibility = View.VISIBLE
-                    binding.ivPlay.visibility = View.GONE
-                    binding.lottiePlaying.visibility = View.GONE
+                    binding.progressBar.visibility = View.VISIBLE
+                    binding.imageView.visibility = View.GONE
+                    binding.animationView.visibility = View.GONE
                 }
 
                 override fun onComplete() {
 
-                    binding.pbLoading.visibility = View.GONE
-                    binding.ivPlay.visibility = View.VISIBLE
-                    binding.lottiePlaying.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    binding.imageView.visibility = View.VISIBLE
+                    binding.animationView.visibility = View.GONE
                 }
 
-                override fun onError(reason: String) {
-                    binding.pbLoading.visibility = View.GONE
-                    binding.ivPlay.visibility = View.VISIBLE
-                    binding.lottiePlaying.visibility = View.GONE
+                override fun onError(errorMessage: String) {
+                    binding.progressBar.visibility = View.GONE
+                    binding.imageView.visibility = View.VISIBLE
+                    binding.animationView.visibility = View.GONE
                     Toast.makeText(
                         context,
-                        context.getString(2131755325),
+                        context.getString(R.string.dp_text_to_voice_fail),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
 
                 override fun onPrepared() {
-                    binding.pbLoading.visibility = View.GONE
-                    binding.ivPlay.visibility = View.GONE
-                    binding.lottiePlaying.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                    binding.imageView.visibility = View.GONE
+                    binding.animationView.visibility = View.VISIBLE
                 }
-            }, language, translation)
+            })
+        }
+
+        private fun targetLanguage(bean: DpDailyLanguageBean): DpLanguageBean {
+            val code = bean.targets?.firstOrNull() ?: "en"
+            return DpLanguageBean(code, code, code, false)
         }
     }
 

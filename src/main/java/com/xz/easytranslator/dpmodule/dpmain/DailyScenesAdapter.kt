@@ -1,4 +1,4 @@
-package com.xz.easytranslator.ui.adapter
+package com.xz.easytranslator.dpmodule.dpmain
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -9,7 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import c4.DailyScenesItemBinding
+import com.xz.easytranslator.R
+import com.xz.easytranslator.databinding.ItemScenesBinding
 
 /**
  * The index is the highlighted position and defaults to the first item.
@@ -34,16 +35,16 @@ class DailyScenesAdapter(val data: List<String>, val context: Context, var index
         position: Int
     ) {
         val item = data[position]
-        holder.binding.tvScene.text = item
+        holder.binding.titleText.text = item
         holder.itemView.setOnClickListener {
             listener.invoke(position)
         }
         if (position == index) {
-            holder.binding.flScene.setBackgroundResource(2131165558)
-            holder.binding.tvScene.setTextColor(context.getColor(2131034155))
+            holder.binding.contentFrame.setBackgroundResource(R.drawable.dp_scene_selected_bg)
+            holder.binding.titleText.setTextColor(context.getColor(R.color.dp_scene_selected_text))
         } else {
-            holder.binding.flScene.setBackgroundResource(2131165559)
-            holder.binding.tvScene.setTextColor(context.getColor(2131034161))
+            holder.binding.contentFrame.setBackgroundResource(R.drawable.dp_scene_normal_bg)
+            holder.binding.titleText.setTextColor(context.getColor(R.color.dp_scene_normal_text))
         }
     }
 
@@ -51,15 +52,15 @@ class DailyScenesAdapter(val data: List<String>, val context: Context, var index
         parent: ViewGroup,
         viewType: Int
     ): ScenesHolder {
-        val view = layoutInflater.inflate(2131427413, null, false)
+        val view = layoutInflater.inflate(R.layout.dp_item_scenes, null, false)
         // The inflated root is a FrameLayout that is passed as both the binding root and flScene.
         val root = view as FrameLayout
-        val tvScene = ViewBindings.findChildViewById<TextView>(view, 2131231511)
+        val tvScene = ViewBindings.findChildViewById<TextView>(view, R.id.dp_scene_text)
             ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131231511)
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.dp_scene_text)
             )
-        return ScenesHolder(DailyScenesItemBinding(root, root, tvScene))
+        return ScenesHolder(ItemScenesBinding(root, root, tvScene))
     }
 
-    class ScenesHolder(val binding: DailyScenesItemBinding): RecyclerView.ViewHolder(binding.root)
+    class ScenesHolder(val binding: ItemScenesBinding): RecyclerView.ViewHolder(binding.root)
 }
