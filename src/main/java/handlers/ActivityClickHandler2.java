@@ -1,5 +1,7 @@
 package handlers;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.xz.easytranslator.R;
@@ -23,11 +25,11 @@ import executor.TaskExecutor;
 
 /**
  * Merged click lambda, the case chosen by kind. Kind 14: a tap on the language picker's search
- * mask ends the search. Kind 5: the SMS login button: without the agreement the agreement dialog
- * asks first; then the phone number and code go to the backend (AsyncResultRunnable 2, a failed
- * request ActionRunnable2 1). Kind 6: the About screen's user-terms row. Kind 7: the user-info
- * list's back button. Kind 11: the feedback picker's camera button. Kind 12: the agreement
- * dialog's decline button closes it.
+ * mask ends the search. Kind 3: the main screen's voice button opens voice translation. Kind 5:
+ * the SMS login button: without the agreement the agreement dialog asks first; then the phone
+ * number and code go to the backend (AsyncResultRunnable 2, a failed request ActionRunnable2 1).
+ * Kind 6: the About screen's user-terms row. Kind 7: the user-info list's back button. Kind 11:
+ * the feedback picker's camera button. Kind 12: the agreement dialog's decline button closes it.
  */
 public final class ActivityClickHandler2 implements View.OnClickListener {
     public final Object target;
@@ -41,6 +43,13 @@ public final class ActivityClickHandler2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 3: {
+                // Named by class name: the voice screen comes with the speech part (issue 5).
+                Activity activity = (Activity) target;
+                activity.startActivity(new Intent().setClassName(activity,
+                        "com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity"));
+                break;
+            }
             case 5: {
                 DpSmsLoginActivity activity = (DpSmsLoginActivity) target;
                 if (!activity.agreed) {

@@ -59,7 +59,7 @@ import app.login.ui.LoginCallback;
 import app.login.ui.OneKeyLoginManager;
 
 import screen.AppUtils;
-import statusbar.StatusBarUtil;
+import display.StatusBarUtil;
 import payment.PaymentLauncher;
 import wxpay.WxSignRequest;
 
