@@ -8,6 +8,11 @@ import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import com.xz.easytranslator.dpapp.DpApp;
+import com.xz.easytranslator.dpmodule.dpsettings.VisibilityTracker;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment.MultiSubscribeFragment;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
+import app.subscription.WxContractPoller;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
@@ -44,6 +49,18 @@ public final class j_2 implements Runnable {
             case 5:
                 // Photo-text screen, shortly after opening: translate the text it was given.
                 ((DpCameraTranslationActivity) target).startTranslation();
+                break;
+            case 2:
+                DpToastUtilKt.showToastShort(DpApp.appContext, String.valueOf(target));
+                break;
+            case 9:
+                ((VisibilityTracker) target).setLoading(false);
+                break;
+            case 12:
+                ((WxContractPoller) target).queryAgreement();
+                break;
+            case 13:
+                ((MultiSubscribeFragment) target).loadingView.showLoading();
                 break;
             default:
                 break;

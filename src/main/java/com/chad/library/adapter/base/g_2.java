@@ -6,6 +6,7 @@ import android.view.View;
 import com.xz.easytranslator.dputils.FileUtils2;
 
 import java.io.File;
+import app.subscribe.dialog.AgreementDialog;
 
 /**
  * Merged click lambda, the case chosen by kind. Kind 2: the open button of a DpDocumentActivity
@@ -27,6 +28,12 @@ public final class g_2 implements View.OnClickListener {
         switch (kind) {
             case 2:
                 FileUtils2.openFile((Context) target, new File((String) argument));
+                break;
+            case 3:
+                ((AgreementDialog) target).dismiss();
+                if (argument != null) {
+                    ((View.OnClickListener) argument).onClick(view);
+                }
                 break;
             default:
                 break;
