@@ -20,6 +20,9 @@ public final class YlLayoutSettingsUnpayBinding implements ViewBinding {
     @NonNull
     public final TextView messageView;
 
+    /** The text of the count-down row (set by the settings binding). */
+    public TextView countdownText;
+
     public YlLayoutSettingsUnpayBinding(@NonNull LinearLayoutCompat rootView, @NonNull View countdownView, @NonNull TextView messageView) {
         this.rootView = rootView;
         this.countdownView = countdownView;
