@@ -10,7 +10,6 @@ import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
