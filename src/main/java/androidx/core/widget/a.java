@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentType;
+import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateConfigBean;
 import com.xz.easytranslator.dputils.DocConfigStore;
@@ -26,6 +27,14 @@ public final class a implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 6: {
+                // The text tab: hide its loading dialog (the pair of LoadingRunnable case 0).
+                DpTextFragment fragment = (DpTextFragment) target;
+                if (fragment.loadingView != null && fragment.loadingView.isShowing()) {
+                    fragment.loadingView.hideLoading();
+                }
+                return;
+            }
             case 12:
                 fetchTranslateConfig();
                 return;
