@@ -1,6 +1,5 @@
 package app.translate;
 
-import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.youdao.sdk.app.Language;
 import com.youdao.sdk.ydonlinetranslate.TextTranslator;
