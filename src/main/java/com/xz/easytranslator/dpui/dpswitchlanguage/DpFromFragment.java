@@ -80,7 +80,7 @@ public class DpFromFragment extends Fragment {
             switchType = DpSwitchEnum.TEXT;
         }
         recentLanguages = new ArrayList<>();
-        recentLanguages = PreferenceHelper.getHistoryListFor(getContext(), switchType, DpTargetEnum.FROM);
+        recentLanguages = PreferenceHelper.getLanguageList(getContext(), switchType, DpTargetEnum.FROM);
 
         selectedLanguage = DpLanguageManager.getCurrentLanguage(switchType, getContext());
         // The languages for this mode are prepared before getLanguageList reads them.

@@ -75,7 +75,7 @@ public class DpToFragment extends Fragment {
         }
 
         // 获取最近使用语言
-        recentLanguages = PreferenceHelper.getHistoryListFor(getContext(),mode,DpTargetEnum.TO);
+        recentLanguages = PreferenceHelper.getLanguageList(getContext(),mode,DpTargetEnum.TO);
         // 获取当前正在使用的语言（译文）获取翻译结果时使用
         selectedLanguage = DpLanguageManager.getToLanguage(mode, getContext());
         // 获取当前正在使用的语言（原文）获取翻译结果时使用

@@ -27,17 +27,17 @@ public final class HomeSwitchLanguageListener implements DpSwitchLanguageWidget.
         //原文，点击了语言
         if (it.getCode().equals(widget.toBean.getCode()) && !widget.fromBean.getCode().equals(DpLanguageMicrosoft.AUTO.getCode())) {
             widget.swapLanguages();
-            DpSwitchLanguageDialogFragment dialogFragment = widget.dialogFragment;
+            DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
             if (dialogFragment != null) {
-                dialogFragment.closeDialog();
+                dialogFragment.dismiss();
             }
         } else {
             widget.fromName = it.getName();
             widget.fromCode = it.getCode();
             widget.setFromLanguage(it);
-            DpSwitchLanguageDialogFragment dialogFragment = widget.dialogFragment;
+            DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
             if (dialogFragment != null) {
-                dialogFragment.closeDialog();
+                dialogFragment.dismiss();
             }
         }
     }
@@ -56,19 +56,19 @@ public final class HomeSwitchLanguageListener implements DpSwitchLanguageWidget.
         // 译文，点击了语言
         if (it.getCode().equals(widget.fromBean.getCode())) {
             widget.swapLanguages();
-            DpSwitchLanguageDialogFragment dialogFragment = widget.dialogFragment;
+            DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
             if (dialogFragment != null) {
-                dialogFragment.closeDialog();
+                dialogFragment.dismiss();
             }
             // Returning here keeps the pick from also being applied as the target.
             return;
         }
         widget.toName = it.getName();
-        widget.fromCode = it.getCode();
+        widget.toCode = it.getCode();
         widget.setToLanguage(it);
-        DpSwitchLanguageDialogFragment dialogFragment = widget.dialogFragment;
+        DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
         if (dialogFragment != null) {
-            dialogFragment.closeDialog();
+            dialogFragment.dismiss();
         }
     }
 }
