@@ -14,6 +14,7 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpSystemInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpUserInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
+import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import app.subscribe.dialog.FeedbackPromptDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 
@@ -36,6 +37,12 @@ public final class ActivityClickHandler3 implements View.OnClickListener {
                 // Photo preview: close.
                 ((DpCameraPreviewActivity) target).finish();
                 break;
+            case 2: {
+                // Main screen: the simultaneous button opens simultaneous interpretation.
+                Context context = (Context) target;
+                context.startActivity(new Intent(context, SimultaneousTranslatedActivity.class));
+                break;
+            }
             case 6: {
                 DpSmsLoginActivity activity = (DpSmsLoginActivity) target;
                 activity.agreed = !activity.agreed;

@@ -10,6 +10,7 @@ import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentTransFinishActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
 import com.xz.easytranslator.dputils.FileUtils2;
 import java.io.File;
+import com.xz.easytranslator.dpmodule.dpsimu.LoadingDialog;
 
 /**
  * One click listener for several screens; the type picks the branch and the target's class.
@@ -48,6 +49,10 @@ public final class CopyClickListener implements View.OnClickListener {
             }
             case 4:
                 ((DpNewMainActivity) target).switchTab(4);
+                break;
+            case 14:
+                // A tap on the countdown dialog's content dismisses it.
+                ((LoadingDialog) target).dismiss();
                 break;
             default:
                 break;

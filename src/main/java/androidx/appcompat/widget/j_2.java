@@ -13,6 +13,7 @@ import com.xz.easytranslator.dpmodule.dpsettings.VisibilityTracker;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment.MultiSubscribeFragment;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 import app.subscription.WxContractPoller;
+import com.xz.easytranslator.dputils.XunfeiTtsClient;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
@@ -62,6 +63,14 @@ public final class j_2 implements Runnable {
             case 13:
                 ((MultiSubscribeFragment) target).loadingView.showLoading();
                 break;
+            case 18: {
+                // Main thread: the Xunfei TTS session finished playing.
+                XunfeiTtsClient client = (XunfeiTtsClient) target;
+                if (client.callback != null) {
+                    client.callback.onComplete();
+                }
+                break;
+            }
             default:
                 break;
         }

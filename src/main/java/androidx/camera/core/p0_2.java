@@ -4,6 +4,10 @@ import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import com.xz.easytranslator.dputils.XunfeiTtsClient;
 
 /**
  * Merged lambda: one class, the case picks the action.
@@ -28,6 +32,22 @@ public final class p0_2 implements Runnable {
             case 8:
                 DpToastUtilKt.showToastShort((DpHuaweiLoginActivity) target, R.string.dp_network_error);
                 break;
+            case 7: {
+                // Background: play the buffered Xunfei TTS audio (16 kHz mono 16-bit, as requested);
+                // a failure cancels the session.
+                XunfeiTtsClient client = (XunfeiTtsClient) target;
+                try {
+                    int minBuffer = AudioTrack.getMinBufferSize(16000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+                    client.audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, 16000, AudioFormat.CHANNEL_OUT_MONO,
+                            AudioFormat.ENCODING_PCM_16BIT, minBuffer * 2, AudioTrack.MODE_STREAM);
+                    client.audioTrack.play();
+                    client.started = true;
+                    client.writeAudio();
+                } catch (Exception e) {
+                    client.cancel();
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -8,6 +8,7 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
 
 import executor.TaskExecutor;
+import com.xz.easytranslator.dputils.XunfeiTtsClient;
 
 /**
  * Merged runnables, one per case; target is what each case works on.
@@ -32,6 +33,14 @@ public final class HideLoadingTask implements Runnable {
             case 10:
                 loadSubscribeProducts((DpSubscribeActivity) target);
                 return;
+            case 13: {
+                // Main thread: the Xunfei TTS session has all its audio.
+                XunfeiTtsClient client = (XunfeiTtsClient) target;
+                if (client.callback != null) {
+                    client.callback.onPrepared();
+                }
+                break;
+            }
             default:
                 return;
         }
