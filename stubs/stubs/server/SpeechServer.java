@@ -3,25 +3,19 @@ package stubs.server;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.EOFException;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.MessageDigest;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -31,13 +25,6 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.asn1.x509.Extension;
-import org.bouncycastle.asn1.x509.GeneralName;
-import org.bouncycastle.asn1.x509.GeneralNames;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -49,20 +36,17 @@ import org.json.JSONObject;
  * The app reaches it two ways: the websocket addresses it reads from its settings
  * (g9l4_conn_path, p2w6_socket_addr) can point here as ws://127.0.0.1:port/..., and the hosts the
  * code fixes (https/wss) come through this same port as an HTTPS proxy: the run sets
- * https.proxyHost/https.proxyPort, the server answers CONNECT and ends the TLS itself with a
- * certificate it makes for those hosts, which the run trusts through javax.net.ssl.trustStore
- * ({@link #useAsProxy()} sets all three).
+ * https.proxyHost/https.proxyPort ({@link #useAsProxy()}), the server answers CONNECT and ends the
+ * TLS itself with the key that scripts/speech-stand-in-cert.sh makes for those hosts (system
+ * property speech.standin.keystore), whose certificate the run trusts through
+ * javax.net.ssl.trustStore.
  *
  * Answers are derived from what arrives: the transcript describes the received audio (its length
  * and level), a translation is StandInTranslation's (the text tagged with the target language),
  * and synthesized speech is a tone whose length follows the text.
  */
 public final class SpeechServer implements Closeable {
-    private static final String[] HOSTS = {"rtasr.xfyun.cn", "iat-api.xfyun.cn", "iat-niche-api.xfyun.cn",
-            "tts-api.xfyun.cn", "ntrans.xfyun.cn", "openapi.youdao.com", "*.stt.speech.microsoft.com",
-            "*.tts.speech.microsoft.com", "localhost"};
     private static SSLContext tls;
-    private static File trustStore;
 
     private final ServerSocket serverSocket;
     public final int port;
@@ -96,14 +80,13 @@ public final class SpeechServer implements Closeable {
         return "ws://127.0.0.1:" + port + path;
     }
 
-    /** Routes the JVM's https/wss traffic through this server and trusts its certificate. */
-    public void useAsProxy() throws Exception {
-        tls();
+    /**
+     * Routes the JVM's https/wss traffic through this server. The JVM trusts the server's
+     * certificate through javax.net.ssl.trustStore (speech-stand-in-trust.p12, set for the tests).
+     */
+    public void useAsProxy() {
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(port));
-        System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     @Override
@@ -111,31 +94,13 @@ public final class SpeechServer implements Closeable {
         serverSocket.close();
     }
 
+    /** The server side of the TLS: the key scripts/speech-stand-in-cert.sh made for the hosts above. */
     private static synchronized SSLContext tls() throws Exception {
         if (tls != null) return tls;
-        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-        gen.initialize(2048);
-        KeyPair pair = gen.generateKeyPair();
-        X500Name name = new X500Name("CN=speech stand-in");
-        GeneralName[] names = new GeneralName[HOSTS.length];
-        for (int i = 0; i < HOSTS.length; i++) names[i] = new GeneralName(GeneralName.dNSName, HOSTS[i]);
-        long now = System.currentTimeMillis();
-        JcaX509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(name, BigInteger.valueOf(now), new Date(now - 86400000L),
-                new Date(now + 86400000L * 30), name, pair.getPublic());
-        builder.addExtension(Extension.subjectAlternativeName, false, new GeneralNames(names));
-        X509Certificate cert = new JcaX509CertificateConverter()
-                .getCertificate(builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
         char[] pass = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
-        keys.load(null, null);
-        keys.setKeyEntry("server", pair.getPrivate(), pass, new X509Certificate[]{cert});
-        KeyStore trust = KeyStore.getInstance("PKCS12");
-        trust.load(null, null);
-        trust.setCertificateEntry("speech-stand-in", cert);
-        trustStore = File.createTempFile("speech-stand-in", ".p12");
-        trustStore.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(trustStore)) {
-            trust.store(out, pass);
+        try (FileInputStream in = new FileInputStream(System.getProperty("speech.standin.keystore", "target/speech-stand-in.p12"))) {
+            keys.load(in, pass);
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keys, pass);
