@@ -17,6 +17,7 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpSystemInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpUserInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
+import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import app.subscribe.dialog.FeedbackPromptDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 
