@@ -18,21 +18,21 @@ public final class CameraSecondaryStatusListener implements SpeechCallback {
     @Override
     public void onStart() {
         this.activity.binding.sourceProgress.setVisibility(8);
-        this.activity.binding.leftImage.setVisibility(8);
+        this.activity.binding.copyImage.setVisibility(8);
         this.activity.binding.sourceAnimation.setVisibility(0);
     }
 
     @Override
     public void onComplete() {
         this.activity.binding.sourceProgress.setVisibility(8);
-        this.activity.binding.leftImage.setVisibility(0);
+        this.activity.binding.copyImage.setVisibility(0);
         this.activity.binding.sourceAnimation.setVisibility(8);
     }
 
     @Override
     public void onPrepared() {
         this.activity.binding.sourceProgress.setVisibility(0);
-        this.activity.binding.leftImage.setVisibility(8);
+        this.activity.binding.copyImage.setVisibility(8);
         this.activity.binding.sourceAnimation.setVisibility(8);
     }
 
@@ -42,7 +42,7 @@ public final class CameraSecondaryStatusListener implements SpeechCallback {
     @Override
     public void onError(String message) {
         this.activity.binding.sourceProgress.setVisibility(8);
-        this.activity.binding.leftImage.setVisibility(0);
+        this.activity.binding.copyImage.setVisibility(0);
         this.activity.binding.sourceAnimation.setVisibility(8);
         DpToastUtilKt.showToastShort(this.activity, 2131755450);
     }
