@@ -6,6 +6,10 @@ import android.view.View;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpcamera.DpCameraActivity;
 import com.xz.easytranslator.dpcamera.DpCameraResultActivity;
+import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentTransFinishActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
+import com.xz.easytranslator.dputils.FileUtils2;
+import java.io.File;
 
 /**
  * One click listener for several screens; the type picks the branch and the target's class.
@@ -37,6 +41,14 @@ public final class CopyClickListener implements View.OnClickListener {
                 activity.copyToClipboard(activity.beforeText);
                 break;
             }
+            case 3: {
+                DpDocumentTransFinishActivity activity = (DpDocumentTransFinishActivity) target;
+                FileUtils2.openFile(activity, new File(activity.filePath));
+                break;
+            }
+            case 4:
+                ((DpNewMainActivity) target).switchTab(4);
+                break;
             default:
                 break;
         }

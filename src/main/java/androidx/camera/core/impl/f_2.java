@@ -14,6 +14,17 @@ import java.io.IOException;
 
 import times.UseTimesManager;
 import screen.AppUtils;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentType;
+import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DocumentDbBean;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateDocumentStatusBean;
+import executor.TaskExecutor;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
@@ -56,8 +67,58 @@ public final class f_2 implements Runnable {
                 UseTimesManager.setTimes(UseTimesManager.getTimes(activity, DpTimesEnum.TYPE_PHOTO) + 1, activity, DpTimesEnum.TYPE_PHOTO);
                 break;
             }
+            case 8: {
+                DpDocumentActivity activity = (DpDocumentActivity) target;
+                Uri uri = ((Intent) argument).getData();
+                ContentResolver resolver = activity.getContentResolver();
+                String name = uri.getLastPathSegment();
+                long size = 0;
+                try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
+                        size = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE));
+                    }
+                }
+                activity.fileUri = uri;
+                activity.fileName = name;
+                activity.fileSize = size;
+                activity.documentType = DocumentType.fromMimeType(resolver.getType(uri));
+                activity.uploadFileName = System.currentTimeMillis() + "_" + name;
+                TaskExecutor.runOnUiThread(() -> {
+                    activity.state = DpDocumentActivity.StatusEnum.STATE_SELECTED;
+                    activity.refreshState();
+                });
+                break;
+            }
+            case 9: {
+                DpDocumentActivity activity = (DpDocumentActivity) target;
+                DpTranslateDocumentStatusBean status = (DpTranslateDocumentStatusBean) argument;
+                if (activity.state == DpDocumentActivity.StatusEnum.STATE_INIT) {
+                    return;
+                }
+                activity.state = DpDocumentActivity.StatusEnum.STATE_INIT;
+                activity.refreshState();
+                int message = status.isTimeout() ? R.string.dp_trans_timeout : status.isCancel() ? R.string.dp_trans_cancel
+                        : status.isFail() ? R.string.dp_trans_fail : R.string.dp_trans_success;
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                if (message != R.string.dp_trans_success) {
+                    return;
+                }
+                SharedPreferences ads = activity.getSharedPreferences("ads_configuration", 0);
+                ads.edit().putInt("sp_document_used_free_times", ads.getInt("sp_document_used_free_times", 0) + 1).apply();
+                SharedPreferences keys = activity.getSharedPreferences("sp_key_file_default_name", 0);
+                activity.dbHelper.insertTranslation(new DocumentDbBean(System.currentTimeMillis(), activity.sourceLangCode,
+                        null, activity.targetLangCode, null, activity.fileName, activity.uploadFileName,
+                        keys.getString("key_ms_text_doc_container_source_url", "") + activity.uploadFileName,
+                        keys.getString("key_ms_text_doc_container_target_url", "") + activity.uploadFileName,
+                        activity.documentType.getIndex(), null));
+                activity.onResume();
+                break;
+            }
             default:
                 break;
         }
     }
+
+    public final Object argument;
 }

@@ -7,6 +7,9 @@ import androidx.camera.core.ImageCapture;
 
 import com.xz.easytranslator.dpcamera.DpCameraActivity;
 import com.xz.easytranslator.dpcamera.ImageSaveCallback;
+import android.view.View;
+import android.widget.TextView;
+import com.xz.easytranslator.R;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the two objects it was created with.
@@ -42,8 +45,22 @@ public final class k_2 implements Runnable {
                 activity.runOnUiThread(activity.loadingView::hideLoading);
                 break;
             }
+            case 4:
+                showDownloaded((View) target, (String) argument);
+                break;
             default:
                 break;
         }
     }
+
+
+    public static void showDownloaded(View row, String path) {
+        TextView pathText = row.findViewById(R.id.document_download_path);
+        pathText.setText(path);
+        pathText.setVisibility(View.VISIBLE);
+        row.findViewById(R.id.download_open_button).setVisibility(View.VISIBLE);
+        row.findViewById(R.id.document_download_button).setVisibility(View.GONE);
+        row.findViewById(R.id.document_download_error_notify).setVisibility(View.GONE);
+    }
+    public final Object argument;
 }

@@ -7,6 +7,8 @@ import com.xz.easytranslator.dpusetimes.DpTimesEnum;
 import java.util.Calendar;
 
 import times.UseTimesManager;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 /**
  * File and date helpers.
@@ -31,5 +33,23 @@ public final class FileUtils {
     public static boolean isTimesExceeded(Context context, DpTimesEnum type) {
         UseTimesManager.checkReset(context, type);
         return UseTimesManager.getTimes(context, type) >= type.getDayUseTimes();
+    }
+
+
+    /**
+     * The name a translated document is saved under in Downloads: the last part of its upload name,
+     * so the finish screen and the history rows look for the same file.
+     */
+    public static String getDownloadFileName(String uploadFileName) {
+        return uploadFileName.substring(uploadFileName.lastIndexOf('/') + 1);
+    }
+
+    /** A blob name as it stands in a URL path: percent-encoded, a space as %20. */
+    public static String encodeName(String name) {
+        try {
+            return URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
+import android.app.Activity;
 
 /**
  * Merged lambda: one class, the case picks the action.
@@ -32,6 +33,9 @@ public final class l_2 implements View.OnClickListener {
                 Toast.makeText(activity, R.string.dp_copy_success, Toast.LENGTH_SHORT).show();
                 break;
             }
+            case 3:
+                ((Activity) target).finish();
+                break;
             default:
                 break;
         }
