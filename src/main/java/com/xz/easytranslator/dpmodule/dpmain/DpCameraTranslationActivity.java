@@ -158,7 +158,7 @@ public class DpCameraTranslationActivity extends DpBaseActivity {
         speakPanel = findViewById(R.id.dptas_fl_speak);
         loadingDialog = DpProgressLoading.Companion.create(DpCameraTranslationActivity.this);
 
-        languageSwitch = binding.switchLanguage;
+        languageSwitch = findViewById(R.id.dptas_switch_language);
         languageSwitch.loadLanguages(DpSwitchEnum.PHOTO);
 
         // The codes are read after loadLanguages so they come from the PHOTO language set. They
