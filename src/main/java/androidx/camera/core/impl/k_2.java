@@ -2,37 +2,39 @@ package androidx.camera.core.impl;
 
 import android.os.Bundle;
 import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
 
+import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpcamera.DpCameraActivity;
 import com.xz.easytranslator.dpcamera.ImageSaveCallback;
-import android.view.View;
-import android.widget.TextView;
-import com.xz.easytranslator.R;
 
 /**
- * Runnable for several deferred actions, chosen by type, on the two objects it was created with.
+ * Merged lambda: one class, the case picks the action on the two objects it was created with.
+ * 3: a saved photo goes to the camera screen's handler, which opens the preview.
+ * 4: a home history row (View, local path) shows its downloaded file: the path and the open button.
  */
 public final class k_2 implements Runnable {
-    public final Object first;
-    public final Object second;
     public final int type;
+    public final Object target;
+    public final Object argument;
 
-    public k_2(Object first, Object second, int type) {
-        this.first = first;
-        this.second = second;
+    public k_2(Object target, Object argument, int type) {
         this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         switch (type) {
             case 3: {
                 // A photo was saved: hand its file and the chosen languages to the camera screen's
                 // handler, which opens the preview, and take the loading view down.
-                DpCameraActivity activity = ((ImageSaveCallback) first).activity;
-                ImageCapture.OutputFileResults results = (ImageCapture.OutputFileResults) second;
+                DpCameraActivity activity = ((ImageSaveCallback) target).activity;
+                ImageCapture.OutputFileResults results = (ImageCapture.OutputFileResults) argument;
                 Bundle bundle = new Bundle();
                 bundle.putString("photo_file_path", results.getSavedUri().getPath());
                 bundle.putParcelable("photo_uri", results.getSavedUri());
@@ -53,7 +55,6 @@ public final class k_2 implements Runnable {
         }
     }
 
-
     public static void showDownloaded(View row, String path) {
         TextView pathText = row.findViewById(R.id.document_download_path);
         pathText.setText(path);
@@ -62,5 +63,4 @@ public final class k_2 implements Runnable {
         row.findViewById(R.id.document_download_button).setVisibility(View.GONE);
         row.findViewById(R.id.document_download_error_notify).setVisibility(View.GONE);
     }
-    public final Object argument;
 }
