@@ -13,6 +13,7 @@ import executor.TaskExecutor;
 import android.Manifest;
 import android.app.Activity;
 import androidx.core.app.ActivityCompat;
+import app.subscription.WxContractPoller;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
@@ -55,6 +56,9 @@ public final class e_2 implements Runnable {
             case 8:
                 ActivityCompat.requestPermissions((Activity) target, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                break;
+            case 11:
+                ((WxContractPoller) target).scheduleRetry();
                 break;
             default:
                 break;
