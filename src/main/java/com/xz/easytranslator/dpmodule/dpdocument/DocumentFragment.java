@@ -404,7 +404,7 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
 
         // 引导订阅的入口
         moneyView.setOnClickListener(new ClickDispatcher2(this, 1));
-        moneyView.findViewById(R.id.cancel_money).setOnClickListener(new ClickDispatchListener(this, 2));
+        moneyView.findViewById(R.id.imageViewClose).setOnClickListener(new ClickDispatchListener(this, 2));
 
         // 请求一次入场动画
         moneyView.playEntranceAnimation();
