@@ -255,11 +255,10 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
     public final boolean isWithinLimits(DocumentCheckResult result, DocumentType type, long size) {
         // Each limit can be overridden per type in document_type_configuration, keyed by the enum
         // constant name plus a suffix, so renaming a DocumentType constant loses its stored
-        // overrides. The stored size is read as an int and then multiplied by 1024L in long
-        // arithmetic. With PDF's 2048, the fallback int is 2048 * 1024 = 2,097,152, and maxSize
-        // becomes 2,147,483,648.
+        // overrides. The size is stored in KB, as is the type's default, and is multiplied by
+        // 1024L in long arithmetic: PDF's 2048 gives 2,097,152 bytes.
         long maxSize = context.getSharedPreferences("document_type_configuration", Context.MODE_PRIVATE)
-                .getInt(androidx.appcompat.view.a.g(type.name(), "_doc_default_size_kb_suffix"), type.getDefaultSizeKb() * 1024)
+                .getInt(androidx.appcompat.view.a.g(type.name(), "_doc_default_size_kb_suffix"), type.getDefaultSizeKb())
                 * 1024L;
         int maxPageCount = context.getSharedPreferences("document_type_configuration", Context.MODE_PRIVATE)
                 .getInt(androidx.appcompat.view.a.g(type.name(), "_doc_max_page_count_suffix"), type.getMaxPageCount());
