@@ -1,11 +1,12 @@
 package app.dispatch3;
 
+import android.view.View;
+
+import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
@@ -13,32 +14,28 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpSystemInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpUserInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
-
 import app.subscribe.dialog.FeedbackPromptDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 
 /**
- * Merged lambda: one class, the case picks the action.
- * 6: the check box of the SMS login's agreement line toggles the agreement.
- * 7: the About screen's user-terms row.
- * 8: the user-info list's device row opens the device information.
- * 12: the customer-service dialog's first button copies the service phone number.
- * 13: the user-agreement link of the SMS login's agreement dialog.
+ * One click listener for several screens; the type picks the branch and the target's class.
  */
 public final class ActivityClickHandler3 implements View.OnClickListener {
-    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
-
-    public final int type;
     public final Object target;
+    public final int type;
 
     public ActivityClickHandler3(Object target, int type) {
-        this.type = type;
         this.target = target;
+        this.type = type;
     }
 
     @Override
-    public void onClick(View view) {
+    public final void onClick(View view) {
         switch (type) {
+            case 0:
+                // Photo preview: close.
+                ((DpCameraPreviewActivity) target).finish();
+                break;
             case 6: {
                 DpSmsLoginActivity activity = (DpSmsLoginActivity) target;
                 activity.agreed = !activity.agreed;
@@ -73,4 +70,6 @@ public final class ActivityClickHandler3 implements View.OnClickListener {
                 break;
         }
     }
+
+    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
 }

@@ -200,10 +200,7 @@ class DpDocumentHistoryActivity : DpBaseActivity(), CheckSettings {
     }
 
     private fun notifyDataRefreshed(activity: DpDocumentHistoryActivity) {
-        activity.adapter.notifyItemRangeChanged(
-            0,
-            activity.data.size
-        )
+        activity.adapter.notifyDataSetChanged()
     }
 
     // 检查必要的存储权限
