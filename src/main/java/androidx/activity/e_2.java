@@ -1,7 +1,11 @@
 package androidx.activity;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.app.ActivityCompat;
 
 import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
@@ -9,14 +13,12 @@ import com.xz.easytranslator.dputils.dpnetwork.DpImageCompressUtil;
 
 import java.io.File;
 
-import executor.TaskExecutor;
-import android.Manifest;
-import android.app.Activity;
-import androidx.core.app.ActivityCompat;
 import app.subscription.WxContractPoller;
+import executor.TaskExecutor;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
+ * 11: the WeChat contract poll failed; the poller tries again later.
  */
 public final class e_2 implements Runnable {
     public final Object target;

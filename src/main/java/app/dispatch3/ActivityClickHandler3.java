@@ -1,26 +1,33 @@
 package app.dispatch3;
 
-import android.view.View;
-
-import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+
 import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpSystemInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpUserInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
+
 import app.subscribe.dialog.FeedbackPromptDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 
 /**
  * One click listener for several screens; the type picks the branch and the target's class.
+ * 6: the check box of the SMS login's agreement line toggles the agreement. 7: the About screen's
+ * user-terms row. 8: the user-info list's device row opens the device information. 12: the
+ * customer-service dialog's first button copies the service phone number. 13: the user-agreement
+ * link of the SMS login's agreement dialog.
  */
 public final class ActivityClickHandler3 implements View.OnClickListener {
+    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
+
     public final Object target;
     public final int type;
 
@@ -70,6 +77,4 @@ public final class ActivityClickHandler3 implements View.OnClickListener {
                 break;
         }
     }
-
-    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
 }

@@ -1,34 +1,33 @@
 package app.dispatch3;
 
-import com.xz.easytranslator.R;
-import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
-import com.xz.easytranslator.dpmodule.dpdocument.DocumentUploadTask;
-import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpCommonResultBean;
-import com.xz.easytranslator.dputils.DpToastUtilKt;
-import app.translate.TranslationListener;
-import executor.TaskExecutor;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
+import com.xz.easytranslator.dpmodule.dpdocument.DocumentUploadTask;
 import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpAccountInfoBean;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpCommonResultBean;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import java.io.IOException;
 
 import app.language.PreferenceHelper;
 import app.subscription.SubscriptionManager;
+import app.translate.TranslationListener;
+import executor.TaskExecutor;
 import state.CrashCallback;
 
 /**
  * Merged lambda: hands a value to its target, the case chosen by kind. Kind 10 (TranslationTask):
- * the translated text to the listener. Kind 6 (settings, in the background): the account of the
- * login id, else of the device id, is fetched and shown. Kind 8 (settings): the product config is
- * shown on the buy card. Kind 1 (DocumentCopyTask): the quota counter's answer for a document
- * translation. Other kinds belong to other screens.
+ * the translated text to the listener. Other kinds belong to other screens.
+ * Kind 1 (DocumentCopyTask): the quota counter's answer for a document translation.
+ * Kind 6 (settings, in the background): the account of the login id, else of the device id, is
+ * fetched and shown. Kind 8 (settings): the product config is shown on the buy card.
  */
 public final class ResultRunnable implements Runnable {
     public final Object target;

@@ -3,19 +3,23 @@ package androidx.appcompat.widget;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
-
-import java.io.FileInputStream;
-import java.io.IOException;
-import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpmodule.dpsettings.VisibilityTracker;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment.MultiSubscribeFragment;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
 import app.subscription.WxContractPoller;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
+ * 2: a message from the backend (WeChat contract refused); 9: the feedback screen clears the
+ * tracker's loading flag; 12: the WeChat contract poller asks again; 13: the subscribe page shows
+ * its loading view.
  */
 public final class j_2 implements Runnable {
     public final Object target;

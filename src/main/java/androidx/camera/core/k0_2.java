@@ -1,37 +1,36 @@
 package androidx.camera.core;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+
+import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentType;
+import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpLoginBean;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
+import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
+
 import app.document.task.DocumentCheckResult;
 import app.document.task.DocumentChecker;
 import app.document.task.DocumentResetTask;
 import app.document.task.DocumentToastTask;
-import executor.TaskExecutor;
-import android.content.Context;
-
-import com.xz.easytranslator.R;
-import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
-import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpLoginBean;
-import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
-import com.xz.easytranslator.dputils.DpToastUtilKt;
-import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
-
 import app.translate.TranslationListener;
+import executor.TaskExecutor;
 
 /**
  * Merged lambda run on the main thread, the case chosen by kind. Kind 7 (TranslationTask): the
- * detected language differs from the chosen source, so the listener offers it.
- * Kind 3 (DocumentFragment.onActivityResult, background): the picked document is checked and selected.
- * Kind 6 (settings):
+ * detected language differs from the chosen source, so the listener offers it. Kind 6 (settings):
  * the product config could not be fetched, the default one is shown. Kind 10 (Huawei login): the
  * backend's login reply; on success the account id is stored and the screen closes with
  * RESULT_OK.
+ * Kind 3 (DocumentFragment.onActivityResult, background): the picked document is checked and selected.
  */
 public final class k0_2 implements Runnable {
     public final Object target;

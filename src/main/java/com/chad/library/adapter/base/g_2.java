@@ -6,11 +6,13 @@ import android.view.View;
 import com.xz.easytranslator.dputils.FileUtils2;
 
 import java.io.File;
+
 import app.subscribe.dialog.AgreementDialog;
 
 /**
  * Merged click lambda, the case chosen by kind. Kind 2: the open button of a DpDocumentActivity
- * history row (activity, local path) opens the downloaded file.
+ * history row (activity, local path) opens the downloaded file. Kind 3: the agreement dialog's
+ * positive button closes the dialog, then runs the caller's listener.
  */
 public final class g_2 implements View.OnClickListener {
     public final Object target;

@@ -4,13 +4,13 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
+
 import androidx.activity.g_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentTransFinishActivity;
-import executor.TaskExecutor;
 
 import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentTransFinishActivity;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackImageAdapter;
@@ -22,14 +22,15 @@ import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
 
 import app.subscribe.dialog.FeedbackDialog;
 import app.subscribe.dialog.FeedbackPromptDialog;
+import executor.TaskExecutor;
 
 /**
  * Merged click lambda, the case chosen by kind. Kind 22: the home language widget's swap button.
- * Kind 4: the document finish screen's save button.
  * Kind 10: the SMS login's agreement text toggles the agreement. Kind 11: the feedback screen's
  * back button. Kind 12: the feedback add cell opens the image picker (at most six images). Kind
  * 13: the web view's back button goes back a page, or closes. Kind 19: the customer-service
  * dialog's last button closes it. Kind 24: declining the Huawei login agreement closes the screen.
+ * Kind 4: the document finish screen's save button.
  */
 public final class m_2 implements View.OnClickListener {
     public final Object target;
