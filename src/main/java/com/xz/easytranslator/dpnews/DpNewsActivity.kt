@@ -208,7 +208,7 @@ class DpNewsActivity : DpBaseActivity() {
 	}
 
 	private fun setData(fillList: ArrayList<DpNewsItemBean>) {
-		adapter.data = fillList
+		adapter.setList(fillList)
 		loadMoreModule.loadMoreComplete()
 		adapter.notifyDataSetChanged()
 	}
