@@ -9,6 +9,7 @@ import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
 import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentTransFinishActivity;
+import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.AzureBlobUploader;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DocumentDbBean;
 
@@ -18,6 +19,7 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DocumentDbBean;
  * 5: the finished translation of the document page (fragment) is saved as a history row.
  * 6: the finish screen (activity) downloads the translated file to Downloads, then shows where it
  * is, or a toast and the save button again when the download fails.
+ * 10: the SMS login hides its loading dialog.
  */
 public final class g_2 implements Runnable {
     public final int type;
@@ -67,6 +69,13 @@ public final class g_2 implements Runnable {
                     activity.state = done ? DpDocumentTransFinishActivity.OPEN_STATE : DpDocumentTransFinishActivity.DEFAULT_STATE;
                     activity.updateViewState();
                 });
+                break;
+            }
+            case 10: {
+                DpSmsLoginActivity activity = (DpSmsLoginActivity) target;
+                if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+                    activity.loadingDialog.hideLoading();
+                }
                 break;
             }
             default:

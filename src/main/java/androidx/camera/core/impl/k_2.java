@@ -2,17 +2,22 @@ package androidx.camera.core.impl;
 
 import android.os.Bundle;
 import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
 
+import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpcamera.DpCameraActivity;
 import com.xz.easytranslator.dpcamera.ImageSaveCallback;
-import android.view.View;
-import android.widget.TextView;
-import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpHuaweiResponseBean;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the two objects it was created with.
+ * 7: the feedback screen gets the backend's answer. 11: the alias of a logged-in account.
  */
 public final class k_2 implements Runnable {
     public final Object first;
@@ -47,6 +52,25 @@ public final class k_2 implements Runnable {
             }
             case 4:
                 showDownloaded((View) target, (String) argument);
+                break;
+            case 7: {
+                DpFeedbackActivity activity = (DpFeedbackActivity) first;
+                DpHuaweiResponseBean response = (DpHuaweiResponseBean) second;
+                activity.hideLoading();
+                activity.isSubmitting = false;
+                activity.updateSubmitState();
+                if (response.isSuccess()) {
+                    DpToastUtilKt.showToastShort(activity, R.string.dp_feedback_submit_success);
+                    activity.finish();
+                } else {
+                    DpToastUtilKt.showToastShort(activity, TextUtils.isEmpty(response.getMsg())
+                            ? activity.getString(R.string.dp_feedback_submit_fail_default) : response.getMsg());
+                }
+                break;
+            }
+            case 11:
+                // Binding the push alias to the account: the backend offers no such call, so the
+                // alias stays with the push service alone.
                 break;
             default:
                 break;
