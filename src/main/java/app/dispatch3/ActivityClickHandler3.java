@@ -10,6 +10,7 @@ import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
@@ -17,14 +18,20 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpSystemInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpUserInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
-import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
+
 import app.subscribe.dialog.FeedbackPromptDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 
 /**
  * One click listener for several screens; the type picks the branch and the target's class.
+ * 6: the check box of the SMS login's agreement line toggles the agreement. 7: the About screen's
+ * user-terms row. 8: the user-info list's device row opens the device information. 12: the
+ * customer-service dialog's first button copies the service phone number. 13: the user-agreement
+ * link of the SMS login's agreement dialog.
  */
 public final class ActivityClickHandler3 implements View.OnClickListener {
+    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
+
     public final Object target;
     public final int type;
 
@@ -84,6 +91,4 @@ public final class ActivityClickHandler3 implements View.OnClickListener {
                 break;
         }
     }
-
-    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
 }
