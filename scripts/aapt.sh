@@ -49,6 +49,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$framework" \
   --extra-packages "$extra" \
   -J "$gen" -F "$target/resources.ap_"
+# android:lStar (API 31) can't be linked against API 29, so styleables lose their X_android_lStar index, which
+# core's ColorStateListInflaterCompat reads: point it at the X_lStar twin (app:lStar), which no colour file sets.
+find "$gen" -name R.java -exec sed -i -E 's/^(\s*)public static final int (\w+)_lStar = ([0-9]+);/&\n\1public static final int \2_android_lStar = \3;/' {} +
 
 cat > "$target/test-config/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -23,7 +23,7 @@ for path in files:
             for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read()):
                 macros[name] = value.strip()
 
-NEWER = r'(lStar|windowSplashScreen\w*|windowLayoutInDisplayCutoutMode|forceDarkAllowed|fontVariationSettings|textFontWeight)'
+NEWER = r'(lStar|windowSplashScreen\w*)'
 for path in files:
     with open(path, encoding='utf-8') as f:
         text = original = f.read()

@@ -1,10 +1,12 @@
 package com.xz.easytranslator;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -13,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.xz.easytranslator.databinding.DpFragmentToBinding;
 import com.xz.easytranslator.databinding.DpItemMultiBinding;
 import com.xz.easytranslator.databinding.DpItemNormalBinding;
+import com.xz.easytranslator.databinding.DpPopupwindowEditSpeechContentBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +48,15 @@ public class VersionsTest {
         assertSame(parent.getChildAt(parent.getChildCount() - 1), normal.getRoot());
         assertNotNull(normal.nameText);
         assertNotNull(normal.selectedIcon);
+    }
+
+    /** AppCompat text views and material tabs read styleable indexes that the resource step must keep. */
+    @Test
+    public void mendedBindingsInflateAppCompatAndMaterialViews() {
+        DpPopupwindowEditSpeechContentBinding edit = DpPopupwindowEditSpeechContentBinding.inflate(inflater, null, false);
+        assertEquals("Cancel", edit.speechConfirm.getText().toString());
+
+        View sheet = inflater.inflate(R.layout.dp_layout_bottomsheet, null, false);
+        assertNotNull(sheet.findViewById(R.id.tabLayout));
     }
 }
