@@ -14,7 +14,7 @@ gen="$target/generated-sources/r"
 stamp="$target/aapt.stamp"
 framework=/usr/share/android-framework-res/framework-res.apk
 
-newest=$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$target/aar-files" "$0" -newer "$stamp" -print -quit 2>/dev/null || echo all)
+newest=$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$target/aar-files" "$0" "$root/scripts/aapt_fix_res.py" -newer "$stamp" -print -quit 2>/dev/null || echo all)
 [ -f "$stamp" ] && [ -z "$newest" ] && exit 0
 
 mkdir -p "$aars" "$classes" "$gen"
@@ -23,7 +23,7 @@ resdirs=()
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$aars/$name"
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ] || [ "$root/scripts/aapt_fix_res.py" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
