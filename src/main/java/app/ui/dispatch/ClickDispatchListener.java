@@ -97,7 +97,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     return;
                 }
-                new SpeechPlayer().speak(dpCameraTranslationActivity.binding.languageSelector.getToBean(), text, new CameraPrimaryStatusListener(dpCameraTranslationActivity));
+                new SpeechPlayer().speak(dpCameraTranslationActivity.binding.switchLanguage.getToBean(), text, new CameraPrimaryStatusListener(dpCameraTranslationActivity));
                 return;
             case 5:
                 DpTranslationHistoryActivity.onDeleteSelectedClick((DpTranslationHistoryActivity) this.target, view);
@@ -141,7 +141,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             case 12:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) this.target;
-                FeedbackDialog.Callback2 callback2 = feedbackDialog.callback;
+                FeedbackDialog.Callback callback2 = feedbackDialog.callback;
                 if (callback2 != null) {
                     // The callback is assumed to be a FeedbackCallbackHolder; any other Callback2
                     // implementation throws here.

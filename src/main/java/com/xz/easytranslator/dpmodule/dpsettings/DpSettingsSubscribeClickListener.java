@@ -7,14 +7,14 @@ import android.view.View;
 
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpMultiProductBean;
-import com.xz.easytranslator.dputils.ClickUtils;
+import com.xz.easytranslator.dputils.FileUtils;
 import com.xz.easytranslator.dputils.DpChannelUtil;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import app.subscribe.dialog.AgreementDialog;
 import app.dispatch3.CopyClickListener;
-import payment.PaymentHelper;
-import purchase.SecondPaymentClickListener;
+import payment.PaymentLauncher;
+import listener.SecondPaymentClickListener;
 
 /**
  * Handles one of three clicks chosen by type: 0 opens the subscribe page from the promotion view,
@@ -50,7 +50,7 @@ public final class DpSettingsSubscribeClickListener implements View.OnClickListe
                 dialog.show();
                 return;
             default:
-                if (!ClickUtils.isFastClick()) {
+                if (!FileUtils.isFastClick()) {
                     DpMultiProductBean.ItemBean itemBean = activity.unpaidItem;
                     // Only a strict Huawei device with a subscribable item goes to the subscribe
                     // page, which is given the item's id.
@@ -69,8 +69,8 @@ public final class DpSettingsSubscribeClickListener implements View.OnClickListe
                                 activity.startLogin(true);
                             } else {
                                 // Pay type: 2 for WeChat signing, 0 otherwise, 1 for the other payment method
-                                PaymentHelper.pay(activity,
-                                        PaymentHelper.createRequest(activity, activity.unpaidItem.getId(), activity.unpaidItem.getDiscountPrice(),
+                                PaymentLauncher.startPayment(activity,
+                                        PaymentLauncher.buildPayment(activity, activity.unpaidItem.getId(), activity.unpaidItem.getDiscountPrice(),
                                                 activity.paymentMethod == 0 ? (activity.unpaidItem.isWxSign() ? 2 : 0) : 1,
                                                 "settings_default_card"),
                                         DpSettingsActivity.class.getName());

@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment;
 
+import app.ui.dispatch.AsyncResultRunnable;
 import app.subscription.StatusListener;
 import app.subscription.SubscriptionCache;
 import app.subscription.SubscriptionManager;
@@ -58,9 +59,9 @@ import app.login.ui.LoginCallback;
 import app.login.ui.OneKeyLoginManager;
 
 import screen.AppUtils;
-import statusbar.StatusBarUtil;
-import order.DpOrderRequestExtensionsKt;
-import order.WxSignRequest;
+import display.StatusBarUtil;
+import payment.PaymentLauncher;
+import wxpay.WxSignRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,7 +131,7 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dp_activity_multi_vip, container, false);
+        View view = inflater.inflate(R.layout.dp_fragment_multi_subscribe, container, false);
         // 校验布局中必需的控件，缺失时抛出异常
         int missingId = R.id.dpAgreementCheckIconLayout;
         // Check order is the agreement icon layout, then the option layout and its two children,
@@ -344,11 +345,11 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
         if (!agreementChecked && findSelectedItem().isSupportSubscribe()) {
             loadingView.hideLoading();
             FlashPayDialog dialog = new FlashPayDialog(context);
-            dialog.supportSubscribe = findSelectedItem().isSupportSubscribe();
-            dialog.updateContent();
+            dialog.useFullAgreement = findSelectedItem().isSupportSubscribe();
+            dialog.setupAgreementText();
             // Closing the dialog only ticks the agreement. The purchase does not resume, so the
             // user has to tap pay again.
-            dialog.closeListener = () -> {
+            dialog.closeListener = v -> {
                 dialog.dismiss();
                 agreementChecked = true;
                 updateAgreementCheck();
@@ -380,7 +381,7 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
                         // The token exchange runs off the UI thread. refreshUserState is queued
                         // right after, so hiding the spinner is not tied to loginWithToken
                         // finishing.
-                        TaskExecutor.runInBackground(() -> manager.loginWithToken(token));
+                        TaskExecutor.runInBackground(new AsyncResultRunnable(MultiSubscribeFragment.this, token, 8));
                         refreshUserState();
                     }
 
@@ -425,10 +426,10 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
                 channel = 2; // 微信签约
             }
         }
-        WxSignRequest wxRequest = DpOrderRequestExtensionsKt.createOrderRequest(
+        WxSignRequest wxRequest = PaymentLauncher.buildPayment(
                 requireContext(), selectedItemId, discountPrice, channel, fromPage
         );
-        DpOrderRequestExtensionsKt.startOrder(requireContext(), wxRequest, DpSubscribeActivity.class.getName());
+        PaymentLauncher.startPayment(requireContext(), wxRequest, DpSubscribeActivity.class.getName());
     }
 
     public final void refreshUserState() {
@@ -837,7 +838,7 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
         // 3. 把选出的 item 和写入时间存入缓存
         if (bestItem != null) {
             SubscriptionCache cache = SubscriptionCache.getInstance();
-            SharedPreferences.Editor editor = cache.preferences.edit();
+            SharedPreferences.Editor editor = cache.prefs.edit();
             editor.putString("home_retention_item_bean", cache.gson.toJson(bestItem));
             editor.putLong("home_retention_cache_time", System.currentTimeMillis());
             editor.apply();
