@@ -43,8 +43,7 @@ import app.subscribe.dialog.ManageSubsDialog;
 import app.subscribe.dialog.PrivacyPolicyLinkSpan;
 import app.subscribe.dialog.UserTermsLinkSpan;
 import executor.TaskExecutor;
-import translate.SpeechPlayer;
-import translate.TextSpeaker;
+import speech.SpeechPlayer;
 
 /**
  * One listener class serves many views. The kind picks the branch and fixes the target type, so a
@@ -75,7 +74,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     TaskExecutor.runInBackground(new DpCameraTranslateTask(dpCameraResultActivity.resultText, new TargetLanguageSetter(dpCameraResultActivity)));
                     return;
                 } else {
-                    new TextSpeaker().speak(dpCameraResultActivity.targetLanguage, dpCameraResultActivity.resultText, new ResultTextStateListener(dpCameraResultActivity));
+                    new SpeechPlayer().speak(dpCameraResultActivity.targetLanguage, dpCameraResultActivity.resultText, new ResultTextStateListener(dpCameraResultActivity));
                     return;
                 }
             case 2:
