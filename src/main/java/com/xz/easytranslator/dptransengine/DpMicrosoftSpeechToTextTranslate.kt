@@ -55,6 +55,18 @@ class DpMicrosoftSpeechToTextTranslate(
         // 重试配置
         private const val MAX_RETRY_COUNT = 1 // 最大重试次数
         private const val RETRY_DELAY_MS = 500L // 重试延迟（毫秒）
+
+        /** The recognition failure message, on the main thread (ToastOrStopTask 0). */
+        @JvmStatic
+        fun showRecognitionError() {
+            TaskExecutor.executeOnMain {
+                Toast.makeText(
+                    DpApp.appContext,
+                    DpApp.appContext.getString(R.string.service_is_currently_unavailable_please_try_again_later),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
     }
 
     // 录音相关变量

@@ -147,7 +147,7 @@ class SimultaneousHistoryAdapter(
                             TaskExecutor.runOnMain {
                                 activity.hideLoading()
                                 dialog.dismiss()
-                                showNetworkErrorToast(activity)
+                                activity.showNetworkErrorToast()
                             }
                         }
                     }
