@@ -1,12 +1,16 @@
 package app.dispatch3;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpSplashActivity;
+import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
+
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
@@ -14,14 +18,20 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpSystemInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpUserInfoListActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
-import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
+
 import app.subscribe.dialog.FeedbackPromptDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 
 /**
  * One click listener for several screens; the type picks the branch and the target's class.
+ * 6: the check box of the SMS login's agreement line toggles the agreement. 7: the About screen's
+ * user-terms row. 8: the user-info list's device row opens the device information. 12: the
+ * customer-service dialog's first button copies the service phone number. 13: the user-agreement
+ * link of the SMS login's agreement dialog.
  */
 public final class ActivityClickHandler3 implements View.OnClickListener {
+    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
+
     public final Object target;
     public final int type;
 
@@ -38,11 +48,15 @@ public final class ActivityClickHandler3 implements View.OnClickListener {
                 ((DpCameraPreviewActivity) target).finish();
                 break;
             case 2: {
-                // Main screen: the simultaneous button opens simultaneous interpretation.
-                Context context = (Context) target;
-                context.startActivity(new Intent(context, SimultaneousTranslatedActivity.class));
+                // Main screen's bottom menu: simultaneous translation.
+                Activity activity = (Activity) target;
+                activity.startActivity(new Intent(activity, SimultaneousTranslatedActivity.class));
                 break;
             }
+            case 4:
+                // Splash intro: Skip goes to the main screen.
+                ((DpSplashActivity) target).navigateToMain();
+                break;
             case 6: {
                 DpSmsLoginActivity activity = (DpSmsLoginActivity) target;
                 activity.agreed = !activity.agreed;
@@ -77,6 +91,4 @@ public final class ActivityClickHandler3 implements View.OnClickListener {
                 break;
         }
     }
-
-    public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
 }
