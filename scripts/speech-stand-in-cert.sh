@@ -11,7 +11,7 @@ trust="$out/speech-stand-in-trust.p12"
 mkdir -p "$out"
 rm -f "$key" "$trust"
 san="dns:rtasr.xfyun.cn,dns:iat-api.xfyun.cn,dns:iat-niche-api.xfyun.cn,dns:tts-api.xfyun.cn,dns:ntrans.xfyun.cn"
-san="$san,dns:openapi.youdao.com,dns:*.stt.speech.microsoft.com,dns:*.tts.speech.microsoft.com,dns:localhost"
+san="$san,dns:openapi.youdao.com,dns:office-api-ast-dx.iflyaisol.com,dns:*.stt.speech.microsoft.com,dns:*.tts.speech.microsoft.com,dns:localhost"
 keytool -genkeypair -keystore "$key" -storetype PKCS12 -storepass changeit -alias server -keyalg RSA -keysize 2048 \
   -dname "CN=speech stand-in" -ext "SAN=$san" -validity 3650 >/dev/null 2>&1
 keytool -exportcert -keystore "$key" -storetype PKCS12 -storepass changeit -alias server -file "$out/speech-stand-in.cer" >/dev/null 2>&1

@@ -29,7 +29,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the speech services the app calls: Xunfei real-time ASR (RTASR), dictation (IAT),
+ * Stand-in for the speech services the app calls: Xunfei real-time ASR (RTASR, and its large-model
+ * variant, whose frames are the same), dictation (IAT),
  * TTS and text translation (ots), the Youdao speech-translation and stream-ASR websockets, and
  * Microsoft's REST speech-to-text and text-to-speech. Listens on 127.0.0.1 only.
  *
