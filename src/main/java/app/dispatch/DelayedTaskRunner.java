@@ -4,10 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.core.k0_2;
 import androidx.camera.core.p0_2;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.action.ContextToastAction;
 import executor.TaskExecutor;
@@ -44,9 +42,6 @@ public final class DelayedTaskRunner implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                Camera2CameraControl.b((Camera2CameraControl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
-                return;
             case 1:
                 String str = (String) this.target;
                 Context context = (Context) this.argument;

@@ -4,10 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.view.CameraController;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.language.PreferenceHelper;
 import executor.TaskExecutor;
@@ -50,12 +46,6 @@ public final class TaskRunner implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                Camera2CameraControl.a((Camera2CameraControl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
-                return;
-            case 1:
-                CameraController.d((CameraController) this.target, (CameraSelector) this.argument);
-                return;
             case 2:
                 DocumentFragment documentFragment = (DocumentFragment) this.target;
                 DpTranslateDocumentStatusBean dpTranslateDocumentStatusBean = (DpTranslateDocumentStatusBean) this.argument;
