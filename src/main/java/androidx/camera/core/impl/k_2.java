@@ -2,6 +2,7 @@ package androidx.camera.core.impl;
 
 import android.os.Bundle;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,11 +11,15 @@ import androidx.camera.core.ImageCapture;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpcamera.DpCameraActivity;
 import com.xz.easytranslator.dpcamera.ImageSaveCallback;
+import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpHuaweiResponseBean;
+import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 /**
  * Merged lambda: one class, the case picks the action on the two objects it was created with.
  * 3: a saved photo goes to the camera screen's handler, which opens the preview.
  * 4: a home history row (View, local path) shows its downloaded file: the path and the open button.
+ * 7: the feedback screen gets the backend's answer. 11: the alias of a logged-in account.
  */
 public final class k_2 implements Runnable {
     public final int type;
@@ -49,6 +54,25 @@ public final class k_2 implements Runnable {
             }
             case 4:
                 showDownloaded((View) target, (String) argument);
+                break;
+            case 7: {
+                DpFeedbackActivity activity = (DpFeedbackActivity) target;
+                DpHuaweiResponseBean response = (DpHuaweiResponseBean) argument;
+                activity.hideLoading();
+                activity.isSubmitting = false;
+                activity.updateSubmitState();
+                if (response.isSuccess()) {
+                    DpToastUtilKt.showToastShort(activity, R.string.dp_feedback_submit_success);
+                    activity.finish();
+                } else {
+                    DpToastUtilKt.showToastShort(activity, TextUtils.isEmpty(response.getMsg())
+                            ? activity.getString(R.string.dp_feedback_submit_fail_default) : response.getMsg());
+                }
+                break;
+            }
+            case 11:
+                // Binding the push alias to the account: the backend offers no such call, so the
+                // alias stays with the push service alone.
                 break;
             default:
                 break;
