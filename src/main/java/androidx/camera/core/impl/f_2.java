@@ -31,10 +31,16 @@ import executor.TaskExecutor;
  */
 public final class f_2 implements Runnable {
     public final Object target;
+    public final Object argument;
     public final int type;
 
     public f_2(Object target, int type) {
+        this(target, null, type);
+    }
+
+    public f_2(Object target, Object argument, int type) {
         this.target = target;
+        this.argument = argument;
         this.type = type;
     }
 
@@ -119,6 +125,4 @@ public final class f_2 implements Runnable {
                 break;
         }
     }
-
-    public final Object argument;
 }

@@ -46,7 +46,7 @@ public final class k_2 implements Runnable {
                 break;
             }
             case 4:
-                showDownloaded((View) target, (String) argument);
+                showDownloaded((View) first, (String) second);
                 break;
             default:
                 break;
@@ -62,5 +62,4 @@ public final class k_2 implements Runnable {
         row.findViewById(R.id.document_download_button).setVisibility(View.GONE);
         row.findViewById(R.id.document_download_error_notify).setVisibility(View.GONE);
     }
-    public final Object argument;
 }

@@ -104,7 +104,7 @@ class DocumentHistoryAdapter(
                 FileUtils2.openFile(it.context, File(targetPath))
 
             }
-            addTouchChildTransparencyListenerV(ivDocumentOpen, listOf(ivDocumentOpen), 0.5f)
+            ivDocumentOpen.addTouchChildTransparencyListenerV(listOf(ivDocumentOpen), 0.5f)
             // Item clicks toggle selection only in check mode; the listener is cleared otherwise
             // because view holders are recycled across modes.
             if (mCheckMode)
@@ -218,23 +218,11 @@ class DocumentHistoryAdapter(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                TaskExecutor.runOnUiThread {
-                    binding.tvFilePath.text = targetPath
-                    binding.tvFilePath.visibility = View.VISIBLE
-                    // mCheckMode is read when this runs, so a mode change during the download is
-                    // respected.
-                    binding.ivDocumentOpen.visibility = if (mCheckMode) View.GONE else View.VISIBLE
-                    binding.ivDocumentDownload.visibility = View.GONE
-                    binding.progressDownload.visibility = View.GONE
-                }
+                // mCheckMode is read when this runs, so a mode change during the download is
+                // respected.
+                TaskExecutor.runOnUiThread { showDownloadedItem(binding, targetPath, this) }
             } else {
-                TaskExecutor.runOnUiThread {
-                    binding.tvFilePath.text = targetPath
-                    binding.tvFilePath.visibility = View.VISIBLE
-                    binding.ivDocumentOpen.visibility = if (mCheckMode) View.GONE else View.VISIBLE
-                    binding.ivDocumentDownload.visibility = View.GONE
-                    binding.progressDownload.visibility = View.GONE
-                }
+                TaskExecutor.runOnUiThread { showDownloadedItemAgain(binding, targetPath, this) }
             }
         }
     }
@@ -245,4 +233,21 @@ class DocumentHistoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TranslationHistoryViewHolder =
         TranslationHistoryViewHolder.create(parent)
 
+
+    companion object {
+        /** The row shows its downloaded file: the path and, outside check mode, the open button. */
+        @JvmStatic
+        fun showDownloadedItem(binding: DpItemDocumentHistoryItemBinding, targetPath: String, adapter: DocumentHistoryAdapter) {
+            binding.tvFilePath.text = targetPath
+            binding.tvFilePath.visibility = View.VISIBLE
+            binding.ivDocumentOpen.visibility = if (adapter.mCheckMode) View.GONE else View.VISIBLE
+            binding.ivDocumentDownload.visibility = View.GONE
+            binding.progressDownload.visibility = View.GONE
+        }
+
+        /** The same, for a file that was already there. */
+        @JvmStatic
+        fun showDownloadedItemAgain(binding: DpItemDocumentHistoryItemBinding, targetPath: String, adapter: DocumentHistoryAdapter) =
+            showDownloadedItem(binding, targetPath, adapter)
+    }
 }

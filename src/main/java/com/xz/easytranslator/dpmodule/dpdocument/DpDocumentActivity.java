@@ -122,7 +122,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
         this.dbHelper = new DpDocumentDbHelper(this);
 
         languageSwitch = findViewById(R.id.language_switcher);
-        languageSwitch.setSwitchType(DpSwitchEnum.DOCUMENT);
+        languageSwitch.loadLanguages(DpSwitchEnum.DOCUMENT);
         languageSwitch.setListener(new LanguageChangeListener(this));
         idlePanel = findViewById(R.id.default_panel);
         selectedPanel = findViewById(R.id.file_selected_panel);

@@ -340,8 +340,11 @@ class DpDocumentHistoryActivity : DpBaseActivity(), CheckSettings {
         }
     }
 
-    private fun dismissDialog(normalDialog: AgreementDialog, view: android.view.View) {
-        normalDialog.dismiss()
+    companion object {
+        @JvmStatic
+        fun dismissDialog(normalDialog: AgreementDialog, view: android.view.View) {
+            normalDialog.dismiss()
+        }
     }
 
 
