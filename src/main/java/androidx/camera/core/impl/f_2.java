@@ -27,7 +27,7 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateDocume
 import executor.TaskExecutor;
 
 /**
- * Runnable for several deferred actions, chosen by type, on the object it was created with.
+ * Runnable for several deferred actions, chosen by type, on the objects it was created with.
  */
 public final class f_2 implements Runnable {
     public final Object target;
