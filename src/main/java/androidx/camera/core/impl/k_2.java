@@ -53,7 +53,7 @@ public final class k_2 implements Runnable {
                 break;
             }
             case 4:
-                showDownloaded((View) first, (String) second);
+                showDownloaded((View) target, (String) argument);
                 break;
             case 7: {
                 DpFeedbackActivity activity = (DpFeedbackActivity) target;
