@@ -128,7 +128,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 12:
                 BaseProductDialog baseProductDialog = (BaseProductDialog) target;
-                int i7 = BaseProductDialog.DEFAULT_MODE;
+                int i7 = BaseProductDialog.DEFAULT_FLAG;
                 baseProductDialog.getClass();
                 // A click that isFastClick reports as too quick is dropped. A null modeListener
                 // also makes the click do nothing.

@@ -27,7 +27,7 @@ public final class ChoiceDialog extends BaseDialog {
         super(context);
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choice, null);
         setContentView(rootView);
-        showAtCenter();
+        initWindow();
         closeButton = rootView.findViewById(R.id.iv_choice_close);
         TextView titleText = rootView.findViewById(R.id.tv_choice_title);
         TextView contentText = rootView.findViewById(R.id.tv_choice_content);

@@ -16,6 +16,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        fragment.onBackPressed();
+        fragment.handleExitPrompt();
     }
 }

@@ -235,7 +235,7 @@ public final class AsyncResultRunnable implements Runnable {
                     DpUMReporter.reportLogin("success", "type_one_key", "");
                 } else {
                     // Failure handling is left to the activity.
-                    settingsActivity.onLoginFailed(loginBean.getMsg());
+                    settingsActivity.gotoSmsLogin(loginBean.getMsg());
                 }
                 return;
             }

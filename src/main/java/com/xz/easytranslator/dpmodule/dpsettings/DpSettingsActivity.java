@@ -372,7 +372,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
         }
         PaymentLauncher.startPayment(this,
                 PaymentLauncher.buildPayment(this, loginPurchaseItem.getId(), loginPurchaseItem.getDiscountPrice(),
-                        paymentMethod == 0 ? unpaidItem.isWxSign() ? 2 : 0 : 1, "settings_default_card"),
+                        paymentMethod == 0 ? loginPurchaseItem.isWxSign() ? 2 : 0 : 1, "settings_default_card"),
                 DpSettingsActivity.class.getName());
     }
 

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.CallbackDispatcher;
 
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.databinding.DpItemMultiBinding;
@@ -43,49 +42,16 @@ public class DpMultiItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         DpMultiProductBean.ItemBean item = this.items.get(position);
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.binding.b.setBackgroundResource(item.getId() == selectedId ? R.drawable.dp_subscribe_item_selected_bg : R.drawable.dp_subscribe_item_unselected_bg);
-        viewHolder.binding.k.setTextColor(item.getId() == selectedId ? viewHolder.binding.getRoot().getContext().getColor(R.color.color_ffffff) : viewHolder.binding.getRoot().getContext().getColor(com.bytedance.sdk.openadsdk.R.color.black));
-        viewHolder.binding.h.setTextColor(item.getId() == selectedId ? viewHolder.binding.getRoot().getContext().getColor(R.color.color_ffffff) : viewHolder.binding.getRoot().getContext().getColor(com.bytedance.sdk.openadsdk.R.color.black));
-        viewHolder.binding.i.setTextColor(item.getId() == selectedId ? viewHolder.binding.getRoot().getContext().getColor(R.color.color_ffffff) : viewHolder.binding.getRoot().getContext().getColor(com.bytedance.sdk.openadsdk.R.color.black));
+        viewHolder.binding.k.setTextColor(item.getId() == selectedId ? viewHolder.binding.getRoot().getContext().getColor(R.color.color_ffffff) : viewHolder.binding.getRoot().getContext().getColor(R.color.black));
+        viewHolder.binding.h.setTextColor(item.getId() == selectedId ? viewHolder.binding.getRoot().getContext().getColor(R.color.color_ffffff) : viewHolder.binding.getRoot().getContext().getColor(R.color.black));
+        viewHolder.binding.i.setTextColor(item.getId() == selectedId ? viewHolder.binding.getRoot().getContext().getColor(R.color.color_ffffff) : viewHolder.binding.getRoot().getContext().getColor(R.color.black));
         viewHolder.binding.b.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 DpMultiItemsAdapter.this.selectedId = item.getId();
                 DpMultiItemsAdapter.this.notifyDataSetChanged();
                 if (DpMultiItemsAdapter.this.listener != null) {
-                    holder.getAbsoluteAdapterPosition();
-                    DpMultiProductBean.ItemBean item2 = item;
-                    MultiSubscribeFragment multiSubscribeFragment = (MultiSubscribeFragment) ((CallbackDispatcher) DpMultiItemsAdapter.this.listener).target;
-                    int i = MultiSubscribeFragment.DEFAULT_FLAG;
-                    multiSubscribeFragment.selectedItemId = item2.getId();
-                    //切换刷新UI
-                    multiSubscribeFragment.setupAgreementText();
-                    multiSubscribeFragment.updateAlipayVisibility();
-
-                    multiSubscribeFragment.discountPrice = item2.getDiscountPrice();
-                    int unit = item2.getUnit();
-                    if (!TextUtils.isEmpty(item2.getCopyWriting())) {
-                        multiSubscribeFragment.copyWritingView.setVisibility(0);
-                        ((LinearLayoutCompat.LayoutParams) multiSubscribeFragment.spacingView.getLayoutParams()).bottomMargin = AppUtils.dp2px(DpApp.appContext, 20.0f);
-                    } else {
-                        multiSubscribeFragment.copyWritingView.setVisibility(8);
-                        ((LinearLayoutCompat.LayoutParams) multiSubscribeFragment.spacingView.getLayoutParams()).bottomMargin = AppUtils.dp2px(DpApp.appContext, 15.0f);
-                    }
-                    multiSubscribeFragment.copyWritingView.setText(item2.getCopyWriting());
-                    if (unit == 2) {
-                        multiSubscribeFragment.vipPriceView.setText(multiSubscribeFragment.getString(R.string.dp_label_get_vip_number));
-                    } else {
-                        multiSubscribeFragment.vipPriceView.setText(multiSubscribeFragment.getString(R.string.dp_label_vip_price, item2.getPriceString()));
-                    }
-                    multiSubscribeFragment.introView.setVisibility(!TextUtils.isEmpty(item2.getIntro()) && multiSubscribeFragment.selectedItemId == 5 ? View.VISIBLE : View.GONE);
-                    multiSubscribeFragment.introView.setText(item2.getIntro());
-                    boolean z = multiSubscribeFragment.selectedItemId != 4 && multiSubscribeFragment.selectedItemId != 5;
-                    if (!z) {
-                        multiSubscribeFragment.extraLayout.setVisibility(View.VISIBLE);
-                        multiSubscribeFragment.extraTipView.setVisibility(multiSubscribeFragment.showExtraTip ? View.VISIBLE : View.GONE);
-                    } else {
-                        multiSubscribeFragment.extraLayout.setVisibility(View.GONE);
-                        multiSubscribeFragment.extraTipView.setVisibility(View.GONE);
-                    }
+                    DpMultiItemsAdapter.this.listener.onItemSelected(item);
                 }
             }
         });
@@ -142,6 +108,7 @@ public class DpMultiItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public interface ItemSelectListener {
+        void onItemSelected(DpMultiProductBean.ItemBean item);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

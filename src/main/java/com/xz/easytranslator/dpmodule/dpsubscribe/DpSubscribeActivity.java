@@ -130,7 +130,9 @@ public class DpSubscribeActivity extends DpBaseAdsActivity {
                             Toast.makeText(multiSubscribeFragment2.getContext(), cancelledMessage, Toast.LENGTH_SHORT).show();
                             DpMultiProductBean.ItemBean selectedItem = multiSubscribeFragment2.findSelectedItem();
                             DpUMReporter.reportSubscribeFailed("multiple_product_page", multiSubscribeFragment2.fromPage, selectedItem != null ? selectedItem.getId() : 0, selectedItem != null ? selectedItem.getDiscountPrice() : 0, cancelledMessage);
-                            multiSubscribeFragment2.onPaymentFailed();
+                            multiSubscribeFragment2.selectDefaultItem();
+                            multiSubscribeFragment2.updateLifeLongView();
+                            multiSubscribeFragment2.updateAlipayVisibility();
                         }
                         break;
                     }
@@ -145,7 +147,9 @@ public class DpSubscribeActivity extends DpBaseAdsActivity {
                             Toast.makeText(multiSubscribeFragment.getContext(), failedFallbackMessage, Toast.LENGTH_SHORT).show();
                             DpMultiProductBean.ItemBean selectedItem = multiSubscribeFragment.findSelectedItem();
                             DpUMReporter.reportSubscribeFailed("multiple_product_page", multiSubscribeFragment.fromPage, selectedItem != null ? selectedItem.getId() : 0, selectedItem != null ? selectedItem.getDiscountPrice() : 0, failedFallbackMessage);
-                            multiSubscribeFragment.onPaymentFailed();
+                            multiSubscribeFragment.selectDefaultItem();
+                            multiSubscribeFragment.updateLifeLongView();
+                            multiSubscribeFragment.updateAlipayVisibility();
                         }
                         break;
                     }
