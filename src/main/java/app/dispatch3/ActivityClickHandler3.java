@@ -1,13 +1,17 @@
 package app.dispatch3;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpSplashActivity;
+import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpSystemInfoListActivity;
@@ -42,6 +46,16 @@ public final class ActivityClickHandler3 implements View.OnClickListener {
             case 0:
                 // Photo preview: close.
                 ((DpCameraPreviewActivity) target).finish();
+                break;
+            case 2: {
+                // Main screen's bottom menu: simultaneous translation.
+                Activity activity = (Activity) target;
+                activity.startActivity(new Intent(activity, SimultaneousTranslatedActivity.class));
+                break;
+            }
+            case 4:
+                // Splash intro: Skip goes to the main screen.
+                ((DpSplashActivity) target).navigateToMain();
                 break;
             case 6: {
                 DpSmsLoginActivity activity = (DpSmsLoginActivity) target;

@@ -21,6 +21,7 @@ import com.xz.easytranslator.dputils.DpToastUtilKt;
 import com.xz.easytranslator.dputils.FileUtils2;
 
 import java.io.File;
+import com.xz.easytranslator.dpmodule.dpsimu.LoadingDialog;
 import java.util.ArrayList;
 
 import app.login.ui.SmsLoginAnimationRunnable;
@@ -71,6 +72,9 @@ public final class CopyClickListener implements View.OnClickListener {
             case 4:
                 ((DpNewMainActivity) target).switchTab(4);
                 break;
+            case 14:
+                // A tap on the countdown dialog's content dismisses it.
+                ((LoadingDialog) target).dismiss();
             case 6: {
                 DpSmsLoginActivity activity = (DpSmsLoginActivity) target;
                 if (activity.binding.panelScrollView.getScrollX() > 0) {

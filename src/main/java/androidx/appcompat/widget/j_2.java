@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import app.subscription.WxContractPoller;
+import com.xz.easytranslator.dputils.XunfeiTtsClient;
 
 /**
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
@@ -66,6 +67,14 @@ public final class j_2 implements Runnable {
             case 13:
                 ((MultiSubscribeFragment) target).loadingView.showLoading();
                 break;
+            case 18: {
+                // Main thread: the Xunfei TTS session finished playing.
+                XunfeiTtsClient client = (XunfeiTtsClient) target;
+                if (client.callback != null) {
+                    client.callback.onComplete();
+                }
+                break;
+            }
             default:
                 break;
         }

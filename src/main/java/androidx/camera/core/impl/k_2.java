@@ -16,28 +16,30 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpHuaweiResponseB
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 /**
- * Runnable for several deferred actions, chosen by type, on the two objects it was created with.
+ * Merged lambda: one class, the case picks the action on the two objects it was created with.
+ * 3: a saved photo goes to the camera screen's handler, which opens the preview.
+ * 4: a home history row (View, local path) shows its downloaded file: the path and the open button.
  * 7: the feedback screen gets the backend's answer. 11: the alias of a logged-in account.
  */
 public final class k_2 implements Runnable {
-    public final Object first;
-    public final Object second;
     public final int type;
+    public final Object target;
+    public final Object argument;
 
-    public k_2(Object first, Object second, int type) {
-        this.first = first;
-        this.second = second;
+    public k_2(Object target, Object argument, int type) {
         this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         switch (type) {
             case 3: {
                 // A photo was saved: hand its file and the chosen languages to the camera screen's
                 // handler, which opens the preview, and take the loading view down.
-                DpCameraActivity activity = ((ImageSaveCallback) first).activity;
-                ImageCapture.OutputFileResults results = (ImageCapture.OutputFileResults) second;
+                DpCameraActivity activity = ((ImageSaveCallback) target).activity;
+                ImageCapture.OutputFileResults results = (ImageCapture.OutputFileResults) argument;
                 Bundle bundle = new Bundle();
                 bundle.putString("photo_file_path", results.getSavedUri().getPath());
                 bundle.putParcelable("photo_uri", results.getSavedUri());
@@ -54,8 +56,8 @@ public final class k_2 implements Runnable {
                 showDownloaded((View) target, (String) argument);
                 break;
             case 7: {
-                DpFeedbackActivity activity = (DpFeedbackActivity) first;
-                DpHuaweiResponseBean response = (DpHuaweiResponseBean) second;
+                DpFeedbackActivity activity = (DpFeedbackActivity) target;
+                DpHuaweiResponseBean response = (DpHuaweiResponseBean) argument;
                 activity.hideLoading();
                 activity.isSubmitting = false;
                 activity.updateSubmitState();
@@ -77,7 +79,6 @@ public final class k_2 implements Runnable {
         }
     }
 
-
     public static void showDownloaded(View row, String path) {
         TextView pathText = row.findViewById(R.id.document_download_path);
         pathText.setText(path);
@@ -86,5 +87,4 @@ public final class k_2 implements Runnable {
         row.findViewById(R.id.document_download_button).setVisibility(View.GONE);
         row.findViewById(R.id.document_download_error_notify).setVisibility(View.GONE);
     }
-    public final Object argument;
 }

@@ -10,22 +10,31 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of yl_dialog_retention_year, built by its activity from the views it looks up.
+ * View binding for yl_dialog_retention_year, the offer dialog of the yearly retention offer (looked up by the dialog itself).
  */
 public final class YlDialogRetentionYearBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
+    @NonNull
     public final ImageView fprCloseButton;
+    @NonNull
     public final ImageView dpForeverSelector3;
+    @NonNull
     public final ImageView ivClose;
+    @NonNull
     public final LinearLayout llAlipay;
+    @NonNull
     public final LinearLayout llHint;
+    @NonNull
     public final LinearLayout llWechat;
+    @NonNull
     public final TextView tvOriginPrice;
+    @NonNull
     public final TextView tvPrice;
+    @NonNull
     public final TextView tvDiscount;
 
-    public YlDialogRetentionYearBinding(@NonNull FrameLayout rootView, ImageView fprCloseButton, ImageView dpForeverSelector3, ImageView ivClose, LinearLayout llAlipay, LinearLayout llHint, LinearLayout llWechat, TextView tvOriginPrice, TextView tvPrice, TextView tvDiscount) {
+    public YlDialogRetentionYearBinding(@NonNull FrameLayout rootView, @NonNull ImageView fprCloseButton, @NonNull ImageView dpForeverSelector3, @NonNull ImageView ivClose, @NonNull LinearLayout llAlipay, @NonNull LinearLayout llHint, @NonNull LinearLayout llWechat, @NonNull TextView tvOriginPrice, @NonNull TextView tvPrice, @NonNull TextView tvDiscount) {
         this.rootView = rootView;
         this.fprCloseButton = fprCloseButton;
         this.dpForeverSelector3 = dpForeverSelector3;

@@ -10,22 +10,31 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of yl_dialog_unpay_year, built by its activity from the views it looks up.
+ * View binding for yl_dialog_unpay_year, the offer dialog of the yearly plan (looked up by the dialog itself).
  */
 public final class YlDialogUnpayYearBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
+    @NonNull
     public final ImageView ivAction;
+    @NonNull
     public final ImageView ivThirdSelector;
+    @NonNull
     public final ImageView ivClose;
+    @NonNull
     public final LinearLayout llAlipayOption;
+    @NonNull
     public final LinearLayout llHint;
+    @NonNull
     public final LinearLayout llWechatOption;
+    @NonNull
     public final TextView tvStrikePrice;
+    @NonNull
     public final TextView tvDescription;
+    @NonNull
     public final TextView tvPayPrice;
 
-    public YlDialogUnpayYearBinding(@NonNull FrameLayout rootView, ImageView ivAction, ImageView ivThirdSelector, ImageView ivClose, LinearLayout llAlipayOption, LinearLayout llHint, LinearLayout llWechatOption, TextView tvStrikePrice, TextView tvDescription, TextView tvPayPrice) {
+    public YlDialogUnpayYearBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivAction, @NonNull ImageView ivThirdSelector, @NonNull ImageView ivClose, @NonNull LinearLayout llAlipayOption, @NonNull LinearLayout llHint, @NonNull LinearLayout llWechatOption, @NonNull TextView tvStrikePrice, @NonNull TextView tvDescription, @NonNull TextView tvPayPrice) {
         this.rootView = rootView;
         this.ivAction = ivAction;
         this.ivThirdSelector = ivThirdSelector;
