@@ -3,6 +3,9 @@ package ads;
 import android.content.Context;
 import android.util.Base64;
 
+import com.google.gson.Gson;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -34,5 +37,16 @@ public final class AdsStatusUpdater {
 
     public static String toBase64(String text) {
         return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /** The products offered when the backend cannot be reached: week, year and lifetime, year chosen. */
+    private static final String DEFAULT_PRODUCTS = "{\"code\":200,\"msg\":\"\",\"data\":{\"goodsPageType\":\"multi\","
+            + "\"statementStatus\":true,\"agreementStatus\":true,\"multiContent\":{\"selectedItem\":5,\"items\":["
+            + "{\"id\":6,\"title\":\"Weekly\",\"period\":1,\"unit\":2,\"originalPrice\":2800,\"discountPrice\":1580,\"type\":1},"
+            + "{\"id\":5,\"title\":\"Yearly\",\"period\":1,\"unit\":4,\"originalPrice\":36800,\"discountPrice\":16800,\"type\":1},"
+            + "{\"id\":4,\"title\":\"Lifetime\",\"period\":1,\"unit\":5,\"originalPrice\":58800,\"discountPrice\":36800,\"type\":1}]}}}";
+
+    public static DpSubsConfigProductBean createDefaultProductBean() {
+        return new Gson().fromJson(DEFAULT_PRODUCTS, DpSubsConfigProductBean.class);
     }
 }

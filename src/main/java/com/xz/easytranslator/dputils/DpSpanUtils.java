@@ -32,6 +32,10 @@ public final class DpSpanUtils {
     public int fontSize = -1;
     public boolean fontSizeIsDp;
     public boolean isBold;
+    /** The same bold flag under the names the settings, feedback and news code set. */
+    public boolean bold;
+    public boolean isImportant;
+    public boolean styleFlag;
     public boolean isStrikethrough;
 
     public DpSpanUtils(TextView textView) {
@@ -64,6 +68,20 @@ public final class DpSpanUtils {
         return this;
     }
 
+    /** The same as setClickSpan, under the name the settings screen calls. */
+    public DpSpanUtils appendClickable(int color, View.OnClickListener listener) {
+        return setClickSpan(color, listener);
+    }
+
+    /** Lets a click span set as clickSpan react: the same as setMovementMethodIfNeed. */
+    public void enableClickMovement() {
+        setMovementMethodIfNeed();
+    }
+
+    public void prepareClick() {
+        setMovementMethodIfNeed();
+    }
+
     /** Click spans only react when the TextView has a link movement method. */
     public void setMovementMethodIfNeed() {
         if (textView != null && textView.getMovementMethod() == null) {
@@ -93,7 +111,7 @@ public final class DpSpanUtils {
         if (fontSize != -1) {
             builder.setSpan(new AbsoluteSizeSpan(fontSize, fontSizeIsDp), start, end, flag);
         }
-        if (isBold) {
+        if (isBold || bold || isImportant || styleFlag) {
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, flag);
         }
         if (isStrikethrough) {
@@ -108,6 +126,9 @@ public final class DpSpanUtils {
         fontSize = -1;
         fontSizeIsDp = false;
         isBold = false;
+        bold = false;
+        isImportant = false;
+        styleFlag = false;
         isStrikethrough = false;
     }
 }

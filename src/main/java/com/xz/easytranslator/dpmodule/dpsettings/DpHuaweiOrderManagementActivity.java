@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpAccountInfoBean;
 import com.xz.easytranslator.dpui.DpProgressLoading;
@@ -60,13 +60,9 @@ public class DpHuaweiOrderManagementActivity extends DpBaseActivity implements V
         } else {
             placeholder = 2131165635;
         }
-        com.bumptech.glide.k_2<Drawable> builder = com.bumptech.glide.b_2.b(this).g(this).i().B(url);
-        com.bumptech.glide.request.a placeholderOptions = (com.bumptech.glide.request.f_2) new com.bumptech.glide.request.f_2()
-                .e(placeholder).i(placeholder);
-        com.bumptech.glide.request.a cacheOptions = (com.bumptech.glide.request.f_2) ((com.bumptech.glide.request.f_2) placeholderOptions
-                .q(DownsampleStrategy.c, new com.bumptech.glide.load.resource.bitmap.i_2())).o(false)
-                .d(com.bumptech.glide.load.engine.j_2.a);
-        builder.w(cacheOptions.q(DownsampleStrategy.b, new com.bumptech.glide.load.resource.bitmap.k_2())).z(avatarView);
+        Glide.with(this).load(url).error(placeholder).placeholder(placeholder)
+                .centerCrop().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .circleCrop().into(avatarView);
     }
     
     @Override

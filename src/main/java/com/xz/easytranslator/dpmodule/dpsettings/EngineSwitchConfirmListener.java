@@ -47,7 +47,7 @@ public final class EngineSwitchConfirmListener implements DialogInterface.OnClic
         ed.apply();
         // History made with the old engine is cleared from preferences and from both translation
         // tables before exit.
-        PreferenceHelper.clearAllHistory(activity);
+        PreferenceHelper.resetLanguageHistory(activity);
         new DpSpeechTranslationDbHelper(activity).clearTable();
         new DpTranslationDbHelper(activity).clearTable();
         

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dispatch.CallbackDispatcher;
 
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.databinding.DpItemMultiBinding;
@@ -51,7 +52,40 @@ public class DpMultiItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 DpMultiItemsAdapter.this.selectedId = item.getId();
                 DpMultiItemsAdapter.this.notifyDataSetChanged();
                 if (DpMultiItemsAdapter.this.listener != null) {
-                    DpMultiItemsAdapter.this.listener.onItemSelected(item);
+                    holder.getAbsoluteAdapterPosition();
+                    DpMultiProductBean.ItemBean item2 = item;
+                    MultiSubscribeFragment multiSubscribeFragment = (MultiSubscribeFragment) ((CallbackDispatcher) DpMultiItemsAdapter.this.listener).target;
+                    int i = MultiSubscribeFragment.defaultPosition;
+                    multiSubscribeFragment.selectedItemId = item2.getId();
+                    //切换刷新UI
+                    multiSubscribeFragment.setupAgreementText();
+                    multiSubscribeFragment.updateAlipayVisibility();
+
+                    multiSubscribeFragment.discountPrice = item2.getDiscountPrice();
+                    int unit = item2.getUnit();
+                    if (!TextUtils.isEmpty(item2.getCopyWriting())) {
+                        multiSubscribeFragment.copyWritingView.setVisibility(0);
+                        ((LinearLayoutCompat.LayoutParams) multiSubscribeFragment.priceLayout.getLayoutParams()).bottomMargin = AppUtils.dp2px(DpApp.appContext, 20.0f);
+                    } else {
+                        multiSubscribeFragment.copyWritingView.setVisibility(8);
+                        ((LinearLayoutCompat.LayoutParams) multiSubscribeFragment.priceLayout.getLayoutParams()).bottomMargin = AppUtils.dp2px(DpApp.appContext, 15.0f);
+                    }
+                    multiSubscribeFragment.copyWritingView.setText(item2.getCopyWriting());
+                    if (unit == 2) {
+                        multiSubscribeFragment.priceView.setText(multiSubscribeFragment.getString(R.string.dp_label_get_vip_number));
+                    } else {
+                        multiSubscribeFragment.priceView.setText(multiSubscribeFragment.getString(R.string.dp_label_vip_price, item2.getPriceString()));
+                    }
+                    multiSubscribeFragment.introView.setVisibility(!TextUtils.isEmpty(item2.getIntro()) && multiSubscribeFragment.selectedItemId == 5 ? View.VISIBLE : View.GONE);
+                    multiSubscribeFragment.introView.setText(item2.getIntro());
+                    boolean z = multiSubscribeFragment.selectedItemId != 4 && multiSubscribeFragment.selectedItemId != 5;
+                    if (!z) {
+                        multiSubscribeFragment.optionLayout.setVisibility(View.VISIBLE);
+                        multiSubscribeFragment.lifeLongHint.setVisibility(multiSubscribeFragment.lifeLongSelected ? View.VISIBLE : View.GONE);
+                    } else {
+                        multiSubscribeFragment.optionLayout.setVisibility(View.GONE);
+                        multiSubscribeFragment.lifeLongHint.setVisibility(View.GONE);
+                    }
                 }
             }
         });
@@ -108,7 +142,6 @@ public class DpMultiItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public interface ItemSelectListener {
-        void onItemSelected(DpMultiProductBean.ItemBean item);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment;
 
+import app.dispatch.CallbackDispatcher;
 import app.ui.dispatch.AsyncResultRunnable;
 import app.subscription.StatusListener;
 import app.subscription.SubscriptionCache;
@@ -196,39 +197,8 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
         itemsAdapter = new DpMultiItemsAdapter();
         itemsRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         itemsRecyclerView.setAdapter(itemsAdapter);
-        // The id and price are updated first, because setupAgreementText and
-        // updateAlipayVisibility look the item up by selectedItemId.
-        itemsAdapter.listener = item -> {
-            selectedItemId = item.getId();
-            discountPrice = item.getDiscountPrice();
-            setupAgreementText();
-            updateAlipayVisibility();
-
-            int unit = item.getUnit();
-            if (!TextUtils.isEmpty(item.getCopyWriting())) {
-                copyWritingView.setVisibility(0);
-                ((LinearLayoutCompat.LayoutParams) priceLayout.getLayoutParams()).bottomMargin = AppUtils.dp2px(DpApp.appContext, 20.0f);
-            } else {
-                copyWritingView.setVisibility(8);
-                ((LinearLayoutCompat.LayoutParams) priceLayout.getLayoutParams()).bottomMargin = AppUtils.dp2px(DpApp.appContext, 15.0f);
-            }
-            copyWritingView.setText(item.getCopyWriting());
-            if (unit == 2) {
-                priceView.setText(getString(R.string.dp_label_get_vip_number));
-            } else {
-                priceView.setText(getString(R.string.dp_label_vip_price, item.getPriceString()));
-            }
-            introView.setVisibility(!TextUtils.isEmpty(item.getIntro()) && selectedItemId == 5 ? View.VISIBLE : View.GONE);
-            introView.setText(item.getIntro());
-            boolean z = selectedItemId != 4 && selectedItemId != 5;
-            if (!z) {
-                optionLayout.setVisibility(View.VISIBLE);
-                lifeLongHint.setVisibility(lifeLongSelected ? View.VISIBLE : View.GONE);
-            } else {
-                optionLayout.setVisibility(View.GONE);
-                lifeLongHint.setVisibility(View.GONE);
-            }
-        };
+        // The adapter's item clicks update this page through the listener's target.
+        itemsAdapter.listener = new CallbackDispatcher(this, 0);
 
         // 初始化终身开通相关组件
         lifeLongHint = view.findViewById(R.id.dpLifeLongHint);
