@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpsubscribe.dpsubsfragment;
 
+import app.dispatch.CallbackDispatcher;
 import app.ui.dispatch.AsyncResultRunnable;
 import app.subscription.StatusListener;
 import app.subscription.SubscriptionCache;
@@ -196,14 +197,8 @@ public class MultiSubscribeFragment extends Fragment implements StatusListener {
         itemsAdapter = new DpMultiItemsAdapter();
         itemsRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         itemsRecyclerView.setAdapter(itemsAdapter);
-        // The id and price are updated first, because setupAgreementText and
-        // updateAlipayVisibility look the item up by selectedItemId.
-        itemsAdapter.itemSelectListener = item -> {
-            selectedItemId = item.getId();
-            discountPrice = item.getDiscountPrice();
-            setupAgreementText();
-            updateAlipayVisibility();
-        };
+        // The adapter's item clicks update this page through the listener's target.
+        itemsAdapter.listener = new CallbackDispatcher(this, 0);
 
         // 初始化终身开通相关组件
         lifeLongHint = view.findViewById(R.id.dpLifeLongHint);
