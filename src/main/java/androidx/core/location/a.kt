@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.xz.easytranslator.R
 import com.xz.easytranslator.dpcamera.DpCameraActivity
-import com.xz.easytranslator.dpmodule.dpmain.ConnectYoudaoService
 import com.xz.easytranslator.dpmodule.dpmain.DpTranslationHistoryActivity
 import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity
 import com.xz.easytranslator.dpmodule.dpreporter.DpUMReporter
@@ -29,11 +28,11 @@ import com.xz.easytranslator.dpui.DpBottomInputDialogFragment
 import com.xz.easytranslator.dputils.showToastShort
 import app.ui.dispatch.AsyncResultRunnable
 import executor.TaskExecutor
-import futures.CameraProviderFuture
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 import kotlin.jvm.internal.Ref
-import toast.ContextToastAction
+import app.action.ContextToastAction
 import app.translate.TranslationListener
 import wxpay.WxSignRequest
 
@@ -57,7 +56,7 @@ class a(
             0 -> {
                 val executor = firstArg as Consumer<Location>
                 val location = secondArg as Location?
-                LocationManagerCompat.a(executor, location)
+                executor.accept(location)
             }
             // request a WeChat contract signature and open the mini program
             1 -> {
@@ -104,7 +103,7 @@ class a(
             // bind the camera preview and image capture to the activity
             2 -> {
                 val activity = firstArg as DpCameraActivity
-                val cameraProviderFuture = secondArg as CameraProviderFuture
+                val cameraProviderFuture = secondArg as ListenableFuture<*>
                 val cameraProvider: ProcessCameraProvider
                 try {
                     // get() blocks until the provider future completes. ExecutionException and
@@ -142,7 +141,8 @@ class a(
             4 -> {
                 val activity = firstArg as SpeechTranslationActivity
                 val ssid = secondArg as String
-                ConnectYoudaoService.connect(activity, ssid)
+                // The screen connects its engines itself (the ssid is not needed here).
+                SpeechTranslationActivity.initASRService(activity)
             }
             // load the account info and hand it back to the activity
             5 -> {
@@ -179,8 +179,8 @@ class a(
                 if (bean.code == 200) {
                     val dpLoginBean = bean
                     val accountId = dpLoginBean.data.userAccount.id
-                    androidx.appcompat.graphics.drawable.a.j(fragment.mContext, "app_configuration", 0, "login_account_id", accountId)
-                    showToastShort(fragment.mContext, R.string.dp_account_is_exist)
+                    androidx.appcompat.graphics.drawable.a.j(fragment.requireContext(), "app_configuration", 0, "login_account_id", accountId)
+                    fragment.requireContext().showToastShort(R.string.dp_login_success)
                     DpUMReporter.reportLogin("success", "type_one_key", "")
                     fragment.loadingView.showLoading()
                     fragment.startPurchase()
@@ -199,7 +199,12 @@ class a(
             else -> {
                 val fragment = firstArg as DpBottomInputDialogFragment
                 val targetView = secondArg as Ref.ObjectRef<View?>
-                DpBottomInputDialogFragment.postShowKeyboard(fragment, targetView)
+                // Focus the dialog's field and show the keyboard.
+                targetView.element?.let { view ->
+                    view.requestFocus()
+                    (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                        .showSoftInput(view, 0)
+                }
             }
         }
     }

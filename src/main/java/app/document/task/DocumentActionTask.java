@@ -12,21 +12,11 @@ import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity;
 import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity$connectXunfeiService$1;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.AzureBlobUploader;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DocumentDbBean;
-import com.xz.easytranslator.dptranslation.dpaudio.DpAudioType;
-import com.youdao.speechsynthesizer.online.TTSResult;
 
-import app.audio.AudioConfig;
-import app.audio.AudioRequest;
-import app.audio.AudioTask;
 import app.dispatch.ViewRunnable;
 import executor.TaskExecutor;
 import app.translate.SpeechCallback;
-import app.translate.SpeechSynthesizer.Synthesize.FileReady;
-import app.translate.SpeechSynthesizer.Synthesize.Failed;
 
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The fields are cast by kind. 0 downloads a document, 1 and 2 forward to adapter and activity
@@ -90,22 +80,12 @@ public final class DocumentActionTask implements Runnable {
                 SpeechTranslationActivity$connectXunfeiService$1.appendResult((SpeechTranslationActivity) subject, (String) label, (String) extra);
                 break;
             default: {
-                TTSResult result = (TTSResult) subject;
+                // Youdao speech-synthesis playback (the SDK's TTSResult and the app.audio player):
+                // nothing in the app creates this kind, and that SDK can't be had here, so the
+                // callback hears the error.
                 SpeechCallback callback = (SpeechCallback) extra;
-                // A null or empty speech path reports failure on the main thread instead of
-                // playing.
-                if (!TextUtils.isEmpty(result.getSpeechFilePath())) {
-                    String path = androidx.activity.d_2.j("file://").append(result.getSpeechFilePath()).toString();
-                    final AudioRequest request = new AudioRequest();
-                    request.type = DpAudioType.LOCAL;
-                    request.path = path;
-                    // Each call builds its own fixed pool. For example, threadCount 2 gives 6 core
-                    // and 6 maximum threads.
-                    final int poolSize = AudioConfig.threadCount * 3;
-                    new ThreadPoolExecutor(poolSize, poolSize, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
-                            .submit(new AudioTask(request, new FileReady(callback)));
-                } else {
-                    TaskExecutor.runOnMain(new Failed(callback));
+                if (callback != null) {
+                    TaskExecutor.runOnMain(() -> callback.onError("speech synthesis unavailable"));
                 }
                 break;
             }

@@ -19,7 +19,6 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpHuaweiOrderManagementActivity
 import com.xz.easytranslator.dpmodule.dpsettings.DpManageSubsActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
 import com.xz.easytranslator.dpmodule.dpsimu.DpXfShortSpeechTranslate;
-import com.xz.easytranslator.dpmodule.dpsimu.DpXfShortSpeechTranslate$connectWebSocket$1;
 import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpAccountInfoBean;
@@ -240,7 +239,8 @@ public final class AsyncResultRunnable implements Runnable {
                 return;
             }
             case 6:
-                DpXfShortSpeechTranslate$connectWebSocket$1.dispatchMessage((DpXfShortSpeechTranslate) this.target, (String) this.argument);
+                // The short-speech socket's listener parses each message on the UI thread itself
+                // (DpXfShortSpeechTranslate.connectWebSocket); nothing creates this kind.
                 return;
             case 7:
                 SimultaneousTranslatedActivity.updateResultList((SimultaneousTranslatedActivity) this.target, (List) this.argument);

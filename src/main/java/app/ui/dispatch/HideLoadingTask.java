@@ -60,7 +60,7 @@ public final class HideLoadingTask implements Runnable {
         } catch (Exception e) {
             // no products: the page closes
         }
-        final DpSubsConfigProductBean result = bean;
-        TaskExecutor.post(() -> activity.showFragment(result));
+        DpSubsConfigProductBean result = bean;
+        TaskExecutor.post(new androidx.core.location.a(activity, result, 7));
     }
 }

@@ -302,7 +302,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
             return;
         }
 
-        if (FileUtils.isTimesExceeded(DpApp.instance, DpTimesEnum.TYPE_TEXT)) {
+        if (FileUtils.isTimesExceeded(DpApp.appContext, DpTimesEnum.TYPE_TEXT)) {
             DpToastUtilKt.showToastShort(context, getString(2131755469));
             return;
         }
@@ -393,7 +393,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
             //移除监听---- Remove listener
             oneKeyLoginManager.authHelper.setAuthListener(null);
             //一键预登录失败直接进入短信登陆---- Preliminary one-key login failure directly enters SMS login
-            String errorMessage = DpApp.instance.getString(2131755338);
+            String errorMessage = DpApp.appContext.getString(2131755338);
             onLoginFailed(errorMessage);
         }
     }

@@ -35,7 +35,7 @@ public final class SubscribeResultRunnable implements Runnable {
             fragment.updateAdsVisibility();
 
             // 更新文字翻译订阅条.
-            DpMainLayoutPromotionBinding pb = fragment.binding.layoutPromotion;
+            DpMainLayoutPromotionBinding pb = fragment.binding.promotion;
             if (pb != null) {
                 pb.rootView.setVisibility(View.GONE);
             }
