@@ -115,7 +115,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 multiSubscribeFragment.handleExitPrompt();
                 break;
             case 10:
-                DpBottomMenu.onVoiceClick((DpBottomMenu) target, view);
+                // The bottom menu's voice entries forward to its voice listener.
+                if (((DpBottomMenu) target).getVoiceListener() != null) {
+                    ((DpBottomMenu) target).getVoiceListener().onClick(view);
+                }
                 break;
             case 11:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) target;
