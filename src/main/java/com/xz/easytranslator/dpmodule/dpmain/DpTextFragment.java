@@ -302,7 +302,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
             return;
         }
 
-        if (FileUtils.isTimesExceeded(DpApp.instance, DpTimesEnum.TYPE_TEXT)) {
+        if (FileUtils.isTimesExceeded(DpApp.appContext, DpTimesEnum.TYPE_TEXT)) {
             DpToastUtilKt.showToastShort(context, getString(2131755469));
             return;
         }
@@ -393,7 +393,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
             //移除监听---- Remove listener
             oneKeyLoginManager.authHelper.setAuthListener(null);
             //一键预登录失败直接进入短信登陆---- Preliminary one-key login failure directly enters SMS login
-            String errorMessage = DpApp.instance.getString(2131755338);
+            String errorMessage = DpApp.appContext.getString(2131755338);
             onLoginFailed(errorMessage);
         }
     }
@@ -1098,7 +1098,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
         context = this.getContext();
         loadingView = DpProgressLoading.Companion.create(context, false);
 
-        binding.switchLanguageWidget.setSwitchType(DpSwitchEnum.TEXT);
+        binding.switchLanguageWidget.loadLanguages(DpSwitchEnum.TEXT);
         fromCode = binding.switchLanguageWidget.getCodeFrom();
         toCode = binding.switchLanguageWidget.getCodeTo();
         binding.switchLanguageWidget.getFrom();
@@ -1170,57 +1170,57 @@ public class DpTextFragment extends Fragment implements StatusListener {
         }
         //播放闪电动画：先停止旧动画，再重新启动缩放与扫光动画
         DpVipFlashView flashView = binding.toolbar.vipFlashView;
-        ObjectAnimator scaleXAnimator = flashView.scaleXAnimator;
+        ObjectAnimator scaleXAnimator = flashView.scaleAnimator;
         if (scaleXAnimator != null) {
             // Listeners are removed before end() so ending the old animators does not fire their
             // callbacks.
             scaleXAnimator.removeAllUpdateListeners();
             scaleXAnimator.removeAllListeners();
             scaleXAnimator.end();
-            flashView.scaleXAnimator = null;
+            flashView.scaleAnimator = null;
         }
-        ObjectAnimator scaleYAnimator = flashView.scaleYAnimator;
+        ObjectAnimator scaleYAnimator = flashView.fadeAnimator;
         if (scaleYAnimator != null) {
             scaleYAnimator.removeAllUpdateListeners();
             scaleYAnimator.removeAllListeners();
             scaleYAnimator.end();
-            flashView.scaleYAnimator = null;
+            flashView.fadeAnimator = null;
         }
-        ValueAnimator lightAnimator = flashView.lightAnimator;
+        ValueAnimator lightAnimator = flashView.flashAnimator;
         if (lightAnimator != null) {
             lightAnimator.removeAllUpdateListeners();
             lightAnimator.removeAllListeners();
             lightAnimator.end();
-            flashView.lightAnimator = null;
+            flashView.flashAnimator = null;
         }
-        flashView.showLight = false;
+        flashView.flashing = false;
         flashView.invalidate();
         // Pulse: scale goes 0.8, 0.9, 1.0, 0.9 over 800 ms, reversing forever on both axes with
         // linear timing.
-        flashView.scaleXAnimator = ObjectAnimator.ofFloat(flashView, "scaleX", 0.8F, 0.9F, 1.0F, 0.9F);
-        flashView.scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        flashView.scaleXAnimator.setDuration(800L);
-        flashView.scaleXAnimator.setRepeatMode(ValueAnimator.REVERSE);
-        flashView.scaleXAnimator.setInterpolator(new LinearInterpolator());
-        flashView.scaleXAnimator.start();
-        flashView.scaleYAnimator = ObjectAnimator.ofFloat(flashView, "scaleY", 0.8F, 0.9F, 1.0F, 0.9F);
-        flashView.scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        flashView.scaleYAnimator.setDuration(800L);
-        flashView.scaleYAnimator.setRepeatMode(ValueAnimator.REVERSE);
-        flashView.scaleYAnimator.setInterpolator(new LinearInterpolator());
-        flashView.scaleYAnimator.start();
+        flashView.scaleAnimator = ObjectAnimator.ofFloat(flashView, "scaleX", 0.8F, 0.9F, 1.0F, 0.9F);
+        flashView.scaleAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        flashView.scaleAnimator.setDuration(800L);
+        flashView.scaleAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        flashView.scaleAnimator.setInterpolator(new LinearInterpolator());
+        flashView.scaleAnimator.start();
+        flashView.fadeAnimator = ObjectAnimator.ofFloat(flashView, "scaleY", 0.8F, 0.9F, 1.0F, 0.9F);
+        flashView.fadeAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        flashView.fadeAnimator.setDuration(800L);
+        flashView.fadeAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        flashView.fadeAnimator.setInterpolator(new LinearInterpolator());
+        flashView.fadeAnimator.start();
         int[] lightRange = new int[2];
-        // Sweep runs from two light widths before lightStartX to two light widths past the VIP
-        // image. For example, lightStartX 0, light 20, VIP 60 gives -40 to 100. Widths are read
+        // Sweep runs from two light widths before flashX to two light widths past the VIP
+        // image. For example, flashX 0, light 20, VIP 60 gives -40 to 100. Widths are read
         // now, and before layout they are 0.
-        lightRange[0] = flashView.lightStartX - flashView.lightImage.getWidth() * 2;
-        lightRange[1] = flashView.lightStartX + flashView.vipImage.getWidth() + flashView.lightImage.getWidth() * 2;
-        flashView.lightAnimator = ValueAnimator.ofInt(lightRange);
-        flashView.lightAnimator.addUpdateListener(new DpVipFlashUpdateListener(flashView));
-        flashView.lightAnimator.addListener(new DpVipFlashAnimatorListener(flashView));
-        flashView.lightAnimator.setDuration(2000L);
-        flashView.lightAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        flashView.lightAnimator.start();
+        lightRange[0] = flashView.flashX - flashView.glowBitmap.getWidth() * 2;
+        lightRange[1] = flashView.flashX + flashView.flashBitmap.getWidth() + flashView.glowBitmap.getWidth() * 2;
+        flashView.flashAnimator = ValueAnimator.ofInt(lightRange);
+        flashView.flashAnimator.addUpdateListener(new DpVipFlashUpdateListener(flashView));
+        flashView.flashAnimator.addListener(new DpVipFlashAnimatorListener(flashView));
+        flashView.flashAnimator.setDuration(2000L);
+        flashView.flashAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        flashView.flashAnimator.start();
         //查询历史记录
         translations = dbHelper.homeQueryTranslation();
         //设置UI

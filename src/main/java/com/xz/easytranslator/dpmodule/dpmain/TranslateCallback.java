@@ -56,10 +56,10 @@ public final class TranslateCallback implements TranslationListener {
 
         // The use is counted before the result is filtered, so a rejected result still uses up a
         // translation. The period reset is applied before the count is read.
-        UseTimesManager.checkReset(DpApp.instance, DpTimesEnum.TYPE_TEXT);
-        int timesCurrent = UseTimesManager.getTimes(DpApp.instance, DpTimesEnum.TYPE_TEXT);
-        UseTimesManager.setTimes(timesCurrent + 1, DpApp.instance, DpTimesEnum.TYPE_TEXT);
-        String times = UseTimesManager.getTimes(DpApp.instance, DpTimesEnum.TYPE_TEXT) + "";
+        UseTimesManager.checkReset(DpApp.appContext, DpTimesEnum.TYPE_TEXT);
+        int timesCurrent = UseTimesManager.getTimes(DpApp.appContext, DpTimesEnum.TYPE_TEXT);
+        UseTimesManager.setTimes(timesCurrent + 1, DpApp.appContext, DpTimesEnum.TYPE_TEXT);
+        String times = UseTimesManager.getTimes(DpApp.appContext, DpTimesEnum.TYPE_TEXT) + "";
         DpUMReporter.reportTimesEvent(Integer.parseInt(times), "key_text_trans_st");
 
         // 翻译成功回调: 显示翻译结果，保存记录
