@@ -1,7 +1,6 @@
 package androidx.core.location
 
 import android.content.Context
-import android.location.Location
 import android.text.TextUtils
 import android.view.View
 import androidx.camera.core.CameraSelector
@@ -29,11 +28,11 @@ import com.xz.easytranslator.dpui.DpBottomInputDialogFragment
 import com.xz.easytranslator.dputils.showToastShort
 import app.ui.dispatch.AsyncResultRunnable
 import executor.TaskExecutor
-import futures.CameraProviderFuture
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 import kotlin.jvm.internal.Ref
-import toast.ContextToastAction
+import app.action.ContextToastAction
 import app.translate.TranslationListener
 import wxpay.WxSignRequest
 
@@ -53,12 +52,6 @@ class a(
         // with the argument types its branch expects; a mismatch only surfaces as
         // ClassCastException when run() executes.
         when (taskType) {
-            // deliver a location to its consumer
-            0 -> {
-                val executor = firstArg as Consumer<Location>
-                val location = secondArg as Location?
-                LocationManagerCompat.a(executor, location)
-            }
             // request a WeChat contract signature and open the mini program
             1 -> {
                 val requestBody = firstArg as WxSignRequest
@@ -104,7 +97,7 @@ class a(
             // bind the camera preview and image capture to the activity
             2 -> {
                 val activity = firstArg as DpCameraActivity
-                val cameraProviderFuture = secondArg as CameraProviderFuture
+                val cameraProviderFuture = secondArg as ListenableFuture<*>
                 val cameraProvider: ProcessCameraProvider
                 try {
                     // get() blocks until the provider future completes. ExecutionException and
@@ -179,8 +172,8 @@ class a(
                 if (bean.code == 200) {
                     val dpLoginBean = bean
                     val accountId = dpLoginBean.data.userAccount.id
-                    androidx.appcompat.graphics.drawable.a.j(fragment.mContext, "app_configuration", 0, "login_account_id", accountId)
-                    showToastShort(fragment.mContext, R.string.dp_account_is_exist)
+                    androidx.appcompat.graphics.drawable.a.j(fragment.context, "app_configuration", 0, "login_account_id", accountId)
+                    showToastShort(fragment.context, R.string.dp_account_is_exist)
                     DpUMReporter.reportLogin("success", "type_one_key", "")
                     fragment.loadingView.showLoading()
                     fragment.startPurchase()

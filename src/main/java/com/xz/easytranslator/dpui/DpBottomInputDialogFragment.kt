@@ -14,6 +14,7 @@ import com.xz.easytranslator.R
 import com.xz.easytranslator.databinding.DpPopupwindowEditSpeechContentBinding
 import com.xz.easytranslator.dpapp.DpApp
 import executor.TaskExecutor
+import kotlin.jvm.internal.Ref
 
 class DpBottomInputDialogFragment : AppCompatDialogFragment() {
 
@@ -34,6 +35,17 @@ class DpBottomInputDialogFragment : AppCompatDialogFragment() {
             fragment.onOk = onOk;
             fragment.arguments = args
             return fragment;
+        }
+
+        /** Shows the keyboard for the view the fragment hands on, once that view's layout has run. */
+        @JvmStatic
+        fun postShowKeyboard(fragment: DpBottomInputDialogFragment, target: Ref.ObjectRef<View?>) {
+            val view = target.element ?: return
+            view.post {
+                view.requestFocus()
+                val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.showSoftInput(view, 0)
+            }
         }
     }
 
