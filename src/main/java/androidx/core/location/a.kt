@@ -1,7 +1,6 @@
 package androidx.core.location
 
 import android.content.Context
-import android.location.Location
 import android.text.TextUtils
 import android.view.View
 import androidx.camera.core.CameraSelector
@@ -14,6 +13,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.xz.easytranslator.R
 import com.xz.easytranslator.dpcamera.DpCameraActivity
+import com.xz.easytranslator.dpmodule.dpmain.ConnectYoudaoService
 import com.xz.easytranslator.dpmodule.dpmain.DpTranslationHistoryActivity
 import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity
 import com.xz.easytranslator.dpmodule.dpreporter.DpUMReporter
@@ -52,12 +52,6 @@ class a(
         // with the argument types its branch expects; a mismatch only surfaces as
         // ClassCastException when run() executes.
         when (taskType) {
-            // deliver a location to its consumer
-            0 -> {
-                val executor = firstArg as Consumer<Location>
-                val location = secondArg as Location?
-                executor.accept(location)
-            }
             // request a WeChat contract signature and open the mini program
             1 -> {
                 val requestBody = firstArg as WxSignRequest
@@ -141,8 +135,7 @@ class a(
             4 -> {
                 val activity = firstArg as SpeechTranslationActivity
                 val ssid = secondArg as String
-                // The screen connects its engines itself (the ssid is not needed here).
-                SpeechTranslationActivity.initASRService(activity)
+                ConnectYoudaoService.connect(activity, ssid)
             }
             // load the account info and hand it back to the activity
             5 -> {
@@ -179,8 +172,8 @@ class a(
                 if (bean.code == 200) {
                     val dpLoginBean = bean
                     val accountId = dpLoginBean.data.userAccount.id
-                    androidx.appcompat.graphics.drawable.a.j(fragment.requireContext(), "app_configuration", 0, "login_account_id", accountId)
-                    fragment.requireContext().showToastShort(R.string.dp_login_success)
+                    androidx.appcompat.graphics.drawable.a.j(fragment.context, "app_configuration", 0, "login_account_id", accountId)
+                    showToastShort(fragment.context, R.string.dp_account_is_exist)
                     DpUMReporter.reportLogin("success", "type_one_key", "")
                     fragment.loadingView.showLoading()
                     fragment.startPurchase()
@@ -199,12 +192,7 @@ class a(
             else -> {
                 val fragment = firstArg as DpBottomInputDialogFragment
                 val targetView = secondArg as Ref.ObjectRef<View?>
-                // Focus the dialog's field and show the keyboard.
-                targetView.element?.let { view ->
-                    view.requestFocus()
-                    (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
-                        .showSoftInput(view, 0)
-                }
+                DpBottomInputDialogFragment.postShowKeyboard(fragment, targetView)
             }
         }
     }
