@@ -24,6 +24,10 @@ public final class ShortToastRunnable implements Runnable {
                 // A translated document could not be copied to the chosen place.
                 Toast.makeText(context, R.string.dp_file_save_fail, Toast.LENGTH_SHORT).show();
                 return;
+            case 2:
+                // A file was saved.
+                Toast.makeText(context, R.string.saved_tip, Toast.LENGTH_SHORT).show();
+                return;
             default:
                 return;
         }

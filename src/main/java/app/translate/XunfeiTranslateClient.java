@@ -143,11 +143,11 @@ public final class XunfeiTranslateClient {
         String date = simpleDateFormat.format(new Date());
         MessageDigest crypt = MessageDigest.getInstance("SHA-256");
         byte[] digests = crypt.digest(json.getBytes(StandardCharsets.UTF_8));
-        String digest = androidx.activity.d_2.j("SHA-256=").append(Base64.encodeToString(digests, 2)).toString();
+        String digest = "SHA-256=" + Base64.encodeToString(digests, 2);
         // Lines are joined with \n in the order host, date, request-line, digest. That order must
         // match the headers list in the Authorization value, and host, date and digest must equal
         // the headers sent.
-        String signRawData = androidx.activity.result.a.d("host: ntrans.xfyun.cn\ndate: ", date, "\nPOST /v2/ots HTTP/1.1\ndigest: ", digest);
+        String signRawData = "host: ntrans.xfyun.cn\ndate: " + date + "\nPOST /v2/ots HTTP/1.1\ndigest: " + digest;
 
         Mac HmacSHA256 = Mac.getInstance("HmacSHA256");
         SecretKeySpec keySpec = new SecretKeySpec(apiSecret.getBytes(StandardCharsets.UTF_8), "HmacSHA256");

@@ -68,7 +68,8 @@ public final class AsyncResultRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseLoadMoreModule.b((RecyclerView.LayoutManager) this.target, (BaseLoadMoreModule) this.argument);
+                // A load-more lambda of the adapter library (BaseLoadMoreModule internals) that no
+                // caller in the app creates.
                 return;
             case 1:
                 SpeechTranslationActivity$connectXfShortVoiceService$1.dispatchMessage((SpeechTranslationActivity) this.target, (String) this.argument);
@@ -291,10 +292,10 @@ public final class AsyncResultRunnable implements Runnable {
                 return;
             }
             case 12:
-                DpMicrosoftTTSRestApi.deliverResult((SpeechCallback) this.target, (String) this.argument);
+                // Microsoft TTS delivers its result inside DpMicrosoftTTSRestApi; nothing creates this kind.
                 return;
             default:
-                CodeGenUtil.c((BufferedReader) this.target, (StringBuilder) this.argument);
+                // An xmlbeans code-generation lambda (CodeGenUtil internals) that no caller in the app creates.
                 return;
         }
     }

@@ -63,7 +63,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                BaseLoadMoreModule.d((BaseLoadMoreModule) this.target, view);
+                // A load-more click lambda of the adapter library (BaseLoadMoreModule internals) that
+                // no caller in the app creates.
                 return;
             case 1:
                 DpCameraResultActivity dpCameraResultActivity = (DpCameraResultActivity) this.target;

@@ -21,7 +21,7 @@ public class DpCountDownView extends FrameLayout {
 
     public DpCountDownView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(R.layout.dp_count_down_view, this);
+        LayoutInflater.from(context).inflate(R.layout.dp_layout_count_down_view, this);
 
         firstDigit = findViewById(R.id.firstDigit);
         secondDigit = findViewById(R.id.secondDigit);

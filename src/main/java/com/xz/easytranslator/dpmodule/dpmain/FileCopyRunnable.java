@@ -56,9 +56,9 @@ public final class FileCopyRunnable implements Runnable {
             // skips both.
             MediaScannerConnection.scanFile(context, new String[]{targetPath}, null, null);
 
-            TaskExecutor.post(new androidx.appcompat.app.a(context, 1));
+            TaskExecutor.post(new app.toast.ShortToastRunnable(context, 2));
         } catch (IOException e) {
-            TaskExecutor.post(new androidx.appcompat.app.b_2(context, 1));
+            TaskExecutor.post(new app.toast.ShortToastRunnable(context, 1));
         }
     }
 }
