@@ -13,7 +13,6 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.xz.easytranslator.R
 import com.xz.easytranslator.dpcamera.DpCameraActivity
-import com.xz.easytranslator.dpmodule.dpmain.ConnectYoudaoService
 import com.xz.easytranslator.dpmodule.dpmain.DpTranslationHistoryActivity
 import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity
 import com.xz.easytranslator.dpmodule.dpreporter.DpUMReporter
@@ -135,7 +134,8 @@ class a(
             4 -> {
                 val activity = firstArg as SpeechTranslationActivity
                 val ssid = secondArg as String
-                ConnectYoudaoService.connect(activity, ssid)
+                // The screen connects its engines itself (the ssid is not needed here).
+                SpeechTranslationActivity.initASRService(activity)
             }
             // load the account info and hand it back to the activity
             5 -> {
@@ -173,7 +173,7 @@ class a(
                     val dpLoginBean = bean
                     val accountId = dpLoginBean.data.userAccount.id
                     androidx.appcompat.graphics.drawable.a.j(fragment.context, "app_configuration", 0, "login_account_id", accountId)
-                    showToastShort(fragment.context, R.string.dp_account_is_exist)
+                    fragment.context.showToastShort(R.string.dp_account_is_exist)
                     DpUMReporter.reportLogin("success", "type_one_key", "")
                     fragment.loadingView.showLoading()
                     fragment.startPurchase()

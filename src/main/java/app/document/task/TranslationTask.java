@@ -53,7 +53,8 @@ public final class TranslationTask implements Runnable {
     public void run() {
         switch (kind){
             case 0:
-                DocumentHistoryAdapter.downloadIfMissing(text, (DocumentDbBean) bean, (DpItemDocumentHistoryItemBinding) secondary, (DocumentHistoryAdapter) holder);
+                // A history row's download (DocumentHistoryAdapter does it in startDownLoad); nothing
+                // creates this kind.
                 break;
             default:
                 DpLanguageBean from = (DpLanguageBean) bean;

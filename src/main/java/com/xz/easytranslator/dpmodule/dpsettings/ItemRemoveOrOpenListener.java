@@ -43,7 +43,8 @@ public final class ItemRemoveOrOpenListener implements android.view.View.OnClick
                 break;
             }
             default:
-                TranslationHistoryAdapter.onItemClicked((TranslationHistoryAdapter) adapter, this.position, v);
+                // A history row's click (TranslationHistoryAdapter handles its rows itself); nothing
+                // creates this kind.
                 break;
         }
     }

@@ -17,7 +17,8 @@ public final class DpAdapterClickListener implements View.OnClickListener {
         // click.
         switch(this.kind) {
             case 0:
-                SpeechTranslationAdapter.stopSpeechPlayback(view);
+                // Stopping a bubble's playback (SpeechTranslationAdapter does it in its click
+                // listeners); nothing creates this kind.
                 return;
             default:
                 int i = DpHuaweiLoginActivity.DEFAULT_FLAG;
