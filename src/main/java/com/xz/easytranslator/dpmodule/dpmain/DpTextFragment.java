@@ -1104,7 +1104,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
         binding.switchLanguageWidget.getFrom();
         binding.switchLanguageWidget.getTo();
 
-        final String mode = binding.switchLanguageWidget.mode;
+        final DpSwitchEnum mode = binding.switchLanguageWidget.mode;
         DpViewExtensionsKt.bindViewTransparencyOnEmptyText(binding.inputEdit, Arrays.asList(binding.inputIcon));
 
         DpViewExtensionsKt.listenTextViewSize(binding.inputEdit, binding.inputLengthText);

@@ -214,6 +214,16 @@ class DpTranslationHistoryActivity : DpBaseActivity(), ICheckMode {
             times.forEach { activity.dbHelper.deleteTranslation(it) }
 
         @JvmStatic
+        fun loadHistoryFromDb(activity: DpTranslationHistoryActivity) {
+            activity.data.clear()
+            activity.data.addAll(activity.dbHelper.queryTranslation())
+        }
+
+        @JvmStatic
+        fun notifyHistoryChanged(activity: DpTranslationHistoryActivity) =
+            activity.adapter.notifyItemRangeChanged(0, activity.data.size)
+
+        @JvmStatic
         fun onDialogCancelClick(normalDialog: AgreementDialog, v: View?) {
             normalDialog.dismiss()
         }

@@ -149,8 +149,8 @@ public class DpSwitchLanguageWidget extends RelativeLayout {
             fromLabel.setMaxWidth(DeviceUtils.getCardWidthOffset(getContext()));
         }
         fromBean = language;
-        PreferenceHelper.saveLastBeanFor(getContext(), language, mode, DpTargetEnum.FROM);
-        PreferenceHelper.addToHistoryFor(getContext(), fromBean, mode, DpTargetEnum.FROM);
+        PreferenceHelper.setLastLanguage(getContext(), language, mode, DpTargetEnum.FROM);
+        PreferenceHelper.addRecentLanguage(getContext(), fromBean, mode, DpTargetEnum.FROM);
 
         if (listener != null) listener.onFromListener(language);
     }
@@ -165,8 +165,8 @@ public class DpSwitchLanguageWidget extends RelativeLayout {
             toLabel.setMaxWidth(DeviceUtils.getCardWidthOffset(getContext()));
         }
         toBean = language;
-        PreferenceHelper.saveLastBeanFor(getContext(), language, mode, DpTargetEnum.TO);
-        PreferenceHelper.addToHistoryFor(getContext(), toBean, mode, DpTargetEnum.TO);
+        PreferenceHelper.setLastLanguage(getContext(), language, mode, DpTargetEnum.TO);
+        PreferenceHelper.addRecentLanguage(getContext(), toBean, mode, DpTargetEnum.TO);
 
         if (listener != null) listener.onToListener(language);
     }

@@ -27,17 +27,17 @@ public final class SwitchLanguageListener implements DpSwitchLanguageWidget.List
         //原文，点击了语言
         if (it.getCode().equals(widget.toBean.getCode()) && !widget.fromBean.getCode().equals(DpLanguageMicrosoft.AUTO.getCode())) {
             widget.swapLanguages();
-            DpSwitchLanguageDialogFragment dialogFragment = widget.dialogFragment;
+            DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
             if (dialogFragment != null) {
-                dialogFragment.closeDialog();
+                dialogFragment.dismiss();
             }
         } else {
             widget.fromName = it.getName();
             widget.fromCode = it.getCode();
             widget.setFromLanguage(it);
-            DpSwitchLanguageDialogFragment dialogFragment = widget.dialogFragment;
+            DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
             if (dialogFragment != null) {
-                dialogFragment.closeDialog();
+                dialogFragment.dismiss();
             }
         }
     }
@@ -57,17 +57,17 @@ public final class SwitchLanguageListener implements DpSwitchLanguageWidget.List
         if (it.getCode().equals(widget.fromBean.getCode())) {
 
             widget.swapLanguages();
-            DpSwitchLanguageDialogFragment dialogFragment = widget.dialogFragment;
+            DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
             if (dialogFragment != null) {
-                dialogFragment.closeDialog();
+                dialogFragment.dismiss();
             }
         } else {
             widget.toName = it.getName();
             widget.fromCode = it.getCode();
             widget.setToLanguage(it);
-            DpSwitchLanguageDialogFragment dialogFragment = widget.dialogFragment;
+            DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
             if (dialogFragment != null) {
-                dialogFragment.closeDialog();
+                dialogFragment.dismiss();
             }
         }
     }
