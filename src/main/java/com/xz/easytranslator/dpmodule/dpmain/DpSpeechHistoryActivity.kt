@@ -186,4 +186,18 @@ class DpSpeechHistoryActivity : DpBaseActivity(), CheckSettings {
         normalDialog.setCancelable(true)
         normalDialog.show()
     }
+
+    companion object {
+        /** The rows of the given times leave the database (DelayedTaskRunner 2). */
+        @JvmStatic
+        fun deleteCheckedTranslations(times: List<Long>, activity: DpSpeechHistoryActivity) {
+            times.forEach { activity.dbHelper.deleteTranslation(it) }
+        }
+
+        /** The delete dialog's button (SpeechHistoryDialogClickListener 0) closes it. */
+        @JvmStatic
+        fun dismissDialog(dialog: AgreementDialog, view: View) {
+            dialog.dismiss()
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -203,6 +204,12 @@ class SimultaneousTranslatedActivity : DpBaseActivity() {
             if (activity.isRunning) activity.timeoutController.restartTimer()
         }
 
+        /** A hint view whose time is up is hidden (ActionRunnable2 5). */
+        @JvmStatic
+        fun handleViewTask(view: View, handler: Handler) {
+            view.visibility = View.GONE
+        }
+
         @JvmStatic
         fun handleClick(activity: SimultaneousTranslatedActivity, view: View) {
             when (view.id) {
@@ -212,4 +219,10 @@ class SimultaneousTranslatedActivity : DpBaseActivity() {
             }
         }
     }
+}
+
+/** The first page of stored lines, under the name ActivityInitRunnable calls. */
+object `SimultaneousTranslatedActivity$initData$1` {
+    @JvmStatic
+    fun onInitData(activity: SimultaneousTranslatedActivity) = SimultaneousTranslatedActivity.runInitTask(activity)
 }

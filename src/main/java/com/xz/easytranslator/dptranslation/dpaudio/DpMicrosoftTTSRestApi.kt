@@ -59,6 +59,12 @@ class DpMicrosoftTTSRestApi(
         private const val SAMPLE_RATE = 24000
         private const val CHANNEL_CONFIG = AudioFormat.CHANNEL_OUT_MONO
         private const val AUDIO_FORMAT = AudioFormat.ENCODING_PCM_16BIT
+
+        /** A message for the session's callback, on the main thread (AsyncResultRunnable 12). */
+        @JvmStatic
+        fun deliverResult(callback: SpeechCallback?, message: String) {
+            callback?.onError(message)
+        }
     }
 
     // ── Public API ────────────────────────────────────────────────────

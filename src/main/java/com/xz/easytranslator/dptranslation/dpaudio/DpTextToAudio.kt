@@ -4,7 +4,7 @@ import app.translate.CacheManager
 
 /**
  * Progress of the read-aloud session CacheManager holds, as the posted TTS tasks report it
- * (ToastOrStopTask, StopSpeechTask): the session's callback hears it.
+ * (ToastOrStopTask, StopSpeechTask, ExitOrStopAudioRunnable): the session's callback hears it.
  */
 object DpTextToAudio {
     @JvmStatic
@@ -15,5 +15,10 @@ object DpTextToAudio {
     @JvmStatic
     fun notifyPrepared() {
         CacheManager.getInstance().callback?.onPrepared()
+    }
+
+    @JvmStatic
+    fun notifyPlayComplete() {
+        CacheManager.getInstance().callback?.onComplete()
     }
 }
