@@ -11,8 +11,8 @@ import com.google.android.material.search.m_2;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpcamera.DpCameraResultActivity;
-import com.xz.easytranslator.dpcamera.DpCameraResultActivity.ResultTextStateListener;
-import com.xz.easytranslator.dpcamera.DpCameraResultActivity.TargetLanguageSetter;
+import com.xz.easytranslator.dpcamera.ResultTextStateListener;
+import com.xz.easytranslator.dpcamera.TargetLanguageSetter;
 import com.xz.easytranslator.dpcamera.DpCameraTranslateTask;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
 import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentHistoryActivity;
@@ -43,8 +43,7 @@ import app.subscribe.dialog.ManageSubsDialog;
 import app.subscribe.dialog.PrivacyPolicyLinkSpan;
 import app.subscribe.dialog.UserTermsLinkSpan;
 import executor.TaskExecutor;
-import translate.SpeechPlayer;
-import translate.TextSpeaker;
+import speech.SpeechPlayer;
 
 /**
  * One listener class serves many views. The kind picks the branch and fixes the target type, so a
@@ -75,7 +74,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     TaskExecutor.runInBackground(new DpCameraTranslateTask(dpCameraResultActivity.resultText, new TargetLanguageSetter(dpCameraResultActivity)));
                     return;
                 } else {
-                    new TextSpeaker().speak(dpCameraResultActivity.targetLanguage, dpCameraResultActivity.resultText, new ResultTextStateListener(dpCameraResultActivity));
+                    new SpeechPlayer().speak(dpCameraResultActivity.targetLanguage, dpCameraResultActivity.resultText, new ResultTextStateListener(dpCameraResultActivity));
                     return;
                 }
             case 2:
