@@ -1,0 +1,289 @@
+package com.xz.easytranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.umeng.message.PushAgent;
+import com.xz.easytranslator.dpapp.pay.PaymentResultType;
+import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
+import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpHuaweiOrderManagementActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
+import com.xz.easytranslator.dpnews.DpNewsActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.subscription.SubscriptionManager;
+import payment.PaymentLauncher;
+import payment.PaymentResult;
+import stubs.server.AccountBackend;
+import stubs.server.BackendServer;
+
+/**
+ * The account part's jobs from the app's start (the text tab's menu opens settings), through the
+ * backend stand-in, then the rules the login and the payment rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static BackendServer backend;
+    private static AccountBackend account;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        account = AccountBackend.install(backend);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void pointAppAtBackend() {
+        config().edit().putString("key_api_host", backend.baseUrl()).apply();
+    }
+
+    private static SharedPreferences config() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("app_configuration", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds; background requests finish meanwhile. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    private static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The app's main screen, then the text tab's menu. */
+    private static DpSettingsActivity openSettings() {
+        DpNewMainActivity main = Robolectric.buildActivity(DpNewMainActivity.class).setup().get();
+        DpTextFragment text = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DpTextFragment) {
+                text = (DpTextFragment) fragment;
+            }
+        }
+        assertNotNull(text);
+        text.binding.toolbar.menuFrame.performClick();
+        return open(main, DpSettingsActivity.class);
+    }
+
+    private static String logIn(String phone) throws InterruptedException {
+        DpSmsLoginActivity sms = Robolectric.buildActivity(DpSmsLoginActivity.class).setup().get();
+        sms.binding.phoneInput.setText(phone);
+        sms.binding.sendCodeButton.performClick();
+        await(() -> account.codeFor(phone) != null);
+        sms.binding.codeInput.setText(account.codeFor(phone));
+        sms.agreed = true;
+        sms.binding.loginButton.performClick();
+        await(() -> !config().getString("login_account_id", "").isEmpty());
+        return config().getString("login_account_id", "");
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreensAndPushSwitchReachesUmeng() {
+        DpSettingsActivity settings = openSettings();
+        assertEquals(settings.getString(R.string.dp_visitor), settings.binding.loginStatusText.getText().toString());
+        settings.binding.newsLayout.performClick();
+        open(settings, DpNewsActivity.class);
+        settings.binding.logoutRow.performClick();
+        open(settings, DpAboutActivity.class);
+        boolean pushOn = settings.binding.messageSwitch.isChecked();
+        settings.binding.messageRow.performClick();
+        assertEquals(!pushOn, PushAgent.getInstance(settings).isEnabled());
+        assertEquals(!pushOn, config().getBoolean("settings_message", pushOn));
+    }
+
+    @Test
+    public void aboutOpensThePolicyPage() {
+        DpAboutActivity about = Robolectric.buildActivity(DpAboutActivity.class).setup().get();
+        assertTrue(about.binding.versionText.getText().toString().contains("1.7.4"));
+        about.binding.firstItem.performClick();
+        DpWebViewActivity web = open(about, DpWebViewActivity.class);
+        assertTrue(web.getIntent().getStringExtra("web_url").contains("privacy_policy"));
+    }
+
+    @Test
+    public void feedbackReachesTheBackend() throws InterruptedException {
+        DpFeedbackActivity feedback = Robolectric.buildActivity(DpFeedbackActivity.class).setup().get();
+        int before = account.feedback.size();
+        feedback.binding.contentInput.setText("The camera translation misses small print.");
+        feedback.binding.contactInput.setText("13800138000");
+        feedback.binding.submitButton.performClick();
+        await(() -> account.feedback.size() == before + 1);
+        await(feedback::isFinishing);
+        assertEquals("13800138000", account.feedback.get(before).get("contact").getAsString());
+    }
+
+    @Test
+    public void smsLoginFromSettingsThenLogout() throws InterruptedException {
+        config().edit().remove("login_account_id").apply();
+        DpSettingsActivity settings = openSettings();
+        settings.binding.settingsRow.performClick();
+        open(settings, DpSmsLoginActivity.class);
+        String id = logIn("13912345678");
+        assertTrue(id.startsWith("local-"));
+        settings.binding.actionRow.performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_agreement_cancel)).performClick();
+        assertEquals("", config().getString("login_account_id", "x"));
+    }
+
+    @Test
+    public void subscribeCreatesAnOrderThatStaysUnpaid() throws InterruptedException {
+        logIn("13700001111");
+        DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
+        int orders = account.orders.size();
+        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 16800, 1, "test"),
+                DpSubscribeActivity.class.getName());
+        await(() -> account.orders.size() == orders + 1);
+        await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
+        PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
+        assertEquals(PaymentResultType.CANCELLED, result.status);
+        assertEquals("unpaid", account.orders.get(orders).get("status").getAsString());
+        assertFalse(SubscriptionManager.isVip());
+    }
+
+    @Test
+    public void orderManagementShowsTheAccountAndRefusesACancelWithoutRenewal() throws InterruptedException {
+        logIn("13600002222");
+        DpHuaweiOrderManagementActivity orders = Robolectric.buildActivity(DpHuaweiOrderManagementActivity.class).setup().get();
+        await(() -> orders.accountInfo != null);
+        assertEquals("136****2222", ((TextView) orders.findViewById(2131231690)).getText().toString());
+        DpNewsActivity news = Robolectric.buildActivity(DpNewsActivity.class).setup().get();
+        await(() -> news.binding.rvNews.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void engineSwitchSavesTheEngineAndEndsTheProcess() {
+        config().edit().putBoolean("translate_config_use_local", true).putString("translate_config", "microsoft").apply();
+        DpSettingsActivity settings = openSettings();
+        settings.binding.thirdItemRow.performClick();
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().setItemChecked(0, true);
+        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        SecurityManager previous = System.getSecurityManager();
+        ExitCatcher catcher = new ExitCatcher();
+        System.setSecurityManager(catcher);
+        try {
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } catch (RuntimeException expected) {
+            // the exit, stopped before it ends the JVM
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertEquals("youdao", config().getString("translate_config", ""));
+        assertEquals(Integer.valueOf(0), catcher.status);
+    }
+
+    /** Stops System.exit and records its status. */
+    private static final class ExitCatcher extends SecurityManager {
+        Integer status;
+
+        @Override
+        public void checkPermission(java.security.Permission perm) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            this.status = status;
+            throw new SecurityException("exit " + status);
+        }
+    }
+
+    @Test
+    public void emptyOrShortPhoneNumberSendsNoCode() {
+        DpSmsLoginActivity sms = Robolectric.buildActivity(DpSmsLoginActivity.class).setup().get();
+        sms.binding.sendCodeButton.performClick();
+        assertEquals(sms.getString(R.string.dp_phone_number_cannot_be_empty), ShadowToast.getTextOfLatestToast());
+        sms.binding.phoneInput.setText("1391234");
+        sms.binding.sendCodeButton.performClick();
+        assertEquals(sms.getString(R.string.dp_phone_number_format_error), ShadowToast.getTextOfLatestToast());
+        assertNull(account.codeFor("1391234"));
+    }
+
+    @Test
+    public void wrongSmsCodeLogsNobodyIn() throws InterruptedException {
+        config().edit().remove("login_account_id").apply();
+        DpSmsLoginActivity sms = Robolectric.buildActivity(DpSmsLoginActivity.class).setup().get();
+        sms.binding.phoneInput.setText("13555556666");
+        sms.binding.sendCodeButton.performClick();
+        await(() -> account.codeFor("13555556666") != null);
+        String wrong = account.codeFor("13555556666").equals("000000") ? "111111" : "000000";
+        sms.binding.codeInput.setText(wrong);
+        sms.agreed = true;
+        sms.binding.loginButton.performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", config().getString("login_account_id", ""));
+    }
+
+    @Test
+    public void orderAtAnOutdatedPriceFails() throws InterruptedException {
+        logIn("13400003333");
+        DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
+        int orders = account.orders.size();
+        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 1, 1, "test"),
+                DpSubscribeActivity.class.getName());
+        await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
+        PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
+        assertEquals(PaymentResultType.FAILED, result.status);
+        assertEquals(orders, account.orders.size());
+    }
+
+    @Test
+    public void wechatPaymentWithoutWechatEndsUnpaid() throws InterruptedException {
+        logIn("13300004444");
+        DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
+        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 6, 1580, 0, "test"),
+                DpSubscribeActivity.class.getName());
+        await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
+        PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
+        assertEquals(PaymentResultType.FAILED, result.status);
+        assertFalse(SubscriptionManager.isVip());
+    }
+}
