@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.login.ui.OneKeyLoginManager;
 import app.subscription.SubscriptionManager;
 import payment.PaymentLauncher;
 import payment.PaymentResult;
@@ -108,6 +109,12 @@ public class AccountTest {
             }
         }
         assertNotNull(text);
+        // What the splash does at start: one-key login is prepared (and, with no gateway, not ready).
+        OneKeyLoginManager.INSTANCE.initAuthHelper(main);
+        // The main screen may have opened the paywall on top; only the menu's screen is wanted.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drained
+        }
         text.binding.toolbar.menuFrame.performClick();
         return open(main, DpSettingsActivity.class);
     }
