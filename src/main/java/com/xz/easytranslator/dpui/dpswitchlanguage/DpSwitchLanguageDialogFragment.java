@@ -110,7 +110,7 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
         if (isAdded() && getParentFragmentManager() != null) {
             try {
                 getParentFragmentManager().beginTransaction()
-                        .setCustomAnimations(2130772014, 2130772015)
+                        .setCustomAnimations(com.xz.easytranslator.R.anim.dp_choose_language_in, com.xz.easytranslator.R.anim.dp_choose_language_out)
                         .remove(this)
                         .commitAllowingStateLoss();
             } catch (IllegalStateException ignored) {
@@ -126,7 +126,7 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
             try {
                 activity.getSupportFragmentManager()
                         .beginTransaction()
-                        .setCustomAnimations(2130772014, 2130772015)
+                        .setCustomAnimations(com.xz.easytranslator.R.anim.dp_choose_language_in, com.xz.easytranslator.R.anim.dp_choose_language_out)
                         .add(android.R.id.content, this)
                         .commitAllowingStateLoss();
             } catch (IllegalStateException ignored) {

@@ -1,0 +1,295 @@
+package com.xz.easytranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xz.easytranslator.dpdb.DpTranslationDbHelper;
+import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
+import com.xz.easytranslator.dpmodule.dpmain.DpTextTranslateFullScreen;
+import com.xz.easytranslator.dpmodule.dpmain.DpTranslationHistoryActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
+import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
+import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageMicrosoft;
+import com.xz.easytranslator.dptranslation.dplanguage.DpSpeechTranslationBean;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.subscription.SubscriptionManager;
+import stubs.server.TranslatorServer;
+
+/**
+ * The text tab of the main screen, each job from the app's start, the engine being the translator
+ * stand-in on loopback that the stored settings point at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextTranslationTest {
+    private static TranslatorServer server;
+    private ActivityController<DpNewMainActivity> controller;
+    private DpTextFragment fragment;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TranslatorServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void openTextTab() {
+        pointEngineAt("test-key");
+        controller = Robolectric.buildActivity(DpNewMainActivity.class).setup();
+        fragment = controller.get().textFragment;
+        idle();
+    }
+
+    @After
+    public void closeTextTab() {
+        SubscriptionManager.setVip(false);
+        controller.pause().stop().destroy();
+    }
+
+    private static void pointEngineAt(String key) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE).edit()
+                .putString("o5d8_trans_url", server.baseUrl())
+                .putString("u9b4_trans_cred", key)
+                .putString("i7s2_region_tag", "local").commit();
+        app.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
+                .putBoolean("sp_has_request_config_success", true)
+                .putBoolean("translate_config_use_local", true).commit();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void translate(String text) throws InterruptedException {
+        fragment.binding.inputEdit.setText(text);
+        fragment.binding.translateAction.translateButton.performClick();
+        await(() -> fragment.binding.resultLayout.getVisibility() == View.VISIBLE
+                || fragment.binding.translateAction.translateButton.isEnabled());
+    }
+
+    private String target() {
+        return fragment.binding.switchLanguageWidget.getToBean().getCode();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void typedTextIsTranslatedShownStoredAndListed() throws Exception {
+        translate("你好");
+        await(() -> fragment.binding.historyList.getChildCount() > 0);
+        assertEquals("[" + target() + "] 你好", fragment.binding.resultText.getText().toString());
+        DpSpeechTranslationBean row = new DpTranslationDbHelper(fragment.context).homeQueryTranslation().get(0);
+        assertEquals("你好", row.getSrcText());
+        assertEquals(fragment.binding.resultText.getText().toString(), row.getTargetText());
+    }
+
+    @Test
+    public void detectedLanguageIsShownAndAWrongSourceIsOffered() throws Exception {
+        fragment.binding.switchLanguageWidget.setFromLanguage(DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.AUTO));
+        translate("こんにちは");
+        await(() -> fragment.binding.translateAction.detectedLayout.getVisibility() == View.VISIBLE);
+        assertEquals(DpLanguageMicrosoft.JA.getName(), fragment.binding.translateAction.detectedLanguageText.getText().toString());
+
+        fragment.binding.switchLanguageWidget.setFromLanguage(DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.EN));
+        translate("你好");
+        await(() -> fragment.binding.translateAction.detectErrorLayout.getVisibility() == View.VISIBLE);
+        fragment.binding.translateAction.detectErrorLanguageText.performClick();
+        await(() -> fragment.binding.resultLayout.getVisibility() == View.VISIBLE
+                && "zh-Hans".equals(fragment.binding.switchLanguageWidget.getFromBean().getCode()));
+        assertEquals("[" + target() + "] 你好", fragment.binding.resultText.getText().toString());
+    }
+
+    @Test
+    public void languagesArePickedSwappedAndRecommended() throws Exception {
+        fragment.binding.switchLanguageWidget.fromContainer.performClick();
+        idle();
+        DpSwitchLanguageDialogFragment picker = fragment.binding.switchLanguageWidget.dialog;
+        assertTrue(picker.isAdded());
+        picker.binding.viewPager.setCurrentItem(0, false);
+        idle();
+        RecyclerView list = picker.pagerAdapter.getFromFragment().binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            Object item = picker.pagerAdapter.getFromFragment().displayList.get(list.getChildAdapterPosition(list.getChildAt(i)));
+            if (item instanceof DpLanguageBean && "ja".equals(((DpLanguageBean) item).getCode())) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertNotNull(row);
+        row.performClick();
+        idle();
+        assertEquals("ja", fragment.binding.switchLanguageWidget.getFromBean().getCode());
+        assertFalse(picker.isAdded());
+
+        String to = target();
+        fragment.binding.switchLanguageWidget.swapButton.performClick();
+        assertEquals(to, fragment.binding.switchLanguageWidget.getFromBean().getCode());
+        assertEquals("ja", target());
+
+        fragment.binding.recommendLanguages.thirdLanguageText.performClick();
+        assertEquals("zh-Hans", fragment.binding.switchLanguageWidget.getFromBean().getCode());
+        assertEquals("ug", target());
+    }
+
+    @Test
+    public void resultIsCopiedInputClearedAndTranslationCancelled() throws Exception {
+        translate("你好");
+        fragment.binding.resultActionFrame.performClick();
+        ClipboardManager clipboard = (ClipboardManager) fragment.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(fragment.binding.resultText.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(fragment.getString(R.string.dp_copy_toast_content), ShadowToast.getTextOfLatestToast());
+
+        fragment.binding.inputActionFrame.performClick();
+        assertEquals("", fragment.binding.inputEdit.getText().toString());
+
+        fragment.binding.translateAction.actionFrame.performClick();
+        assertEquals(View.GONE, fragment.binding.translateAction.getRoot().getVisibility());
+        assertEquals(View.GONE, fragment.binding.resultLayout.getVisibility());
+    }
+
+    @Test
+    public void sourceAndResultAreReadAloudAndStopped() throws Exception {
+        translate("你好");
+        fragment.binding.inputSpeakFrame.performClick();
+        assertTrue(app.translate.CacheManager.getInstance().callback instanceof com.xz.easytranslator.dpmodule.dpmain.FragmentSecondaryStatusListener);
+        fragment.binding.lottieCurrent.performClick();
+        assertEquals(View.VISIBLE, fragment.binding.inputSpeakIcon.getVisibility());
+        assertEquals(View.GONE, fragment.binding.lottieCurrent.getVisibility());
+
+        fragment.binding.resultSpeakFrame.performClick();
+        assertTrue(app.translate.CacheManager.getInstance().callback instanceof com.xz.easytranslator.dpmodule.dpmain.FragmentTranslateStatusListener);
+        fragment.binding.lottieTarget.performClick();
+        assertEquals(View.VISIBLE, fragment.binding.resultSpeakIcon.getVisibility());
+        assertEquals(View.GONE, fragment.binding.lottieTarget.getVisibility());
+    }
+
+    @Test
+    public void resultOpensFullScreenAndBackCloses() throws Exception {
+        translate("你好");
+        fragment.binding.resultExtraFrame.performClick();
+        Intent intent = nextStarted();
+        while (intent != null && !DpTextTranslateFullScreen.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = nextStarted();
+        }
+        assertNotNull(intent);
+        DpTextTranslateFullScreen screen = Robolectric.buildActivity(DpTextTranslateFullScreen.class, intent).setup().get();
+        assertEquals(fragment.binding.resultText.getText().toString(),
+                ((android.widget.TextView) screen.findViewById(R.id.translateResult)).getText().toString());
+        screen.backButton.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void historyRowsRefillTheScreenAndTheHistoryScreenSelectsAndDeletes() throws Exception {
+        DpTranslationDbHelper db = new DpTranslationDbHelper(fragment.context);
+        for (int i = 0; i < 10; i++) {
+            db.insertTranslation(new DpSpeechTranslationBean(1000L + i, "zh-Hans", "", "源" + i, "en", "", "[en] 源" + i));
+        }
+        controller.pause().resume();
+        idle();
+        // Ten rows, each with a spacer, then the footer.
+        assertEquals(21, fragment.binding.historyList.getChildCount());
+        fragment.binding.historyList.getChildAt(0).performClick();
+        assertEquals("源9", fragment.binding.inputEdit.getText().toString());
+        assertEquals("[en] 源9", fragment.binding.resultText.getText().toString());
+
+        while (nextStarted() != null) { }
+        fragment.binding.historyList.getChildAt(20).findViewById(R.id.home_history_more).performClick();
+        Intent open = nextStarted();
+        assertEquals(DpTranslationHistoryActivity.class.getName(), open.getComponent().getClassName());
+
+        DpTranslationHistoryActivity history = Robolectric.buildActivity(DpTranslationHistoryActivity.class, open).setup().get();
+        await(() -> history.getData().size() == 10);
+        history.getBinding().rvHistory.measure(0, 0);
+        history.getBinding().rvHistory.layout(0, 0, 1080, 20000);
+        history.getBinding().rvHistory.getChildAt(0).performClick();
+        Intent back = nextStarted();
+        assertEquals(DpNewMainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("源9", ((DpSpeechTranslationBean) back.getParcelableExtra("bean")).getSrcText());
+
+        history.getBinding().flSelect.performClick();
+        history.getBinding().flCheckAll.performClick();
+        assertEquals(View.VISIBLE, history.getBinding().btnDelete.getVisibility());
+        history.getBinding().btnDelete.performClick();
+        assertEquals(0, history.getData().size());
+        await(() -> db.queryTranslation().isEmpty());
+    }
+
+    @Test
+    public void anEmptyFieldStartsNothing() {
+        fragment.binding.inputEdit.setText("");
+        fragment.binding.translateAction.translateButton.performClick();
+        idle();
+        assertTrue(fragment.binding.translateAction.translateButton.isEnabled());
+        assertEquals("", fragment.binding.resultText.getText().toString());
+    }
+
+    @Test
+    public void overTwoHundredCharactersNeedVip() throws Exception {
+        String text = new String(new char[201]).replace('\0', '好');
+        while (nextStarted() != null) { }
+        fragment.binding.inputEdit.setText(text);
+        fragment.binding.translateAction.translateButton.performClick();
+        assertEquals(fragment.getString(R.string.dp_vip_limit), ShadowToast.getTextOfLatestToast());
+        assertEquals(DpSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("", fragment.binding.resultText.getText().toString());
+
+        SubscriptionManager.setVip(true);
+        translate(text);
+        assertEquals("[" + target() + "] " + text, fragment.binding.resultText.getText().toString());
+    }
+
+    @Test
+    public void anEngineErrorReachesTheErrorToast() throws Exception {
+        pointEngineAt("");
+        translate("你好");
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith(fragment.getString(R.string.dp_trans_fail)));
+        assertTrue(toast, toast.contains("401000"));
+        assertEquals("", fragment.binding.resultText.getText().toString());
+    }
+}
