@@ -19,7 +19,6 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpHuaweiOrderManagementActivity
 import com.xz.easytranslator.dpmodule.dpsettings.DpManageSubsActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
 import com.xz.easytranslator.dpmodule.dpsimu.DpXfShortSpeechTranslate;
-import com.xz.easytranslator.dpmodule.dpsimu.DpXfShortSpeechTranslate$connectWebSocket$1;
 import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpAccountInfoBean;
@@ -69,7 +68,8 @@ public final class AsyncResultRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseLoadMoreModule.b((RecyclerView.LayoutManager) this.target, (BaseLoadMoreModule) this.argument);
+                // A load-more lambda of the adapter library (BaseLoadMoreModule internals) that no
+                // caller in the app creates.
                 return;
             case 1:
                 SpeechTranslationActivity$connectXfShortVoiceService$1.dispatchMessage((SpeechTranslationActivity) this.target, (String) this.argument);
@@ -240,7 +240,8 @@ public final class AsyncResultRunnable implements Runnable {
                 return;
             }
             case 6:
-                DpXfShortSpeechTranslate$connectWebSocket$1.dispatchMessage((DpXfShortSpeechTranslate) this.target, (String) this.argument);
+                // The short-speech socket's listener parses each message on the UI thread itself
+                // (DpXfShortSpeechTranslate.connectWebSocket); nothing creates this kind.
                 return;
             case 7:
                 SimultaneousTranslatedActivity.updateResultList((SimultaneousTranslatedActivity) this.target, (List) this.argument);
@@ -291,10 +292,10 @@ public final class AsyncResultRunnable implements Runnable {
                 return;
             }
             case 12:
-                DpMicrosoftTTSRestApi.deliverResult((SpeechCallback) this.target, (String) this.argument);
+                // Microsoft TTS delivers its result inside DpMicrosoftTTSRestApi; nothing creates this kind.
                 return;
             default:
-                CodeGenUtil.c((BufferedReader) this.target, (StringBuilder) this.argument);
+                // An xmlbeans code-generation lambda (CodeGenUtil internals) that no caller in the app creates.
                 return;
         }
     }

@@ -63,7 +63,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                BaseLoadMoreModule.d((BaseLoadMoreModule) this.target, view);
+                // A load-more click lambda of the adapter library (BaseLoadMoreModule internals) that
+                // no caller in the app creates.
                 return;
             case 1:
                 DpCameraResultActivity dpCameraResultActivity = (DpCameraResultActivity) this.target;
@@ -136,7 +137,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 DpNewsActivity.showHintToast((DpNewsActivity) this.target, view);
                 return;
             case 11:
-                DpBottomMenu.onPhotoClick((DpBottomMenu) this.target, view);
+                // The bottom menu's photo entry forwards to its photo listener.
+                if (((DpBottomMenu) this.target).getPhotoListener() != null) {
+                    ((DpBottomMenu) this.target).getPhotoListener().onClick(view);
+                }
                 return;
             case 12:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) this.target;
