@@ -158,7 +158,7 @@ public final class SpeechServer implements Closeable {
             if (path.endsWith("/v2/tts")) xunfeiTts(ws);
             else if (path.endsWith("/v2/iat")) xunfeiIat(ws);
             else if (path.endsWith("/stream_asropenapi")) youdaoStreamAsr(ws);
-            else if (query.containsKey("appKey")) youdaoSpeech(ws, query.get("to"));
+            else if (query.containsKey("appKey")) youdaoSpeech(ws, query.get("from"), query.get("to"));
             else xunfeiRtasr(ws, query);
             return;
         }
@@ -183,7 +183,8 @@ public final class SpeechServer implements Closeable {
             } else {
                 out.put("code", 0).put("data", new JSONObject().put("result", new JSONObject()
                         .put("trans_result", new JSONObject().put("src", text)
-                                .put("dst", translate(text, in.getJSONObject("business").optString("to"))))));
+                                .put("dst", translate(text, in.getJSONObject("business").optString("from"),
+                                        in.getJSONObject("business").optString("to"))))));
             }
             respond(socket, 200, "application/json", out.toString().getBytes(StandardCharsets.UTF_8));
         } else {
@@ -213,7 +214,7 @@ public final class SpeechServer implements Closeable {
             String text = transcript(sentence.toByteArray());
             JSONObject data;
             if (targetLang != null) {
-                data = new JSONObject().put("biz", "trans").put("src", text).put("dst", translate(text, targetLang))
+                data = new JSONObject().put("biz", "trans").put("src", text).put("dst", translate(text, query.get("lang"), targetLang))
                         .put("isEnd", end).put("type", fin ? 0 : 1);
             } else {
                 JSONArray cw = new JSONArray().put(new JSONObject().put("w", text));
@@ -275,7 +276,7 @@ public final class SpeechServer implements Closeable {
     }
 
     /** Youdao speech translation: a partial result per chunk, a final one per two seconds and at the end. */
-    private void youdaoSpeech(WebSocket ws, String to) throws Exception {
+    private void youdaoSpeech(WebSocket ws, String from, String to) throws Exception {
         ByteArrayOutputStream sentence = new ByteArrayOutputStream();
         while (true) {
             WebSocket.Frame f = ws.read();
@@ -293,7 +294,7 @@ public final class SpeechServer implements Closeable {
             boolean fin = end || sentence.size() >= 64000;
             String text = transcript(sentence.toByteArray());
             ws.sendText(new JSONObject().put("errorCode", "0").put("action", "recognition").put("result",
-                    new JSONObject().put("context", text).put("tranContent", translate(text, to)).put("partial", !fin)).toString());
+                    new JSONObject().put("context", text).put("tranContent", translate(text, from, to)).put("partial", !fin)).toString());
             if (fin) sentence.reset();
         }
     }
@@ -335,9 +336,12 @@ public final class SpeechServer implements Closeable {
         return String.format(Locale.ROOT, "%.1f seconds of speech at %d dB", n / 16000.0, level);
     }
 
-    /** The translation the text stand-in gives (StandInTranslation): the text tagged with the target. */
-    public static String translate(String text, String to) {
-        return StandInTranslation.translate(text, null, to);
+    /**
+     * The translation the text stand-in gives (StandInTranslation): the text tagged with the target,
+     * from the language the client says it speaks.
+     */
+    public static String translate(String text, String from, String to) {
+        return StandInTranslation.translate(text, from, to);
     }
 
     /** A 440 Hz tone, 60 ms per character of the text, as 16-bit mono PCM at the given rate. */
