@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.umeng.message.PushAgent;
@@ -32,50 +31,34 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dpnews.DpNewsActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.login.ui.OneKeyLoginManager;
 import app.subscription.SubscriptionManager;
 import payment.PaymentLauncher;
 import payment.PaymentResult;
 import stubs.server.AccountBackend;
-import stubs.server.BackendServer;
 
 /**
  * The account part's jobs from the app's start (the text tab's menu opens settings), through the
  * backend stand-in, then the rules the login and the payment rest on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class AccountTest {
 
-    private static BackendServer backend;
-    private static AccountBackend account;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        account = AccountBackend.install(backend);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void pointAppAtBackend() {
-        config().edit().putString("key_api_host", backend.baseUrl()).apply();
+    private static AccountBackend account() {
+        return StartApp.account;
     }
 
     private static SharedPreferences config() {
@@ -99,19 +82,12 @@ public class AccountTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** The app's main screen, then the text tab's menu. */
+    /** The app's start (consent agreed, intro skipped), then the text tab's menu. */
     private static DpSettingsActivity openSettings() {
-        DpNewMainActivity main = Robolectric.buildActivity(DpNewMainActivity.class).setup().get();
-        DpTextFragment text = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DpTextFragment) {
-                text = (DpTextFragment) fragment;
-            }
-        }
-        assertNotNull(text);
-        // What the splash does at start: one-key login is prepared (and, with no gateway, not ready).
-        OneKeyLoginManager.INSTANCE.initAuthHelper(main);
-        // The main screen may have opened the paywall on top; only the menu's screen is wanted.
+        DpNewMainActivity main = StartTest.agreeAndOpenMain(StartTest.startSplash()).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DpTextFragment text = (DpTextFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // The paywall the main screen opens for a user who is not VIP is left aside.
         while (shadowOf(main).getNextStartedActivity() != null) {
             // drained
         }
@@ -123,8 +99,8 @@ public class AccountTest {
         DpSmsLoginActivity sms = Robolectric.buildActivity(DpSmsLoginActivity.class).setup().get();
         sms.binding.phoneInput.setText(phone);
         sms.binding.sendCodeButton.performClick();
-        await(() -> account.codeFor(phone) != null);
-        sms.binding.codeInput.setText(account.codeFor(phone));
+        await(() -> account().codeFor(phone) != null);
+        sms.binding.codeInput.setText(account().codeFor(phone));
         sms.agreed = true;
         sms.binding.loginButton.performClick();
         await(() -> !config().getString("login_account_id", "").isEmpty());
@@ -157,13 +133,13 @@ public class AccountTest {
     @Test
     public void feedbackReachesTheBackend() throws InterruptedException {
         DpFeedbackActivity feedback = Robolectric.buildActivity(DpFeedbackActivity.class).setup().get();
-        int before = account.feedback.size();
+        int before = account().feedback.size();
         feedback.binding.contentInput.setText("The camera translation misses small print.");
         feedback.binding.contactInput.setText("13800138000");
         feedback.binding.submitButton.performClick();
-        await(() -> account.feedback.size() == before + 1);
+        await(() -> account().feedback.size() == before + 1);
         await(feedback::isFinishing);
-        assertEquals("13800138000", account.feedback.get(before).get("contact").getAsString());
+        assertEquals("13800138000", account().feedback.get(before).get("contact").getAsString());
     }
 
     @Test
@@ -183,14 +159,14 @@ public class AccountTest {
     public void subscribeCreatesAnOrderThatStaysUnpaid() throws InterruptedException {
         logIn("13700001111");
         DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
-        int orders = account.orders.size();
+        int orders = account().orders.size();
         PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 16800, 1, "test"),
                 DpSubscribeActivity.class.getName());
-        await(() -> account.orders.size() == orders + 1);
+        await(() -> account().orders.size() == orders + 1);
         await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
         PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
         assertEquals(PaymentResultType.CANCELLED, result.status);
-        assertEquals("unpaid", account.orders.get(orders).get("status").getAsString());
+        assertEquals("unpaid", account().orders.get(orders).get("status").getAsString());
         assertFalse(SubscriptionManager.isVip());
     }
 
@@ -251,7 +227,7 @@ public class AccountTest {
         sms.binding.phoneInput.setText("1391234");
         sms.binding.sendCodeButton.performClick();
         assertEquals(sms.getString(R.string.dp_phone_number_format_error), ShadowToast.getTextOfLatestToast());
-        assertNull(account.codeFor("1391234"));
+        assertNull(account().codeFor("1391234"));
     }
 
     @Test
@@ -260,8 +236,8 @@ public class AccountTest {
         DpSmsLoginActivity sms = Robolectric.buildActivity(DpSmsLoginActivity.class).setup().get();
         sms.binding.phoneInput.setText("13555556666");
         sms.binding.sendCodeButton.performClick();
-        await(() -> account.codeFor("13555556666") != null);
-        String wrong = account.codeFor("13555556666").equals("000000") ? "111111" : "000000";
+        await(() -> account().codeFor("13555556666") != null);
+        String wrong = account().codeFor("13555556666").equals("000000") ? "111111" : "000000";
         sms.binding.codeInput.setText(wrong);
         sms.agreed = true;
         sms.binding.loginButton.performClick();
@@ -273,13 +249,13 @@ public class AccountTest {
     public void orderAtAnOutdatedPriceFails() throws InterruptedException {
         logIn("13400003333");
         DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
-        int orders = account.orders.size();
+        int orders = account().orders.size();
         PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 1, 1, "test"),
                 DpSubscribeActivity.class.getName());
         await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
         PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
         assertEquals(PaymentResultType.FAILED, result.status);
-        assertEquals(orders, account.orders.size());
+        assertEquals(orders, account().orders.size());
     }
 
     @Test
