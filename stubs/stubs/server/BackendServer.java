@@ -103,7 +103,7 @@ public final class BackendServer {
         }
         JsonObject multi = new JsonObject();
         multi.add("items", products.deepCopy());
-        multi.addProperty("selectedItem", products.size() > 1 ? 1 : 0);
+        multi.addProperty("selectedItem", 5);
         JsonObject data = new JsonObject();
         data.addProperty("goodsPageType", "multi");
         data.addProperty("statementStatus", true);
@@ -207,12 +207,14 @@ public final class BackendServer {
         return slot;
     }
 
-    /** Week, year and lifetime plans; prices in cents, unit 2 week, 4 year, 5 lifetime. */
+    /** Week, year and two lifetime plans; prices in cents, unit 2 week, 4 year, 5 lifetime. */
     private static JsonArray defaultProducts() {
         JsonArray items = new JsonArray();
         items.add(product(6, "Weekly", 1, 2, 2800, 1580));
-        items.add(product(5, "Yearly", 1, 4, 36800, 16800));
-        items.add(product(4, "Lifetime", 1, 5, 58800, 36800));
+        items.add(product(3, "Yearly", 1, 4, 36800, 16800));
+        // The subscription page toggles between its two lifetime offers, ids 5 and 4.
+        items.add(product(5, "Lifetime", 1, 5, 58800, 36800));
+        items.add(product(4, "Lifetime basic", 1, 5, 39800, 26800));
         return items;
     }
 

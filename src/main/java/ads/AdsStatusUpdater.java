@@ -39,12 +39,13 @@ public final class AdsStatusUpdater {
         return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
-    /** The products offered when the backend cannot be reached: week, year and lifetime, year chosen. */
+    /** The products offered when the backend cannot be reached: week, year and two lifetime plans, lifetime chosen. */
     private static final String DEFAULT_PRODUCTS = "{\"code\":200,\"msg\":\"\",\"data\":{\"goodsPageType\":\"multi\","
             + "\"statementStatus\":true,\"agreementStatus\":true,\"multiContent\":{\"selectedItem\":5,\"items\":["
             + "{\"id\":6,\"title\":\"Weekly\",\"period\":1,\"unit\":2,\"originalPrice\":2800,\"discountPrice\":1580,\"type\":1},"
-            + "{\"id\":5,\"title\":\"Yearly\",\"period\":1,\"unit\":4,\"originalPrice\":36800,\"discountPrice\":16800,\"type\":1},"
-            + "{\"id\":4,\"title\":\"Lifetime\",\"period\":1,\"unit\":5,\"originalPrice\":58800,\"discountPrice\":36800,\"type\":1}]}}}";
+            + "{\"id\":3,\"title\":\"Yearly\",\"period\":1,\"unit\":4,\"originalPrice\":36800,\"discountPrice\":16800,\"type\":1},"
+            + "{\"id\":5,\"title\":\"Lifetime\",\"period\":1,\"unit\":5,\"originalPrice\":58800,\"discountPrice\":36800,\"type\":1},"
+            + "{\"id\":4,\"title\":\"Lifetime basic\",\"period\":1,\"unit\":5,\"originalPrice\":39800,\"discountPrice\":26800,\"type\":1}]}}}";
 
     public static DpSubsConfigProductBean createDefaultProductBean() {
         return new Gson().fromJson(DEFAULT_PRODUCTS, DpSubsConfigProductBean.class);

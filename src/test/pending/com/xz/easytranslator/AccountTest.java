@@ -1,12 +1,5 @@
 package com.xz.easytranslator;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,7 +9,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.umeng.message.PushAgent;
 import com.xz.easytranslator.dpapp.pay.PaymentResultType;
@@ -30,11 +22,11 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dpnews.DpNewsActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +38,12 @@ import java.util.function.BooleanSupplier;
 import app.subscription.SubscriptionManager;
 import payment.PaymentLauncher;
 import payment.PaymentResult;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import stubs.server.AccountBackend;
 
 /**
@@ -62,7 +60,7 @@ public class AccountTest {
     }
 
     private static SharedPreferences config() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("app_configuration", Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("app_configuration", Context.MODE_PRIVATE);
     }
 
     /** Runs the main looper until the condition holds; background requests finish meanwhile. */
@@ -160,7 +158,7 @@ public class AccountTest {
         logIn("13700001111");
         DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
         int orders = account().orders.size();
-        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 16800, 1, "test"),
+        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 36800, 1, "test"),
                 DpSubscribeActivity.class.getName());
         await(() -> account().orders.size() == orders + 1);
         await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
@@ -188,19 +186,23 @@ public class AccountTest {
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         choose.getListView().setItemChecked(0, true);
         choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         SecurityManager previous = System.getSecurityManager();
         ExitCatcher catcher = new ExitCatcher();
         System.setSecurityManager(catcher);
+        String saved = null;
         try {
             confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            saved = config().getString("translate_config", "");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         } catch (RuntimeException expected) {
             // the exit, stopped before it ends the JVM
         } finally {
             System.setSecurityManager(previous);
         }
-        assertEquals("youdao", config().getString("translate_config", ""));
+        assertEquals("youdao", saved);
         assertEquals(Integer.valueOf(0), catcher.status);
     }
 
