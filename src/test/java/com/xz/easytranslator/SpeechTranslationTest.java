@@ -1,0 +1,276 @@
+package com.xz.easytranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xz.easytranslator.dailyusage.DpDailyUsageManager;
+import com.xz.easytranslator.dpdb.DpSpeechTranslationDbHelper;
+import com.xz.easytranslator.dpdb.YLSimultaneousDbHelper;
+import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpSpeechHistoryActivity;
+import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity;
+import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousHistoryActivity;
+import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
+import com.xz.easytranslator.dptranslation.dplanguage.DpSpeechTranslationBean;
+import com.xz.easytranslator.dptranslation.dplanguage.YLSimultaneousBean;
+import com.xz.easytranslator.dpui.CustomSpeechActionView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.translate.SpeechCallback;
+import app.translate.TranslatorFactory;
+import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
+import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageMicrosoft;
+import stubs.server.SpeechServer;
+import stubs.server.TranslatorServer;
+
+/**
+ * The speech jobs from the main screen, through the speech and translation stand-ins on loopback,
+ * with a microphone that hears a tone in real time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeechTranslationTest {
+    private static SpeechServer speech;
+    private static TranslatorServer translator;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        speech = new SpeechServer();
+        speech.useAsProxy();
+        translator = TranslatorServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        speech.close();
+        translator.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        speech.failAll = false;
+        app.getSharedPreferences("app_configuration", 0).edit().putBoolean("sp_has_request_config_success", true).commit();
+        app.getSharedPreferences("zx9k_pref_data", 0).edit()
+                .putString("g9l4_conn_path", speech.ws("/v1/ws")).putString("c3m7_rt_client", "app").putString("v9n2_rt_access", "secret")
+                .putString("p2w6_socket_addr", speech.ws("/youdao")).putString("k4j9_session_val", "key").putString("t1x8_hash_code", "secret")
+                .putString("t3a6_media_cred", "key").putString("w9u2_media_loc", "eastasia")
+                .putString("l6p4_render_val", "key").putString("j2q9_render_hash", "secret").putString("h5k8_render_id", "app")
+                .putString("o5d8_trans_url", translator.baseUrl()).putString("u9b4_trans_cred", "key").putString("i7s2_region_tag", "eastasia")
+                .commit();
+        // Installed just now: the Xunfei dictation route waits 72 hours, so speech goes to Microsoft.
+        app.getSharedPreferences("ads_configuration", 0).edit().putLong("first_app_install_time", System.currentTimeMillis()).commit();
+        // The microphone hears a 300 Hz tone, delivered at the pace of real recording.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(Math.max(1, sizeInBytes / 32));
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i + 1 < sizeInBytes; i += 2) {
+                    short s = (short) (3000 * Math.sin(2 * Math.PI * 300 * (i / 2) / 16000.0));
+                    audioData[offsetInBytes + i] = (byte) s;
+                    audioData[offsetInBytes + i + 1] = (byte) (s >> 8);
+                }
+                return sizeInBytes;
+            }
+        });
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Idles the main looper while the microphone records for the given time. */
+    private static void record(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static <T extends Activity> T openFromMain(int bottomMenuButton, Class<T> screen) {
+        DpNewMainActivity main = Robolectric.buildActivity(DpNewMainActivity.class).setup().get();
+        main.findViewById(bottomMenuButton).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static CustomSpeechActionView holdLeftButton(SpeechTranslationActivity screen) {
+        CustomSpeechActionView left = screen.findViewById(R.id.btn_left);
+        left.listener.onAction(CustomSpeechActionView.ActionState.PRESSED);
+        return left;
+    }
+
+    @Test
+    public void conversationTranslatesWhatIsSaidIntoAStoredBubble() throws Exception {
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        CustomSpeechActionView left = holdLeftButton(screen);
+        record(1500);
+        left.listener.onAction(CustomSpeechActionView.ActionState.RELEASED);
+        waitFor("the bubble", () -> screen.getData().size() == 1);
+
+        DpSpeechTranslationBean bean = screen.getData().get(0);
+        assertTrue(bean.getSrcText(), bean.getSrcText().matches("1\\.\\d seconds of speech at -\\d+ dB"));
+        assertEquals("[en] " + bean.getSrcText(), bean.getTargetText());
+        assertTrue(bean.getLeft());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_speech)).getAdapter().getItemCount());
+        assertTrue(speech.requests.contains("POST /speech/recognition/conversation/cognitiveservices/v1"));
+        waitFor("the stored row", () -> new DpSpeechTranslationDbHelper(screen).querySpeechTranslation().size() == 1);
+        assertEquals(1, DpDailyUsageManager.getRemainingUsage(screen, DpDailyUsageManager.UsageType.VOICE));
+    }
+
+    @Test
+    public void speechHistoryDeletesTheSelectedRows() throws Exception {
+        DpSpeechTranslationDbHelper db = new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication());
+        db.insertSpeechTranslation(new DpSpeechTranslationBean(1000L, "zh-Hans", "", "你好", "en", "", "[en] 你好", true, false));
+        db.insertSpeechTranslation(new DpSpeechTranslationBean(2000L, "en", "", "thanks", "zh-Hans", "", "[zh-Hans] thanks", false, false));
+        SpeechTranslationActivity conversation = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        conversation.findViewById(R.id.tv_history).performClick();
+        DpSpeechHistoryActivity history = Robolectric.buildActivity(DpSpeechHistoryActivity.class,
+                shadowOf(conversation).getNextStartedActivity()).setup().get();
+        waitFor("the rows", () -> history.getData().size() == 2);
+        RecyclerView list = history.findViewById(R.id.rv_history);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performLongClick();
+        history.findViewById(R.id.fl_select_all).performClick();
+        assertEquals(2, history.getAdapter().getCheckedList().size());
+        history.findViewById(R.id.btn_delete).performClick();
+        waitFor("the deletion", () -> db.querySpeechTranslation().isEmpty());
+        assertTrue(history.getData().isEmpty());
+    }
+
+    @Test
+    public void simultaneousShowsAndStoresTranslatedLines() throws Exception {
+        SimultaneousTranslatedActivity screen = openFromMain(R.id.simulActor, SimultaneousTranslatedActivity.class);
+        screen.findViewById(R.id.tv_start).performClick();
+        RecyclerView list = screen.findViewById(R.id.rv_sim);
+        waitFor("a finished line", () -> list.getAdapter().getItemCount() > 0);
+        TextView start = screen.findViewById(R.id.tv_start);
+        assertEquals(screen.getString(R.string.dp_sim_stop_hint), start.getText().toString());
+        start.performClick();
+        assertEquals(screen.getString(R.string.dp_sim_start_hint), start.getText().toString());
+
+        waitFor("the stored line", () -> !new YLSimultaneousDbHelper(screen).querySimultaneous(20, 0).isEmpty());
+        YLSimultaneousBean line = new YLSimultaneousDbHelper(screen).querySimultaneous(20, 0).get(0);
+        assertTrue(line.getSrcText(), line.getSrcText().matches("2\\.\\d seconds of speech at -\\d+ dB"));
+        assertEquals("[en] " + line.getSrcText(), line.getTargetText());
+    }
+
+    @Test
+    public void simultaneousHistoryListsAndDeletes() throws Exception {
+        YLSimultaneousDbHelper db = new YLSimultaneousDbHelper(RuntimeEnvironment.getApplication());
+        db.insertSimultaneous(new YLSimultaneousBean(1000L, "zh-Hans", "", "你好", "en", "", "[en] 你好", false));
+        SimultaneousTranslatedActivity screen = openFromMain(R.id.simulActor, SimultaneousTranslatedActivity.class);
+        screen.findViewById(R.id.tv_history).performClick();
+        SimultaneousHistoryActivity history = Robolectric.buildActivity(SimultaneousHistoryActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor("the row", () -> history.getData().size() == 1);
+        history.findViewById(R.id.fl_edit).performClick();
+        history.findViewById(R.id.fl_select_all).performClick();
+        history.findViewById(R.id.tv_delete).performClick();
+        waitFor("the deletion", () -> db.getDataCount() == 0);
+    }
+
+    @Test
+    public void readAloudPlaysMicrosoftSpeechAndStops() throws Exception {
+        AtomicReference<String> state = new AtomicReference<>("");
+        SpeechCallback callback = new SpeechCallback() {
+            @Override public void onStart() { state.set(state.get() + "start "); }
+            @Override public void onPrepared() { state.set(state.get() + "prepared "); }
+            @Override public void onComplete() { state.set(state.get() + "complete "); }
+            @Override public void onError(String message) { state.set(state.get() + "error "); }
+        };
+        Context app = RuntimeEnvironment.getApplication();
+        TranslatorFactory.createTranslator(app).speak(DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.AF), "Goeie more", callback);
+        waitFor("the end of playback", () -> state.get().contains("complete"));
+        assertEquals("start prepared complete ", state.get());
+        assertTrue(speech.requests.contains("POST /cognitiveservices/v1"));
+    }
+
+    @Test
+    public void dailyVoiceQuotaStopsRecordingAndResetsNextDay() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("daily_usage_preferences", 0).edit()
+                .putInt("daily_voice_usage_used_times", 2)
+                .putLong("daily_voice_usage_last_usage_date", System.currentTimeMillis()).commit();
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        holdLeftButton(screen);
+        assertEquals(screen.getString(R.string.dp_translate_over_times), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.dp_translate_over_times), ((TextView) screen.findViewById(R.id.tv_hint)).getText().toString());
+
+        app.getSharedPreferences("daily_usage_preferences", 0).edit()
+                .putLong("daily_voice_usage_last_usage_date", System.currentTimeMillis() - 86400000L).commit();
+        assertEquals(2, DpDailyUsageManager.getRemainingUsage(app, DpDailyUsageManager.UsageType.VOICE));
+    }
+
+    @Test
+    public void refusedMicrophoneRecordsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        holdLeftButton(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.dp_record_permission), ShadowToast.getTextOfLatestToast());
+        assertFalse(speech.requests.contains("POST /speech/recognition/conversation/cognitiveservices/v1"));
+    }
+
+    @Test
+    public void engineErrorsPauseTheSession() throws Exception {
+        // The real-time engine's address answers nothing: the session stops and says why.
+        RuntimeEnvironment.getApplication().getSharedPreferences("zx9k_pref_data", 0).edit()
+                .putString("g9l4_conn_path", "ws://127.0.0.1:9/v1/ws").commit();
+        SimultaneousTranslatedActivity screen = openFromMain(R.id.simulActor, SimultaneousTranslatedActivity.class);
+        screen.findViewById(R.id.tv_start).performClick();
+        waitFor("the error", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("WebSocket error"));
+        assertFalse(screen.isRunning());
+
+        // Without the fetched config no recording starts: the conversation says the network failed.
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_configuration", 0).edit()
+                .putBoolean("sp_has_request_config_success", false).commit();
+        SpeechTranslationActivity conversation = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        holdLeftButton(conversation);
+        waitFor("the config error", () -> conversation.getString(R.string.dp_network_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
