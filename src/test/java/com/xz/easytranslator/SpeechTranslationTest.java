@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,13 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.translate.SpeechCallback;
-import app.translate.TranslatorFactory;
-import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
-import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageMicrosoft;
 import stubs.server.SpeechServer;
 import stubs.server.TranslatorServer;
 
@@ -210,19 +206,23 @@ public class SpeechTranslationTest {
     }
 
     @Test
-    public void readAloudPlaysMicrosoftSpeechAndStops() throws Exception {
-        AtomicReference<String> state = new AtomicReference<>("");
-        SpeechCallback callback = new SpeechCallback() {
-            @Override public void onStart() { state.set(state.get() + "start "); }
-            @Override public void onPrepared() { state.set(state.get() + "prepared "); }
-            @Override public void onComplete() { state.set(state.get() + "complete "); }
-            @Override public void onError(String message) { state.set(state.get() + "error "); }
-        };
-        Context app = RuntimeEnvironment.getApplication();
-        TranslatorFactory.createTranslator(app).speak(DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.AF), "Goeie more", callback);
-        waitFor("the end of playback", () -> state.get().contains("complete"));
-        assertEquals("start prepared complete ", state.get());
-        assertTrue(speech.requests.contains("POST /cognitiveservices/v1"));
+    public void readAloudOfABubblePlaysTheTranslation() throws Exception {
+        new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication()).insertSpeechTranslation(new DpSpeechTranslationBean(
+                1000L, "en", "", "good morning", "af", "af-ZA-AdriNeural", "[af] good morning", true, false));
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        waitFor("the bubble", () -> screen.getData().size() == 1);
+        RecyclerView list = screen.findViewById(R.id.rv_speech);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View bubble = list.getChildAt(0);
+        bubble.findViewById(R.id.fl_speech).performClick();
+        waitFor("the end of playback", () -> speech.requests.contains("POST /cognitiveservices/v1")
+                && bubble.findViewById(R.id.iv_speech).getVisibility() == View.VISIBLE
+                && bubble.findViewById(R.id.progress_speech).getVisibility() == View.GONE);
+        record(500);
+        assertEquals(View.GONE, bubble.findViewById(R.id.lottie_play_audio).getVisibility());
+        // A failed synthesis would have shown its message.
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
