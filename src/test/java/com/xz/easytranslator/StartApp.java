@@ -62,8 +62,8 @@ public class StartApp extends DpApp {
                 .putString("i7s2_region_tag", "eastasia")
                 .putString("g9l4_conn_path", speech.ws("/v1/ws"))
                 .putString("p2w6_socket_addr", speech.ws("/stream_asropenapi"))
-                .putString("n8c5_src_path", blob + "source")
-                .putString("k2v1_tgt_path", blob + "target")
+                .putString("n8c5_src_path", blob + "source/")
+                .putString("k2v1_tgt_path", blob + "target/")
                 .putString("z1r9_src_name", "source")
                 .putString("m4g7_tgt_name", "target")
                 .putString("f6x3_conn_str", "AccountName=standin;AccountKey="
