@@ -158,7 +158,7 @@ public class AccountTest {
         logIn("13700001111");
         DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
         int orders = account().orders.size();
-        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 36800, 1, "test"),
+        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 16800, 1, "test"),
                 DpSubscribeActivity.class.getName());
         await(() -> account().orders.size() == orders + 1);
         await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
@@ -264,7 +264,7 @@ public class AccountTest {
     public void wechatPaymentWithoutWechatEndsUnpaid() throws InterruptedException {
         logIn("13300004444");
         DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
-        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 6, 1580, 0, "test"),
+        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 1, 1580, 0, "test"),
                 DpSubscribeActivity.class.getName());
         await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
         PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
