@@ -12,12 +12,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.umeng.message.PushAgent;
 import com.xz.easytranslator.dpapp.pay.PaymentResultType;
+import com.xz.easytranslator.dpmodule.dpmain.DpDailyLanguagesActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpHuaweiOrderManagementActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpPhoneNumberInfoActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
@@ -113,6 +115,9 @@ public class AccountTest {
         open(settings, DpNewsActivity.class);
         settings.binding.logoutRow.performClick();
         open(settings, DpAboutActivity.class);
+        settings.binding.itemRow.performClick();
+        DpDailyLanguagesActivity phrases = open(settings, DpDailyLanguagesActivity.class);
+        assertTrue(phrases.languageAdapter.getItemCount() > 0);
         boolean pushOn = settings.binding.messageSwitch.isChecked();
         settings.binding.messageRow.performClick();
         assertEquals(!pushOn, PushAgent.getInstance(settings).isEnabled());
@@ -174,6 +179,8 @@ public class AccountTest {
         DpHuaweiOrderManagementActivity orders = Robolectric.buildActivity(DpHuaweiOrderManagementActivity.class).setup().get();
         await(() -> orders.accountInfo != null);
         assertEquals("136****2222", ((TextView) orders.findViewById(2131231690)).getText().toString());
+        DpPhoneNumberInfoActivity phone = Robolectric.buildActivity(DpPhoneNumberInfoActivity.class).setup().get();
+        assertEquals("13600002222", phone.binding.phoneNumberText.getText().toString());
         DpNewsActivity news = Robolectric.buildActivity(DpNewsActivity.class).setup().get();
         await(() -> news.binding.rvNews.getAdapter().getItemCount() >= 2);
     }
