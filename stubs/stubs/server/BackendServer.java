@@ -207,16 +207,14 @@ public final class BackendServer {
         return slot;
     }
 
-    /**
-     * Weekly and yearly plans, and the two lifetime offers the page switches between (ids 5 and 4);
-     * prices in cents, unit 2 week, 4 year, 5 lifetime.
-     */
+    /** Week, year and two lifetime plans; prices in cents, unit 2 week, 4 year, 5 lifetime. */
     private static JsonArray defaultProducts() {
         JsonArray items = new JsonArray();
-        items.add(product(1, "Weekly", 1, 2, 2800, 1580));
-        items.add(product(2, "Yearly", 1, 4, 36800, 16800));
-        items.add(product(5, "Lifetime", 1, 5, 58800, 16800));
-        items.add(product(4, "Lifetime plus", 1, 5, 88800, 36800));
+        items.add(product(6, "Weekly", 1, 2, 2800, 1580));
+        items.add(product(3, "Yearly", 1, 4, 36800, 16800));
+        // The subscription page toggles between its two lifetime offers, ids 5 and 4.
+        items.add(product(5, "Lifetime", 1, 5, 58800, 36800));
+        items.add(product(4, "Lifetime basic", 1, 5, 39800, 26800));
         return items;
     }
 
