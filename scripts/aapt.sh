@@ -23,7 +23,7 @@ resdirs=()
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$aars/$name"
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ] || [ "$root/scripts/aapt_fix_res.py" -nt "$dir" ]; then
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ] || [ "$root/scripts/aapt_fix_res.py" -nt "$dir" ] || [ "$0" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
