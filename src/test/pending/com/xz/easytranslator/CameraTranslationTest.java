@@ -1,0 +1,312 @@
+package com.xz.easytranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import org.robolectric.RuntimeEnvironment;
+
+import com.xz.easytranslator.dpcamera.DpCameraActivity;
+import com.xz.easytranslator.dpcamera.DpCameraPreviewActivity;
+import com.xz.easytranslator.dpcamera.DpCameraResultActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
+import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
+import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageMicrosoft;
+import com.xz.easytranslator.dpusetimes.DpTimesEnum;
+import com.youdao.sdk.ydonlinetranslate.OcrTranslate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.TranslatorServer;
+import stubs.server.YoudaoOcrServer;
+import times.UseTimesManager;
+
+/**
+ * Photo translation from the main screen's photo button: camera, capture and gallery, OCR with the
+ * translated overlay, the preview's actions and result screen, language switches; then the rules
+ * the jobs rest on (camera permission, config gate, daily photo quota, OCR failure).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraTranslationTest {
+    private Application app;
+    private YoudaoOcrServer ocr;
+    private TranslatorServer translator;
+    private File picture;
+
+    @Before
+    public void setUp() throws IOException {
+        app = RuntimeEnvironment.getApplication();
+        ocr = new YoudaoOcrServer(0);
+        ocr.start();
+        System.setProperty(OcrTranslate.URL_PROPERTY, ocr.url());
+        translator = TranslatorServer.start(0);
+        app.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE).edit()
+                .putString("o5d8_trans_url", translator.baseUrl())
+                .putString("u9b4_trans_cred", "test-key")
+                .putString("i7s2_region_tag", "local").commit();
+        // The state once the app's translate config has been fetched.
+        app.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
+                .putBoolean("sp_has_request_config_success", true).commit();
+        picture = drawText("HELLO 42");
+        System.setProperty(ImageCapture.PICTURE_PROPERTY, picture.getAbsolutePath());
+    }
+
+    @After
+    public void tearDown() {
+        ocr.stop();
+        translator.stop();
+        System.clearProperty(OcrTranslate.URL_PROPERTY);
+        System.clearProperty(ImageCapture.PICTURE_PROPERTY);
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void photoButtonOpensCameraWithItsPreview() throws Exception {
+        DpCameraActivity camera = openCamera();
+        assertTrue(ProcessCameraProvider.getInstance(camera).get().isBound(camera.imageCapture));
+    }
+
+    @Test
+    public void photoTakenOrPickedOpensPreview() {
+        DpCameraActivity camera = openCamera();
+        camera.findViewById(R.id.captureButton).performClick();
+        Intent preview = waitForStarted(camera, DpCameraPreviewActivity.class);
+        Bundle bundle = preview.getBundleExtra("photo_bundle");
+        assertTrue(new File(bundle.getString("photo_file_path")).length() > 0);
+        assertEquals(camera.toName, bundle.getString("name_to"));
+
+        camera.findViewById(R.id.galleryButton).performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent picked = waitForStarted(camera, DpCameraPreviewActivity.class);
+        assertEquals(Uri.fromFile(picture), picked.getBundleExtra("photo_bundle").getParcelable("photo_uri"));
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void previewReadsTranslatesAndDrawsTheOverlay() {
+        DpCameraPreviewActivity preview = openPreview();
+        assertEquals("HELLO 42", preview.ocrResult.getRegions().get(0).getContext());
+        String translated = preview.ocrResult.getRegions().get(0).getTranContent();
+        assertTrue(translated, translated.contains("HELLO 42") && !translated.equals("HELLO 42"));
+        assertEquals(View.VISIBLE, preview.translatedImage.getVisibility());
+        assertEquals(View.INVISIBLE, preview.originalImage.getVisibility());
+        assertEquals(1, UseTimesManager.getTimes(preview, DpTimesEnum.TYPE_PHOTO));
+
+        preview.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(View.VISIBLE, preview.originalImage.getVisibility());
+        assertEquals(View.INVISIBLE, preview.translatedImage.getVisibility());
+    }
+
+    @Test
+    public void previewCopiesSharesSavesAndOpensTheResultScreen() {
+        DpCameraPreviewActivity preview = openPreview();
+        String translated = preview.joinTranslatedText();
+
+        preview.findViewById(2131231006).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(translated, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        preview.findViewById(2131231024).performClick();
+        Intent share = shadowOf(preview).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(translated, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        preview.findViewById(2131231020).performClick();
+        assertEquals(1, shadowOf(app.getContentResolver()).getInsertStatements().size());
+
+        preview.findViewById(2131231010).performClick();
+        Intent detail = shadowOf(preview).getNextStartedActivity();
+        assertEquals("HELLO 42\n", detail.getStringExtra("beforeText"));
+        DpCameraResultActivity result = Robolectric.buildActivity(DpCameraResultActivity.class, detail).setup().get();
+        assertEquals("HELLO 42\n", result.binding.tvBefore.getText().toString());
+        assertEquals(translated, result.binding.tvResult.getText().toString());
+        waitFor(() -> result.sourceLanguage != null);
+        assertEquals("en", result.sourceLanguage.getCode());
+        result.binding.flResultCopy.performClick();
+        assertEquals(translated, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void languagesSwitchOnCameraAndPreview() {
+        DpCameraActivity camera = openCamera();
+        DpLanguageBean japanese = DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.getLanguageByName("Japanese"));
+        camera.languageSwitch.setToLanguage(japanese);
+        assertEquals(japanese.getName(), camera.toName);
+
+        DpCameraPreviewActivity preview = openPreview();
+        preview.languageSwitcher.setToLanguage(japanese);
+        assertEquals(japanese.getName(), preview.toLanguage);
+        waitFor(() -> preview.ocrResult.getRegions().get(0).getTranContent().startsWith("[ja]"));
+    }
+
+    // ---- rules ----
+
+    @Test
+    public void refusedCameraPermissionShowsToastAndSettings() {
+        DpNewMainActivity main = Robolectric.buildActivity(DpNewMainActivity.class).setup().get();
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        main.findViewById(R.id.photoInput).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
+        idle();
+        assertEquals(app.getString(R.string.dp_require_camera_permission), ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", next.getAction());
+    }
+
+    @Test
+    public void captureWaitsForConfigAndStopsAtTheDailyQuota() {
+        DpCameraActivity camera = openCamera();
+        app.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
+                .putBoolean("sp_has_request_config_success", false).commit();
+        camera.findViewById(R.id.captureButton).performClick();
+        assertEquals(app.getString(R.string.dp_please_wait_net), ShadowToast.getTextOfLatestToast());
+
+        app.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
+                .putBoolean("sp_has_request_config_success", true).commit();
+        UseTimesManager.checkReset(app, DpTimesEnum.TYPE_PHOTO);
+        UseTimesManager.setTimes(DpTimesEnum.TYPE_PHOTO.getDayUseTimes(), app, DpTimesEnum.TYPE_PHOTO);
+        camera.findViewById(R.id.captureButton).performClick();
+        camera.findViewById(R.id.galleryButton).performClick();
+        idle();
+        assertEquals(app.getString(R.string.dp_doc_trans_over), ShadowToast.getTextOfLatestToast());
+        for (Intent next; (next = shadowOf(camera).getNextStartedActivity()) != null; ) {
+            assertNull(next.getAction());
+            assertFalse(DpCameraPreviewActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+    }
+
+    @Test
+    public void ocrFailureStopsTheScanAndCountsNothing() {
+        ocr.stop();
+        DpCameraPreviewActivity preview = startPreview();
+        waitFor(() -> preview.scanLine.getVisibility() == View.GONE && ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.dp_network_error), ShadowToast.getTextOfLatestToast());
+        assertNull(preview.ocrResult);
+        assertEquals(0, UseTimesManager.getTimes(preview, DpTimesEnum.TYPE_PHOTO));
+    }
+
+    // ---- helpers ----
+
+    private DpCameraActivity openCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        DpNewMainActivity main = Robolectric.buildActivity(DpNewMainActivity.class).setup().get();
+        main.findViewById(R.id.photoInput).performClick();
+        Intent intent = waitForStarted(main, DpCameraActivity.class);
+        DpCameraActivity camera = Robolectric.buildActivity(DpCameraActivity.class, intent).setup().get();
+        waitFor(() -> camera.imageCapture != null);
+        return camera;
+    }
+
+    private DpCameraPreviewActivity openPreview() {
+        DpCameraPreviewActivity preview = startPreview();
+        waitFor(() -> preview.translatedImage.getVisibility() == View.VISIBLE);
+        return preview;
+    }
+
+    /** The preview as the camera opens it after a capture. */
+    private DpCameraPreviewActivity startPreview() {
+        DpCameraActivity camera = openCamera();
+        camera.findViewById(R.id.captureButton).performClick();
+        Intent intent = waitForStarted(camera, DpCameraPreviewActivity.class);
+        return Robolectric.buildActivity(DpCameraPreviewActivity.class, intent).setup().get();
+    }
+
+    private Intent waitForStarted(Activity from, Class<?> screen) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; background work and loopback calls take a moment. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.nanoTime() + 15_000_000_000L;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.nanoTime() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A white JPEG with the text in the OCR stand-in's dot-matrix font, 4 px to a dot. */
+    private File drawText(String text) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(220, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        int x = 10;
+        for (char c : text.toCharArray()) {
+            for (String glyph : YoudaoOcrServer.FONT) {
+                if (glyph.charAt(0) != c) {
+                    continue;
+                }
+                for (int i = 0; i < 35; i++) {
+                    if (glyph.charAt(i + 1) == '#') {
+                        for (int d = 0; d < 16; d++) {
+                            bitmap.setPixel(x + (i % 5) * 4 + d % 4, 10 + (i / 5) * 4 + d / 4, Color.BLACK);
+                        }
+                    }
+                }
+            }
+            x += 24;
+        }
+        File file = new File(app.getCacheDir(), "camera_test_picture.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
