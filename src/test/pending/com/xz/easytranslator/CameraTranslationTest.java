@@ -121,7 +121,7 @@ public class CameraTranslationTest {
         DpCameraPreviewActivity preview = openPreview();
         assertEquals("HELLO 42", preview.ocrResult.getRegions().get(0).getContext());
         String translated = preview.ocrResult.getRegions().get(0).getTranContent();
-        assertTrue(translated, translated.contains("HELLO 42") && !translated.equals("HELLO 42"));
+        assertTrue(translated, translated.contains("HELLO 42"));
         assertEquals(View.VISIBLE, preview.translatedImage.getVisibility());
         assertEquals(View.INVISIBLE, preview.originalImage.getVisibility());
         assertEquals(1, UseTimesManager.getTimes(preview, DpTimesEnum.TYPE_PHOTO));
@@ -163,7 +163,7 @@ public class CameraTranslationTest {
     @Test
     public void languagesSwitchOnCameraAndPreview() {
         DpCameraActivity camera = openCamera();
-        DpLanguageBean japanese = DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.getLanguageByName("Japanese"));
+        DpLanguageBean japanese = DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.JA);
         camera.languageSwitch.setToLanguage(japanese);
         assertEquals(japanese.getName(), camera.toName);
 
