@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.xz.easytranslator.R;
+import com.xz.easytranslator.dpmodule.dpmain.DpCameraTranslationActivity;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
@@ -22,6 +23,7 @@ import app.subscribe.dialog.FeedbackDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 import app.ui.dispatch.AsyncResultRunnable;
 import executor.TaskExecutor;
+import speech.SpeechPlayer;
 
 /**
  * Merged click lambda, the case chosen by kind. Kind 14: a tap on the language picker's search
@@ -43,6 +45,16 @@ public final class ActivityClickHandler2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 2: {
+                // Photo-text screen: a tap on the playing source animation stops reading the source
+                // and shows its speak button again.
+                DpCameraTranslationActivity activity = (DpCameraTranslationActivity) target;
+                SpeechPlayer.Holder.INSTANCE.stop();
+                activity.binding.sourceAnimation.setVisibility(View.GONE);
+                activity.binding.copyImage.setVisibility(View.VISIBLE);
+                activity.binding.sourceProgress.setVisibility(View.GONE);
+                break;
+            }
             case 3: {
                 // Named by class name: the voice screen comes with the speech part (issue 5).
                 Activity activity = (Activity) target;
