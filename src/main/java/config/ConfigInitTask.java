@@ -8,7 +8,6 @@ import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateConfigBean;
 
-import java.io.IOException;
 
 /**
  * Loads the remote configuration once consent is given and stores what the ad gates, the hold
@@ -19,16 +18,10 @@ public final class ConfigInitTask implements Runnable {
     @Override
     public void run() {
         Context context = DpApp.appContext;
-        DpTranslateConfigBean bean;
-        try {
-            bean = DpSubsApi.getTranslateConfig();
-        } catch (IOException | RuntimeException e) {
+        DpTranslateConfigBean.DataBean data = DpSubsApi.getTranslateConfigData();
+        if (data == null) {
             return;
         }
-        if (bean == null || bean.getCode() != 200 || bean.getData() == null) {
-            return;
-        }
-        DpTranslateConfigBean.DataBean data = bean.getData();
 
         DpTranslateConfigBean.AdConfBean adConf = data.getAdConf();
         if (adConf != null) {

@@ -10,7 +10,6 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpTranslateConfigBean;
 import com.xz.easytranslator.dputils.DocConfigStore;
 
-import java.io.IOException;
 
 /**
  * Merged runnables, one per case; target is what each case works on.
@@ -46,16 +45,10 @@ public final class a implements Runnable {
     /** DocConfigStore.fetchTranslateConfig: the translate engine and the document limits. */
     private static void fetchTranslateConfig() {
         Context context = DpApp.appContext;
-        DpTranslateConfigBean bean;
-        try {
-            bean = DpSubsApi.getTranslateConfig();
-        } catch (IOException | RuntimeException e) {
+        DpTranslateConfigBean.DataBean data = DpSubsApi.getTranslateConfigData();
+        if (data == null) {
             return;
         }
-        if (bean == null || bean.getCode() != 200 || bean.getData() == null) {
-            return;
-        }
-        DpTranslateConfigBean.DataBean data = bean.getData();
         if (!TextUtils.isEmpty(data.getTranslateApi())) {
             context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
                     .putString("translate_config", data.getTranslateApi()).apply();
