@@ -5,10 +5,17 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.message.PushAgent;
 import com.xz.easytranslator.dpapp.pay.PaymentResultType;
@@ -18,12 +25,16 @@ import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpAboutActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
+import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackImageAdapter;
 import com.xz.easytranslator.dpmodule.dpsettings.DpHuaweiOrderManagementActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpPhoneNumberInfoActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
+import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpNewsItemBean;
 import com.xz.easytranslator.dpnews.DpNewsActivity;
+import com.xz.easytranslator.dpnews.DpNewsAdapter;
+import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +42,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.language.PreferenceHelper;
+import app.subscribe.dialog.AgreementDialog;
 import app.subscription.SubscriptionManager;
 import payment.PaymentLauncher;
 import payment.PaymentResult;
@@ -133,16 +153,106 @@ public class AccountTest {
         assertTrue(web.getIntent().getStringExtra("web_url").contains("privacy_policy"));
     }
 
+    /** Writes a small PNG the pickers hand back. */
+    private static File image(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The next activity started for a result with this action. */
+    private static Intent startedForResult(Activity activity, String action) {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (action.equals(next.intent.getAction())) {
+                return next.intent;
+            }
+        }
+        throw new AssertionError(action + " was not started");
+    }
+
+    private static View cell(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
-    public void feedbackReachesTheBackend() throws InterruptedException {
-        DpFeedbackActivity feedback = Robolectric.buildActivity(DpFeedbackActivity.class).setup().get();
+    public void feedbackWithImagesFromSettingsReachesTheBackend() throws Exception {
+        DpSettingsActivity settings = openSettings();
+        settings.binding.feedbackRow.performClick();
+        DpFeedbackActivity feedback = open(settings, DpFeedbackActivity.class);
+        DpFeedbackImageAdapter images = feedback.imageAdapter;
+        // The add cell opens the picker; the album hands back a picked image.
+        cell(feedback.binding.imageList, 0).findViewById(2131231109).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        Intent album = startedForResult(feedback, Intent.ACTION_OPEN_DOCUMENT);
+        File picked = image(new File(feedback.getCacheDir(), "picked.png"));
+        shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        await(() -> images.imageUris.size() == 1);
+        // The camera writes its photo to the file the screen handed it. FileProvider keeps the roots
+        // of an authority in a static cache, which holds an earlier test's app directories.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        cell(feedback.binding.imageList, 1).findViewById(2131231109).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fl_photograph).performClick();
+        Intent camera = startedForResult(feedback, MediaStore.ACTION_IMAGE_CAPTURE);
+        image(feedback.cameraFile);
+        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, null);
+        await(() -> images.imageUris.size() == 2);
+        assertEquals(3, images.getItemCount());
+        // Tapping the first image removes it.
+        cell(feedback.binding.imageList, 0).findViewById(2131231125).performClick();
+        assertEquals(1, images.imageUris.size());
         int before = account().feedback.size();
         feedback.binding.contentInput.setText("The camera translation misses small print.");
         feedback.binding.contactInput.setText("13800138000");
         feedback.binding.submitButton.performClick();
         await(() -> account().feedback.size() == before + 1);
         await(feedback::isFinishing);
+        assertEquals(1, account().feedback.get(before).get("images").getAsInt());
         assertEquals("13800138000", account().feedback.get(before).get("contact").getAsString());
+    }
+
+    @Test
+    public void huaweiLoginFromSmsLoginNeedsTheAgreementAndIsRefused() {
+        config().edit().remove("login_account_id").apply();
+        DpSettingsActivity settings = openSettings();
+        settings.binding.settingsRow.performClick();
+        DpSmsLoginActivity sms = open(settings, DpSmsLoginActivity.class);
+        sms.binding.huaweiLoginButton.performClick();
+        DpHuaweiLoginActivity huawei = open(sms, DpHuaweiLoginActivity.class);
+        int toasts = ShadowToast.shownToastCount();
+        huawei.findViewById(R.id.tv_huawei_login).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AgreementDialog);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        ShadowDialog.getLatestDialog().dismiss();
+        huawei.findViewById(R.id.ll_huawei_agreement).performClick();
+        assertTrue(huawei.agreed);
+        huawei.findViewById(R.id.tv_huawei_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HMS Core is not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(huawei.isFinishing());
+        assertEquals("", config().getString("login_account_id", ""));
+    }
+
+    @Test
+    public void newsFromSettingsReadOneThenReadAll() throws InterruptedException {
+        DpSettingsActivity settings = openSettings();
+        settings.binding.newsLayout.performClick();
+        DpNewsActivity news = open(settings, DpNewsActivity.class);
+        DpNewsAdapter adapter = (DpNewsAdapter) news.binding.rvNews.getAdapter();
+        await(() -> adapter.getData().size() == account().notices.size());
+        String device = PreferenceHelper.getDeviceId(news);
+        int first = adapter.getData().get(0).getId();
+        cell(news.binding.rvNews, 0).findViewById(R.id.dpExpandableToggle).performClick();
+        await(() -> account().readNotices.getOrDefault(device, Collections.emptySet()).contains(first));
+        news.binding.flMessageReadall.performClick();
+        await(() -> news.getString(R.string.dp_tip_unread_ync).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> !adapter.getData().isEmpty() && adapter.getData().stream().allMatch(DpNewsItemBean::hasRead));
+        assertEquals(account().notices.size(), account().readNotices.get(device).size());
     }
 
     @Test
@@ -181,8 +291,6 @@ public class AccountTest {
         assertEquals("136****2222", ((TextView) orders.findViewById(2131231690)).getText().toString());
         DpPhoneNumberInfoActivity phone = Robolectric.buildActivity(DpPhoneNumberInfoActivity.class).setup().get();
         assertEquals("13600002222", phone.binding.phoneNumberText.getText().toString());
-        DpNewsActivity news = Robolectric.buildActivity(DpNewsActivity.class).setup().get();
-        await(() -> news.binding.rvNews.getAdapter().getItemCount() >= 2);
     }
 
     @Test

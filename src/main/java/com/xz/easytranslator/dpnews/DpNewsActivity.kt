@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.xz.easytranslator.R
 import com.xz.easytranslator.databinding.DpActivityNewsBinding
 import com.xz.easytranslator.dpapp.DpBaseActivity
+import com.xz.easytranslator.dpmodule.dpmain.ServiceCallRunnable
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpNewsItemBean
 import com.xz.easytranslator.dputils.showToastShort
@@ -37,6 +38,18 @@ class DpNewsActivity : DpBaseActivity() {
 		@JvmStatic
 		fun showHintToast(activity: DpNewsActivity, view: View) =
 			Toast.makeText(activity, R.string.dp_news_all_read, Toast.LENGTH_SHORT).show()
+
+		/** The read-all request, on a background thread (ServiceCallRunnable mode 1); on success the list reloads. */
+		@JvmStatic
+		fun markAllRead(uid: String?, oaid: String?, activity: DpNewsActivity) {
+			val response = DpSubsApi.getNoticeReadAll(uid, oaid)
+			if (response.isSucceed()) {
+				TaskExecutor.runOnMain {
+					activity.getNewsList(true)
+					Toast.makeText(activity, R.string.dp_tip_unread_ync, Toast.LENGTH_SHORT).show()
+				}
+			}
+		}
 	}
 
 	lateinit var binding: DpActivityNewsBinding
@@ -150,15 +163,7 @@ class DpNewsActivity : DpBaseActivity() {
 	private fun readAll() {
 		val oaid = PreferenceHelper.getDeviceId(this)
 		val uid = PreferenceHelper.getLoginAccountId(this)
-		TaskExecutor.runInBackground {
-			val response = DpSubsApi.getNoticeReadAll(uid, oaid)
-			if (response.isSucceed()) {
-				TaskExecutor.runOnMain {
-					getNewsList(true)
-					Toast.makeText(this, R.string.dp_tip_unread_ync, Toast.LENGTH_SHORT).show()
-				}
-			}
-		}
+		TaskExecutor.runInBackground(ServiceCallRunnable(uid, oaid, this))
 	}
 
 	override fun onNewIntent(intent: Intent?) {
