@@ -174,6 +174,7 @@ public class AccountTest {
     }
 
     private static View cell(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -214,6 +215,33 @@ public class AccountTest {
         await(feedback::isFinishing);
         assertEquals(1, account().feedback.get(before).get("images").getAsInt());
         assertEquals("13800138000", account().feedback.get(before).get("contact").getAsString());
+    }
+
+    @Test
+    public void feedbackKeepsSixImagesAndSendsNothingInvalid() throws Exception {
+        DpFeedbackActivity feedback = Robolectric.buildActivity(DpFeedbackActivity.class).setup().get();
+        File picked = image(new File(feedback.getCacheDir(), "picked.png"));
+        for (int i = 0; i < 6; i++) {
+            cell(feedback.binding.imageList, i).findViewById(2131231109).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+            shadowOf(feedback).receiveResult(startedForResult(feedback, Intent.ACTION_OPEN_DOCUMENT), Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(picked)));
+            int picks = i + 1;
+            await(() -> feedback.imageAdapter.imageUris.size() == picks);
+        }
+        // With six images the add cell is gone.
+        assertEquals(6, feedback.imageAdapter.getItemCount());
+        int before = account().feedback.size();
+        feedback.binding.contentInput.setText("Too short");
+        feedback.binding.contactInput.setText("13800138000");
+        feedback.binding.submitButton.performClick();
+        assertEquals(feedback.getString(R.string.dp_feedback_content_too_short), ShadowToast.getTextOfLatestToast());
+        feedback.binding.contentInput.setText("The voice translation stops after a minute.");
+        feedback.binding.contactInput.setText("1380013800");
+        feedback.binding.submitButton.performClick();
+        assertEquals(feedback.getString(R.string.dp_feedback_phone_format_invalid), ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isSubmitting);
+        assertEquals(before, account().feedback.size());
     }
 
     @Test
