@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import com.xz.easytranslator.R;
 
 /**
- * Inflates dp_week_count_down_view and exposes four digit views and three separators. Unlike
+ * Inflates dp_layout_week_count_down_view and exposes four digit views and three separators. Unlike
  * DpCountDownView it creates no timer of its own.
  */
 public class DpWeekCountDownView extends FrameLayout {
@@ -22,7 +22,7 @@ public class DpWeekCountDownView extends FrameLayout {
 
     public DpWeekCountDownView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(R.layout.dp_week_count_down_view, this);
+        LayoutInflater.from(context).inflate(R.layout.dp_layout_week_count_down_view, this);
 
         firstDigit = findViewById(R.id.firstDigit);
         secondDigit = findViewById(R.id.secondDigit);

@@ -27,10 +27,10 @@ public final class DpAdapterRunnable implements Runnable {
         // SpeechTranslationAdapter and a DpSpeechTranslationBean, or the casts throw.
         switch(this.kind) {
             case 0:
-                SimultaneousHistoryAdapter$translate$1.showTranslateError((SimultaneousHistoryAdapter)this.adapter, (DialogFragment)this.target);
+                ((SimultaneousHistoryAdapter)this.adapter).showTranslateError((DialogFragment)this.target);
                 return;
             default:
-                SpeechTranslationAdapter$translate$1.updateSpeechTranslation2((SpeechTranslationAdapter)this.adapter, (DpSpeechTranslationBean)this.target);
+                ((SpeechTranslationAdapter)this.adapter).updateSpeechTranslation2((DpSpeechTranslationBean)this.target);
                 return;
         }
 

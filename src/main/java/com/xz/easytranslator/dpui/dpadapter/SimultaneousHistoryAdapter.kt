@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.check.CheckSettings
 import com.xz.easytranslator.R
@@ -144,16 +145,19 @@ class SimultaneousHistoryAdapter(
 
                         } catch (e: Exception) {
                             // 在main线程中处理错误
-                            TaskExecutor.runOnMain {
-                                activity.hideLoading()
-                                dialog.dismiss()
-                                activity.showNetworkErrorToast()
-                            }
+                            TaskExecutor.runOnMain(DpAdapterRunnable(this, dialog, 0))
                         }
                     }
                 }
             }
         }.show(activity.supportFragmentManager, "")
+    }
+
+    /** A failed re-translation (DpAdapterRunnable kind 0): the loading and the dialog close, and the network error shows. */
+    fun showTranslateError(dialog: DialogFragment) {
+        activity.hideLoading()
+        dialog.dismiss()
+        activity.showNetworkErrorToast()
     }
 
     // 全选/取消全选

@@ -149,6 +149,11 @@ class SpeechTranslationAdapter(
 
     }
 
+    /** Stores an edited bubble (DpAdapterRunnable's other kind, on the database thread). */
+    fun updateSpeechTranslation2(speechTranslationBean: DpSpeechTranslationBean) {
+        activity.dbHelper.updateSpeechTranslation(speechTranslationBean)
+    }
+
     private fun translate(speechTranslationBean: DpSpeechTranslationBean, position: Int) {
         CacheManager.getInstance().clear()
         // The input dialog opens prefilled with the current source text.
@@ -193,11 +198,7 @@ class SpeechTranslationAdapter(
                         speechTranslationBean.targetText = translation
                         // The database write goes through the db thread; the UI refresh does not
                         // wait for it.
-                        TaskExecutor.runOnDbThread {
-                            activity.dbHelper.updateSpeechTranslation(
-                                speechTranslationBean
-                            )
-                        }
+                        TaskExecutor.runOnDbThread(DpAdapterRunnable(this, speechTranslationBean, 1))
                         TaskExecutor.runOnUiThread {
                             notifyItemChanged(position)
                             dialog.dismiss()
