@@ -90,12 +90,16 @@ public class SimultaneousHistoryTest {
         return null;
     }
 
-    /** The first row's translation as the list shows it after its next layout. */
-    private String shownTarget() {
+    /** The first row as the list shows it after its next layout. */
+    private View shownRow() {
         RecyclerView list = history.findViewById(R.id.rv_history);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        return ((TextView) list.getChildAt(0).findViewById(R.id.tv_target)).getText().toString();
+        return list.getChildAt(0);
+    }
+
+    private String shownTarget() {
+        return ((TextView) shownRow().findViewById(R.id.tv_target)).getText().toString();
     }
 
     /** Opens the row's edit dialog, types the text and confirms it. */
@@ -108,13 +112,16 @@ public class SimultaneousHistoryTest {
     }
 
     @Test
-    public void editTranslatesTheRowAgainAndStoresIt() throws Exception {
-        View row = openFirstRow();
-        edit(row, "早上好");
+    public void editTranslatesTheRowAgainAndStoresItAndClearingItDeletesIt() throws Exception {
+        edit(openFirstRow(), "早上好");
         waitFor("the stored row", () -> "[en] 早上好".equals(db.querySimultaneous(20, 0).get(0).getTargetText()));
         assertEquals("早上好", db.querySimultaneous(20, 0).get(0).getSrcText());
         waitFor("the shown row", () -> "[en] 早上好".equals(shownTarget()));
         assertNull(editDialog());
+
+        edit(shownRow(), "");
+        waitFor("the deletion", () -> db.getDataCount() == 0);
+        assertEquals(0, history.getData().size());
     }
 
     @Test
@@ -122,8 +129,7 @@ public class SimultaneousHistoryTest {
         // The translator's address answers nothing.
         RuntimeEnvironment.getApplication().getSharedPreferences("zx9k_pref_data", 0).edit()
                 .putString("o5d8_trans_url", "http://127.0.0.1:9/").commit();
-        View row = openFirstRow();
-        edit(row, "早上好");
+        edit(openFirstRow(), "早上好");
         waitFor("the error", () -> history.getString(R.string.network_error).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(editDialog());
         assertEquals("你好", db.querySimultaneous(20, 0).get(0).getSrcText());
