@@ -281,6 +281,8 @@ public class AccountTest {
         await(() -> news.getString(R.string.dp_tip_unread_ync).equals(ShadowToast.getTextOfLatestToast()));
         await(() -> !adapter.getData().isEmpty() && adapter.getData().stream().allMatch(DpNewsItemBean::hasRead));
         assertEquals(account().notices.size(), account().readNotices.get(device).size());
+        news.binding.flMessageReadall.performClick();
+        assertEquals(news.getString(R.string.dp_news_all_read), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -16,7 +16,9 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpNewsItemBean
 import com.xz.easytranslator.dputils.showToastShort
 import com.xz.easytranslator.dputils.addTouchChildTransparencyListener
 import com.xz.easytranslator.dputils.addTouchChildTransparencyListenerV
+import app.dispatch.CallbackDispatcher
 import app.language.PreferenceHelper
+import app.ui.dispatch.ClickDispatchListener
 import navigation.ActivityNavigator
 import executor.TaskExecutor
 import display.StatusBarUtil
@@ -89,7 +91,7 @@ class DpNewsActivity : DpBaseActivity() {
 		updateReadIconUi()
 		// 设置下拉刷新
 		binding.refreshLayout.let {
-			it.setOnRefreshListener { getNewsList(true) }
+			it.setOnRefreshListener(CallbackDispatcher(this, 1))
 			it.setColorSchemeColors(Color.parseColor("#1677FF"))
 		}
 		binding.rvNews.let {
@@ -272,9 +274,7 @@ class DpNewsActivity : DpBaseActivity() {
 				binding.flMessageReadall.alpha = 0.6f                                  // 半透明
 			}
 			else -> {
-				binding.flMessageReadall.setOnClickListener {
-					Toast.makeText(this, R.string.dp_news_all_read, Toast.LENGTH_SHORT).show()
-				}
+				binding.flMessageReadall.setOnClickListener(ClickDispatchListener(this, 10))
 				binding.flMessageReadall.alpha = 1.0f
 			}
 		}
