@@ -254,9 +254,11 @@ public class AccountTest {
         DpHuaweiLoginActivity huawei = open(sms, DpHuaweiLoginActivity.class);
         int toasts = ShadowToast.shownToastCount();
         huawei.findViewById(R.id.tv_huawei_login).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AgreementDialog);
+        AgreementDialog agreement = (AgreementDialog) ShadowDialog.getLatestDialog();
         assertEquals(toasts, ShadowToast.shownToastCount());
-        ShadowDialog.getLatestDialog().dismiss();
+        // Its button only closes it: the box on the screen is the agreement.
+        agreement.positiveButton.performClick();
+        assertFalse(agreement.isShowing());
         huawei.findViewById(R.id.ll_huawei_agreement).performClick();
         assertTrue(huawei.agreed);
         huawei.findViewById(R.id.tv_huawei_login).performClick();
