@@ -22,12 +22,14 @@ import com.xz.easytranslator.dpdb.DpSpeechTranslationDbHelper;
 import com.xz.easytranslator.dpdb.YLSimultaneousDbHelper;
 import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpSpeechHistoryActivity;
+import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
 import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity;
 import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousHistoryActivity;
 import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import com.xz.easytranslator.dptranslation.dplanguage.DpSpeechTranslationBean;
 import com.xz.easytranslator.dptranslation.dplanguage.YLSimultaneousBean;
 import com.xz.easytranslator.dpui.CustomSpeechActionView;
+import com.xz.easytranslator.dpui.DpBottomInputDialogFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -37,9 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.SpeechServer;
@@ -128,6 +133,13 @@ public class SpeechTranslationTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** The first bubble (or history row) of a list, laid out so that its views take clicks. */
+    private static View firstRow(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
     private static CustomSpeechActionView holdLeftButton(SpeechTranslationActivity screen) {
         CustomSpeechActionView left = screen.findViewById(R.id.btn_left);
         left.listener.onAction(CustomSpeechActionView.ActionState.PRESSED);
@@ -162,15 +174,66 @@ public class SpeechTranslationTest {
         DpSpeechHistoryActivity history = Robolectric.buildActivity(DpSpeechHistoryActivity.class,
                 shadowOf(conversation).getNextStartedActivity()).setup().get();
         waitFor("the rows", () -> history.getData().size() == 2);
-        RecyclerView list = history.findViewById(R.id.rv_history);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performLongClick();
+        firstRow(history.findViewById(R.id.rv_history)).performLongClick();
         history.findViewById(R.id.fl_select_all).performClick();
         assertEquals(2, history.getAdapter().getCheckedList().size());
         history.findViewById(R.id.btn_delete).performClick();
         waitFor("the deletion", () -> db.querySpeechTranslation().isEmpty());
         assertTrue(history.getData().isEmpty());
+    }
+
+    @Test
+    public void editingABubbleTranslatesItAgainAndEmptyTextDeletesIt() throws Exception {
+        DpSpeechTranslationDbHelper db = new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication());
+        db.insertSpeechTranslation(new DpSpeechTranslationBean(1000L, "zh-Hans", "", "你好", "en", "", "[en] 你好", true, false));
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        waitFor("the bubble", () -> screen.getData().size() == 1);
+        RecyclerView list = screen.findViewById(R.id.rv_speech);
+
+        editFirstBubble(screen, list, "早上好");
+        waitFor("the stored edit", () -> "[en] 早上好".equals(db.querySpeechTranslation().get(0).getTargetText()));
+        assertEquals("早上好", db.querySpeechTranslation().get(0).getSrcText());
+        waitFor("the edited bubble", () -> "[en] 早上好".equals(
+                ((TextView) firstRow(list).findViewById(R.id.tv_target)).getText().toString()));
+
+        editFirstBubble(screen, list, "");
+        waitFor("the deleted row", () -> db.querySpeechTranslation().isEmpty());
+        assertTrue(screen.getData().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    private static void editFirstBubble(SpeechTranslationActivity screen, RecyclerView list, String text) {
+        firstRow(list).findViewById(R.id.fl_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DpBottomInputDialogFragment dialog = (DpBottomInputDialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DpBottomInputDialogFragment && f.isAdded()).findFirst().get();
+        dialog.binding.speechEditText.setText(text);
+        dialog.binding.speechTitle.performClick();
+    }
+
+    @Test
+    public void aSpeechHistoryRowGoesBackToTheTextTab() throws Exception {
+        new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication()).insertSpeechTranslation(new DpSpeechTranslationBean(
+                1000L, "en", "", "good morning", "ja", "", "[ja] good morning", true, false));
+        ActivityController<DpNewMainActivity> main = Robolectric.buildActivity(DpNewMainActivity.class).setup();
+        main.get().findViewById(R.id.voiceInput).performClick();
+        SpeechTranslationActivity conversation = Robolectric.buildActivity(SpeechTranslationActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        conversation.findViewById(R.id.tv_history).performClick();
+        DpSpeechHistoryActivity history = Robolectric.buildActivity(DpSpeechHistoryActivity.class,
+                shadowOf(conversation).getNextStartedActivity()).setup().get();
+        waitFor("the row", () -> history.getData().size() == 1);
+        firstRow(history.findViewById(R.id.rv_history)).performClick();
+
+        Intent back = shadowOf(history).getNextStartedActivity();
+        assertEquals(DpNewMainActivity.class.getName(), back.getComponent().getClassName());
+        main.newIntent(back);
+        DpTextFragment text = main.get().textFragment;
+        assertEquals("good morning", text.binding.inputEdit.getText().toString());
+        assertEquals("[ja] good morning", text.binding.resultText.getText().toString());
+        assertEquals(View.VISIBLE, text.binding.resultText.getVisibility());
+        assertEquals("en", text.binding.switchLanguageWidget.getFromBean().getCode());
+        assertEquals("ja", text.binding.switchLanguageWidget.getToBean().getCode());
     }
 
     @Test
@@ -211,10 +274,7 @@ public class SpeechTranslationTest {
                 1000L, "en", "", "good morning", "af", "af-ZA-AdriNeural", "[af] good morning", true, false));
         SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
         waitFor("the bubble", () -> screen.getData().size() == 1);
-        RecyclerView list = screen.findViewById(R.id.rv_speech);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View bubble = list.getChildAt(0);
+        View bubble = firstRow(screen.findViewById(R.id.rv_speech));
         bubble.findViewById(R.id.fl_speech).performClick();
         waitFor("the end of playback", () -> speech.requests.contains("POST /cognitiveservices/v1")
                 && bubble.findViewById(R.id.iv_speech).getVisibility() == View.VISIBLE
@@ -223,6 +283,42 @@ public class SpeechTranslationTest {
         assertEquals(View.GONE, bubble.findViewById(R.id.lottie_play_audio).getVisibility());
         // A failed synthesis would have shown its message.
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void tappingThePlayingBubbleStopsTheReadAloud() throws Exception {
+        String target = "[af] a sentence long enough to be read aloud for several seconds, as a whole answer would be";
+        new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication()).insertSpeechTranslation(new DpSpeechTranslationBean(
+                1000L, "en", "", "good morning", "af", "af-ZA-AdriNeural", target, true, false));
+        // The speaker plays in real time: 24 kHz 16-bit mono PCM is 48 bytes a millisecond.
+        AtomicLong played = new AtomicLong();
+        ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, audio, format) -> {
+            played.addAndGet(audio.length);
+            try {
+                Thread.sleep(audio.length / 48);
+            } catch (InterruptedException ignored) {
+            }
+        };
+        ShadowAudioTrack.addAudioDataListener(speaker);
+        try {
+            SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+            waitFor("the bubble", () -> screen.getData().size() == 1);
+            View bubble = firstRow(screen.findViewById(R.id.rv_speech));
+            bubble.findViewById(R.id.fl_speech).performClick();
+            waitFor("playback", () -> played.get() > 0 && bubble.findViewById(R.id.lottie_play_audio).getVisibility() == View.VISIBLE);
+
+            bubble.findViewById(R.id.lottie_play_audio).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, bubble.findViewById(R.id.iv_speech).getVisibility());
+            assertEquals(View.GONE, bubble.findViewById(R.id.lottie_play_audio).getVisibility());
+            long atStop = played.get();
+            record(500);
+            // At most the chunk being written goes on; the rest of the speech is not played.
+            assertTrue(played.get() <= atStop + 2400);
+            assertTrue(played.get() < SpeechServer.tone(target, 24000).length / 2);
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(speaker);
+        }
     }
 
     @Test
