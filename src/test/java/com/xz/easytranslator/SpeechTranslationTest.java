@@ -165,6 +165,25 @@ public class SpeechTranslationTest {
     }
 
     @Test
+    public void threeDaysAfterInstallConversationGoesToXunfeiDictation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ads_configuration", 0).edit()
+                .putLong("first_app_install_time", System.currentTimeMillis() - 73 * 3600000L).commit();
+        app.getSharedPreferences("zx9k_pref_data", 0).edit().putString("q4o8_flow_token", "key")
+                .putString("a1z6_stream_hash", "secret").putString("w7i5_stream_ref", "app").commit();
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        CustomSpeechActionView left = holdLeftButton(screen);
+        record(1500);
+        left.listener.onAction(CustomSpeechActionView.ActionState.RELEASED);
+        waitFor("the bubble", () -> screen.getData().size() == 1);
+
+        assertTrue(speech.requests.contains("GET /v2/iat"));
+        DpSpeechTranslationBean bean = screen.getData().get(0);
+        assertTrue(bean.getSrcText(), bean.getSrcText().matches("1\\.\\d seconds of speech at -\\d+ dB"));
+        assertEquals("[en] " + bean.getSrcText(), bean.getTargetText());
+    }
+
+    @Test
     public void speechHistoryDeletesTheSelectedRows() throws Exception {
         DpSpeechTranslationDbHelper db = new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication());
         db.insertSpeechTranslation(new DpSpeechTranslationBean(1000L, "zh-Hans", "", "你好", "en", "", "[en] 你好", true, false));

@@ -10,6 +10,10 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.CallbackDispatcher
+import app.dispatch.TaskRunner
+import app.document.task.DocumentActionTask
+import app.ui.dispatch.AsyncResultRunnable
 import app.translate.CacheManager
 import app.translate.SpeechPreferences
 import com.permissionx.guolindev.PermissionX
@@ -149,21 +153,20 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
     private fun startEngine() {
         val from = if (left) srcLanguage else targetLanguage
         val to = if (left) targetLanguage else srcLanguage
-        val listener = ResultListener(from, to, left)
         tvHint.setText(R.string.finger_release_to_transl)
         if (LanguageAdapter.isUseXFVoice(from.name)) {
             val engine = DpXfSpeechTranslate(this, from, to)
-            engine.addListener(listener)
+            engine.addListener(ResultListener({ src, dst -> DocumentActionTask(2, src, this, dst) }, { TaskRunner(this, it, 3) }))
             stopEngine = { engine.pauseService(it) }
             engine.startService()
         } else if (from.code == DpLanguageMicrosoft.LO.code && LanguageMappingUtil.canUseYouDao(from, to)) {
             val engine = DpYouDaoApiSpeechTranslate(from, to)
-            engine.addListener(listener)
+            engine.addListener(ResultListener({ src, dst -> FileCopyRunnable(0, src, this, dst) }, ::errorTask))
             stopEngine = { engine.stopSpeechService(it) }
             engine.startService()
         } else if (XfShortLanguageMappingUtil.canXfShortSpeechLanguage(from) && SpeechPreferences.isDelayElapsedOrDebug()) {
             val engine = DpXfShortSpeechTranslate(this, from, to)
-            engine.addListener(listener)
+            engine.addListener(ResultListener({ src, dst -> DeferredActionRunnable(this, src, dst, 1) }, { AsyncResultRunnable(this, it, 1) }))
             stopEngine = { engine.pauseService(it) }
             engine.startService()
         } else {
@@ -174,30 +177,30 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
                 return
             }
             val engine = DpMicrosoftSpeechToTextTranslate(speechCode, this, from, to)
-            engine.addListener(listener)
+            engine.addListener(ResultListener({ src, dst -> Runnable { showResult(src, dst) } }, ::errorTask))
             stopEngine = { engine.pauseService(it) }
             engine.startService()
         }
     }
 
-    /** A translated recording becomes a bubble on its speaker's side and a stored row. */
-    fun addResult(from: DpLanguageBean, to: DpLanguageBean, isLeft: Boolean, srcText: String, targetText: String) {
+    /**
+     * A result of the running recording becomes a bubble on the side that holds its button and a
+     * stored row.
+     */
+    fun showResult(srcText: String, targetText: String) {
         hideLoading()
+        val from = if (left) srcLanguage else targetLanguage
+        val to = if (left) targetLanguage else srcLanguage
         val bean = DpSpeechTranslationBean(
             System.currentTimeMillis(), from.code, from.voiceCode ?: "", srcText,
-            to.code, to.voiceCode ?: "", targetText, isLeft
+            to.code, to.voiceCode ?: "", targetText, left
         )
         data.add(bean)
         refreshViews(this)
         TaskExecutor.runInBackground { dbHelper.insertSpeechTranslation(bean) }
     }
 
-    /** A result of the running recording, from the side that holds its button. */
-    fun showResult(srcText: String, targetText: String) {
-        val from = if (left) srcLanguage else targetLanguage
-        val to = if (left) targetLanguage else srcLanguage
-        addResult(from, to, left, srcText, targetText)
-    }
+    private fun errorTask(message: String) = Runnable { onEngineError(message) }
 
     fun onEngineError(message: String?) {
         hideLoading()
@@ -205,10 +208,14 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
+    /**
+     * An engine's answers, posted to the main thread through the runnables of its connect path
+     * (results: DocumentActionTask 2 for Xunfei, DeferredActionRunnable 1 for Xunfei dictation,
+     * FileCopyRunnable 0 for Youdao; errors: TaskRunner 3, AsyncResultRunnable 1).
+     */
     inner class ResultListener(
-        private val from: DpLanguageBean,
-        private val to: DpLanguageBean,
-        private val isLeft: Boolean,
+        private val result: (String, String) -> Runnable,
+        private val error: (String) -> Runnable,
     ) : ISimultaneousTranslateListener {
         override fun onConnecting() {}
         override fun onStart() {}
@@ -217,12 +224,12 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
         override fun recognizing(sourceText: String, translatedText: String?) {}
 
         override fun recognized(sourceText: String, translatedText: String?) {
-            TaskExecutor.runOnMainThread { addResult(from, to, isLeft, sourceText, translatedText ?: "") }
+            TaskExecutor.runOnMainThread(result(sourceText, translatedText ?: ""))
         }
 
         override fun onError(error: String) {
             stopEngine = null
-            TaskExecutor.runOnMainThread { onEngineError(error) }
+            TaskExecutor.runOnMainThread(this.error(error))
         }
     }
 
@@ -250,9 +257,7 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
         fun initASRService(activity: SpeechTranslationActivity) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 PermissionX.init(activity).permissions(Manifest.permission.RECORD_AUDIO)
-                    .request { allGranted, granted, denied ->
-                        onPermissionResult(activity, allGranted, ArrayList(granted), ArrayList(denied))
-                    }
+                    .request(CallbackDispatcher(activity, 1))
                 return
             }
             if (!VoiceUsageChecker.canUseSpeech(activity)) {
