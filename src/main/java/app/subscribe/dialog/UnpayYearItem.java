@@ -163,8 +163,9 @@ public final class UnpayYearItem extends BaseProductDialog {
             return;
         }
         // setOnClickListener replaces any earlier listener, so calling bindPrices again does not
-        // stack handlers.
-        binding.ivAction.setOnClickListener(new ClickDispatcher2(this, 13));
+        // stack handlers. The pay button pays in the chosen way (case 12), as in the other unpaid
+        // offers; case 13 only dismisses, which the close icon already does.
+        binding.ivAction.setOnClickListener(new ClickDispatcher2(this, 12));
 
         // Strike through the original price
         binding.tvStrikePrice.setPaintFlags(binding.tvStrikePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

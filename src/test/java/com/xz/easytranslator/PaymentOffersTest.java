@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.subscribe.dialog.BaseProductDialog;
 import app.subscribe.dialog.ConfirmDialog;
 import app.subscribe.dialog.ForeverRetentionDialog;
 import app.subscribe.dialog.PromoDialog;
+import app.subscribe.dialog.UnpayYearItem;
 import app.subscription.SubscriptionCache;
 import app.subscription.SubscriptionManager;
 import app.subscription.WxContractPoller;
@@ -122,11 +122,22 @@ public class PaymentOffersTest {
         return page;
     }
 
+    /** Taps the paywall's product of that id. */
+    private static void select(MultiSubscribeFragment fragment, int productId) {
+        RecyclerView items = fragment.getView().findViewById(R.id.dpMultiItems);
+        int position = fragment.itemsAdapter.items.indexOf(fragment.itemsAdapter.items.stream()
+                .filter(item -> item.getId() == productId).findFirst().get());
+        items.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DpMultiItemsAdapter.ViewHolder) items.findViewHolderForAdapterPosition(position)).binding.b.performClick();
+    }
+
     @Test
     public void unpaidOfferOnTheMainScreenPaysThroughTheLauncherAndStaysUnpaid() throws InterruptedException {
         ActivityController<DpNewMainActivity> main = startMain();
         logIn("13211110001");
         ActivityController<DpSubscribeActivity> page = openPaywall(main);
+        select(page.get().fragment, 3);
         page.get().fragment.alipayLayout.performClick();
         page.get().fragment.payFlashView.performClick();
         // The Alipay stand-in: the user left the payment. The page keeps its product as unpaid.
@@ -135,19 +146,20 @@ public class PaymentOffersTest {
         main.resume();
         shadowOf(Looper.getMainLooper()).idle();
 
-        BaseProductDialog offer = textTab(main.get()).promptDialog;
-        assertNotNull("the unpaid offer shows", offer);
+        // The yearly product was left unpaid: the yearly offer.
+        UnpayYearItem offer = (UnpayYearItem) textTab(main.get()).promptDialog;
         assertTrue(offer.isShowing());
+        assertEquals(3, offer.product.getId());
         int orders = account().orders.size();
         // The pay button drops a tap within 500 ms of the last one (of any test: the clock restarts).
         FileUtils.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        offer.findViewById(2131231122).performClick();
+        offer.binding.ivAction.performClick();
         await(() -> account().orders.size() == orders + 1);
         main.newIntent(awaitStarted(main.get()));
 
         JsonObject order = account().orders.get(orders);
-        assertEquals(offer.product.getId(), order.get("productId").getAsInt());
+        assertEquals(3, order.get("productId").getAsInt());
         assertEquals(0, order.get("payType").getAsInt());
         assertEquals("unpaid", order.get("status").getAsString());
         // No WeChat on this device: the payment failed, and the offer is kept for a later start.
@@ -241,14 +253,8 @@ public class PaymentOffersTest {
             ActivityController<DpNewMainActivity> main = startMain();
             logIn("13211110004");
             ActivityController<DpSubscribeActivity> page = openPaywall(main);
-            MultiSubscribeFragment fragment = page.get().fragment;
-            RecyclerView items = fragment.getView().findViewById(R.id.dpMultiItems);
-            int position = fragment.itemsAdapter.items.indexOf(fragment.itemsAdapter.items.stream()
-                    .filter(item -> item.getId() == weekly.get("id").getAsInt()).findFirst().get());
-            items.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            ((DpMultiItemsAdapter.ViewHolder) items.findViewHolderForAdapterPosition(position)).binding.b.performClick();
-            fragment.payFlashView.performClick();
+            select(page.get().fragment, weekly.get("id").getAsInt());
+            page.get().fragment.payFlashView.performClick();
             await(() -> !config().getString("key_wx_contract_code", "").isEmpty());
 
             // Back from WeChat (not installed here): the page asks for the contract, which was never signed.
