@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.CallbackDispatcher
 import app.dispatch.TaskRunner
+import app.dispatch3.ClickDispatcher2
 import app.document.task.DocumentActionTask
 import app.ui.dispatch.AsyncResultRunnable
+import app.ui.dispatch.ClickDispatchListener
 import app.translate.CacheManager
 import app.translate.SpeechPreferences
 import com.permissionx.guolindev.PermissionX
@@ -80,8 +82,8 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
         rvSpeech.layoutManager = LinearLayoutManager(this)
         rvSpeech.adapter = adapter
 
-        requireViewById<View>(R.id.iv_back).setOnClickListener { handleClick(this, it) }
-        requireViewById<View>(R.id.tv_history).setOnClickListener { handleClick(this, it) }
+        requireViewById<View>(R.id.iv_back).setOnClickListener(ClickDispatcher2(this, 5))
+        requireViewById<View>(R.id.tv_history).setOnClickListener(ClickDispatchListener(this, 6))
         initSpeechButton(requireViewById(R.id.btn_left), srcLanguage, true)
         initSpeechButton(requireViewById(R.id.btn_right), targetLanguage, false)
 
