@@ -10,12 +10,15 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.xz.easytranslator.R
 import com.xz.easytranslator.databinding.DpActivityNewsBinding
 import com.xz.easytranslator.dpapp.DpBaseActivity
+import com.xz.easytranslator.dpmodule.dpmain.ServiceCallRunnable
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpNewsItemBean
 import com.xz.easytranslator.dputils.showToastShort
 import com.xz.easytranslator.dputils.addTouchChildTransparencyListener
 import com.xz.easytranslator.dputils.addTouchChildTransparencyListenerV
+import app.dispatch.CallbackDispatcher
 import app.language.PreferenceHelper
+import app.ui.dispatch.ClickDispatchListener
 import navigation.ActivityNavigator
 import executor.TaskExecutor
 import display.StatusBarUtil
@@ -37,6 +40,18 @@ class DpNewsActivity : DpBaseActivity() {
 		@JvmStatic
 		fun showHintToast(activity: DpNewsActivity, view: View) =
 			Toast.makeText(activity, R.string.dp_news_all_read, Toast.LENGTH_SHORT).show()
+
+		/** The read-all request, on a background thread (ServiceCallRunnable mode 1); on success the list reloads. */
+		@JvmStatic
+		fun markAllRead(uid: String?, oaid: String?, activity: DpNewsActivity) {
+			val response = DpSubsApi.getNoticeReadAll(uid, oaid)
+			if (response.isSucceed()) {
+				TaskExecutor.runOnMain {
+					activity.getNewsList(true)
+					Toast.makeText(activity, R.string.dp_tip_unread_ync, Toast.LENGTH_SHORT).show()
+				}
+			}
+		}
 	}
 
 	lateinit var binding: DpActivityNewsBinding
@@ -76,7 +91,7 @@ class DpNewsActivity : DpBaseActivity() {
 		updateReadIconUi()
 		// 设置下拉刷新
 		binding.refreshLayout.let {
-			it.setOnRefreshListener { getNewsList(true) }
+			it.setOnRefreshListener(CallbackDispatcher(this, 1))
 			it.setColorSchemeColors(Color.parseColor("#1677FF"))
 		}
 		binding.rvNews.let {
@@ -150,15 +165,7 @@ class DpNewsActivity : DpBaseActivity() {
 	private fun readAll() {
 		val oaid = PreferenceHelper.getDeviceId(this)
 		val uid = PreferenceHelper.getLoginAccountId(this)
-		TaskExecutor.runInBackground {
-			val response = DpSubsApi.getNoticeReadAll(uid, oaid)
-			if (response.isSucceed()) {
-				TaskExecutor.runOnMain {
-					getNewsList(true)
-					Toast.makeText(this, R.string.dp_tip_unread_ync, Toast.LENGTH_SHORT).show()
-				}
-			}
-		}
+		TaskExecutor.runInBackground(ServiceCallRunnable(uid, oaid, this))
 	}
 
 	override fun onNewIntent(intent: Intent?) {
@@ -267,9 +274,7 @@ class DpNewsActivity : DpBaseActivity() {
 				binding.flMessageReadall.alpha = 0.6f                                  // 半透明
 			}
 			else -> {
-				binding.flMessageReadall.setOnClickListener {
-					Toast.makeText(this, R.string.dp_news_all_read, Toast.LENGTH_SHORT).show()
-				}
+				binding.flMessageReadall.setOnClickListener(ClickDispatchListener(this, 10))
 				binding.flMessageReadall.alpha = 1.0f
 			}
 		}
