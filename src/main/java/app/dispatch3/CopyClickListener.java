@@ -75,6 +75,7 @@ public final class CopyClickListener implements View.OnClickListener {
             case 14:
                 // A tap on the countdown dialog's content dismisses it.
                 ((LoadingDialog) target).dismiss();
+                break;
             case 6: {
                 DpSmsLoginActivity activity = (DpSmsLoginActivity) target;
                 if (activity.binding.panelScrollView.getScrollX() > 0) {
