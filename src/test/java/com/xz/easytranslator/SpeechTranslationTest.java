@@ -24,6 +24,7 @@ import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpSpeechHistoryActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
 import com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity;
+import com.xz.easytranslator.dpmodule.dpsimu.LoadingDialog;
 import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousHistoryActivity;
 import com.xz.easytranslator.dpmodule.dpsimu.SimultaneousTranslatedActivity;
 import com.xz.easytranslator.dptranslation.dplanguage.DpSpeechTranslationBean;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
@@ -270,6 +272,36 @@ public class SpeechTranslationTest {
         YLSimultaneousBean line = new YLSimultaneousDbHelper(screen).querySimultaneous(20, 0).get(0);
         assertTrue(line.getSrcText(), line.getSrcText().matches("2\\.\\d seconds of speech at -\\d+ dB"));
         assertEquals("[en] " + line.getSrcText(), line.getTargetText());
+    }
+
+    @Test
+    public void silenceCountsDownThenPausesTheSimultaneousSession() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                // A microphone that delivers nothing: the engine hears no speech.
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return 0;
+            }
+        });
+        SimultaneousTranslatedActivity screen = openFromMain(R.id.simulActor, SimultaneousTranslatedActivity.class);
+        screen.findViewById(R.id.tv_start).performClick();
+        waitFor("the session", screen::isRunning);
+        // After 10 s of silence the dialog counts down the last ten; a tap on it closes it and listening goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        LoadingDialog dialog = screen.timeoutController.loadingDialog;
+        assertTrue(dialog.isShowing());
+        dialog.container.performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(screen.isRunning());
+        // A whole countdown more without speech pauses the session.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertFalse(screen.isRunning());
+        assertEquals(screen.getString(R.string.dp_sim_no_voice_hint), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
