@@ -179,7 +179,7 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
                 return
             }
             val engine = DpMicrosoftSpeechToTextTranslate(speechCode, this, from, to)
-            engine.addListener(ResultListener({ src, dst -> Runnable { showResult(src, dst) } }, ::errorTask))
+            engine.addListener(ResultListener({ src, dst -> ServiceCallRunnable(this, src, dst) }, ::errorTask))
             stopEngine = { engine.pauseService(it) }
             engine.startService()
         }
@@ -213,7 +213,8 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
     /**
      * An engine's answers, posted to the main thread through the runnables of its connect path
      * (results: DocumentActionTask 2 for Xunfei, DeferredActionRunnable 1 for Xunfei dictation,
-     * FileCopyRunnable 0 for Youdao; errors: TaskRunner 3, AsyncResultRunnable 1).
+     * ServiceCallRunnable for Microsoft REST, FileCopyRunnable 0 for Youdao; errors: TaskRunner 3,
+     * AsyncResultRunnable 1).
      */
     inner class ResultListener(
         private val result: (String, String) -> Runnable,
