@@ -316,7 +316,7 @@ public class AccountTest {
     }
 
     @Test
-    public void orderManagementShowsTheAccountAndRefusesACancelWithoutRenewal() throws InterruptedException {
+    public void orderManagementAndPhoneInfoShowTheLoggedInAccount() throws InterruptedException {
         logIn("13600002222");
         DpHuaweiOrderManagementActivity orders = Robolectric.buildActivity(DpHuaweiOrderManagementActivity.class).setup().get();
         await(() -> orders.accountInfo != null);
