@@ -77,16 +77,16 @@ import stubs.server.AccountBackend;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountTest {
 
-    private static AccountBackend account() {
+    static AccountBackend account() {
         return StartApp.account;
     }
 
-    private static SharedPreferences config() {
+    static SharedPreferences config() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("app_configuration", Context.MODE_PRIVATE);
     }
 
     /** Runs the main looper until the condition holds; background requests finish meanwhile. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -115,7 +115,7 @@ public class AccountTest {
         return open(main, DpSettingsActivity.class);
     }
 
-    private static String logIn(String phone) throws InterruptedException {
+    static String logIn(String phone) throws InterruptedException {
         DpSmsLoginActivity sms = Robolectric.buildActivity(DpSmsLoginActivity.class).setup().get();
         sms.binding.phoneInput.setText(phone);
         sms.binding.sendCodeButton.performClick();

@@ -1,9 +1,7 @@
 package com.xz.easytranslator;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
@@ -34,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.subscribe.dialog.ConfirmDialog;
 import app.subscribe.dialog.ForeverRetentionDialog;
@@ -43,12 +39,15 @@ import app.subscribe.dialog.UnpayYearItem;
 import app.subscription.SubscriptionCache;
 import app.subscription.SubscriptionManager;
 import app.subscription.WxContractPoller;
-import stubs.server.AccountBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.xz.easytranslator.AccountTest.account;
+import static com.xz.easytranslator.AccountTest.await;
+import static com.xz.easytranslator.AccountTest.config;
+import static com.xz.easytranslator.AccountTest.logIn;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -66,39 +65,9 @@ public class PaymentOffersTest {
         SubscriptionCache.instance = null;
     }
 
-    private static AccountBackend account() {
-        return StartApp.account;
-    }
-
-    private static SharedPreferences config() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("app_configuration", Context.MODE_PRIVATE);
-    }
-
-    /** Runs the main looper until the condition holds; background requests finish meanwhile. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
     private static Intent awaitStarted(Activity from) throws InterruptedException {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
-    }
-
-    private static String logIn(String phone) throws InterruptedException {
-        DpSmsLoginActivity sms = Robolectric.buildActivity(DpSmsLoginActivity.class).setup().get();
-        sms.binding.phoneInput.setText(phone);
-        sms.binding.sendCodeButton.performClick();
-        await(() -> account().codeFor(phone) != null);
-        sms.binding.codeInput.setText(account().codeFor(phone));
-        sms.agreed = true;
-        sms.binding.loginButton.performClick();
-        await(() -> !config().getString("login_account_id", "").isEmpty());
-        return config().getString("login_account_id", "");
     }
 
     /** The main screen a first start reaches (consent agreed, intro skipped). */

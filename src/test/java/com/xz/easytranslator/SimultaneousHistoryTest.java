@@ -3,6 +3,7 @@ package com.xz.easytranslator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.xz.easytranslator.SpeechTranslationTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import app.translate.CacheManager;
 
@@ -55,16 +55,6 @@ public class SimultaneousHistoryTest {
                 .commit();
         db = new YLSimultaneousDbHelper(app);
         db.insertSimultaneous(new YLSimultaneousBean(1000L, "zh-Hans", "", "你好", "en", "en-US-JennyNeural", "[en] 你好", false));
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** Main screen, simultaneous button, history: its first row, laid out. */
