@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
@@ -269,8 +270,26 @@ public class SpeechTranslationTest {
         assertEquals(screen.getString(R.string.dp_sim_start_hint), start.getText().toString());
 
         waitFor("the stored line", () -> !new YLSimultaneousDbHelper(screen).querySimultaneous(20, 0).isEmpty());
-        YLSimultaneousBean line = new YLSimultaneousDbHelper(screen).querySimultaneous(20, 0).get(0);
+        List<YLSimultaneousBean> rows = new YLSimultaneousDbHelper(screen).querySimultaneous(20, 0);
+        YLSimultaneousBean line = rows.get(rows.size() - 1);
         assertTrue(line.getSrcText(), line.getSrcText().matches("2\\.\\d seconds of speech at -\\d+ dB"));
+        assertEquals("[en] " + line.getSrcText(), line.getTargetText());
+    }
+
+    @Test
+    public void whatIsSaidJustBeforeStopStillReachesTheSimultaneousList() throws Exception {
+        SimultaneousTranslatedActivity screen = openFromMain(R.id.simulActor, SimultaneousTranslatedActivity.class);
+        TextView live = screen.findViewById(R.id.tv_recognizing);
+        screen.findViewById(R.id.tv_start).performClick();
+        record(1000);
+        assertFalse(live.getText().toString().isEmpty());
+        screen.findViewById(R.id.tv_start).performClick();
+        RecyclerView list = screen.findViewById(R.id.rv_sim);
+        waitFor("the last line", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("", live.getText().toString());
+        waitFor("the stored line", () -> !new YLSimultaneousDbHelper(screen).querySimultaneous(20, 0).isEmpty());
+        YLSimultaneousBean line = new YLSimultaneousDbHelper(screen).querySimultaneous(20, 0).get(0);
+        assertTrue(line.getSrcText(), line.getSrcText().matches("[01]\\.\\d seconds of speech at -\\d+ dB"));
         assertEquals("[en] " + line.getSrcText(), line.getTargetText());
     }
 

@@ -122,11 +122,11 @@ class SimultaneousTranslatedActivity : DpBaseActivity() {
             }
         }
 
+        /** Also after stop: the engine's final result for the last audio still becomes a line. */
         override fun recognized(sourceText: String, translatedText: String?) {
             TaskExecutor.runOnMainThread {
-                if (!isRunning) return@runOnMainThread
                 addLine(sourceText, translatedText)
-                timeoutController.restartTimer()
+                if (isRunning) timeoutController.restartTimer()
             }
         }
 
