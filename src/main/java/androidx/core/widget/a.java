@@ -1,6 +1,7 @@
 package androidx.core.widget;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.xz.easytranslator.dpapp.DpApp;
@@ -49,10 +50,12 @@ public final class a implements Runnable {
         if (data == null) {
             return;
         }
+        SharedPreferences.Editor app = context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit();
         if (!TextUtils.isEmpty(data.getTranslateApi())) {
-            context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
-                    .putString("translate_config", data.getTranslateApi()).apply();
+            app.putString("translate_config", data.getTranslateApi());
         }
+        // The config is stored: the callers that found it missing succeed on their next call.
+        app.putBoolean("sp_has_request_config_success", true).apply();
         DpTranslateConfigBean.DocConfBean doc = data.getDocConf();
         if (doc == null) {
             return;

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import com.xz.easytranslator.dpads.DpAdsEnum;
@@ -108,6 +109,20 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void afterConsentTheTextTabTranslatesOnTheSecondTryInTheSameRun() {
+        DpTextFragment tab = agreeAndOpenMain(startSplash()).get().textFragment;
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            tab.binding.inputEdit.setText("你好");
+            tab.binding.translateAction.translateButton.performClick();
+            waitForBackground();
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("[" + tab.binding.switchLanguageWidget.getToBean().getCode() + "] 你好",
+                tab.binding.resultText.getText().toString());
     }
 
     /** Runs what the stand-ins' answers posted to the main thread. */
