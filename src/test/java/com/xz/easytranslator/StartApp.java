@@ -17,7 +17,8 @@ import stubs.server.YoudaoOcrServer;
 /**
  * The app as the start command and the start tests run it: DpApp itself, after the stand-in
  * servers of stubs/ are started on this machine and the settings the app reads point at them
- * (the backend host, the translator, speech and blob addresses and keys, the OCR address).
+ * (the backend host, the translator, speech and blob addresses, every service's key and region,
+ * the OCR address).
  * Plain-HTTP requests to any other host go to a closed port of this machine; HTTPS goes through
  * the speech stand-in's proxy, which serves only the hosts it stands in for.
  */
@@ -43,6 +44,7 @@ public class StartApp extends DpApp {
         speech = new SpeechServer(0);
         speech.useAsProxy();
         ocr = new YoudaoOcrServer(0);
+        ocr.start();
         System.setProperty("youdao.ocr.url", ocr.url());
     }
 
@@ -61,7 +63,20 @@ public class StartApp extends DpApp {
                 .putString("u9b4_trans_cred", "stand-in-key")
                 .putString("i7s2_region_tag", "eastasia")
                 .putString("g9l4_conn_path", speech.ws("/v1/ws"))
-                .putString("p2w6_socket_addr", speech.ws("/stream_asropenapi"))
+                .putString("p2w6_socket_addr", speech.ws("/youdao"))
+                .putString("c3m7_rt_client", "stand-in-app").putString("v9n2_rt_access", "stand-in-secret")
+                .putString("k4j9_session_val", "stand-in-key").putString("t1x8_hash_code", "stand-in-secret")
+                .putString("t3a6_media_cred", "stand-in-key").putString("w9u2_media_loc", "eastasia")
+                .putString("l6p4_render_val", "stand-in-key").putString("j2q9_render_hash", "stand-in-secret")
+                .putString("h5k8_render_id", "stand-in-app")
+                .putString("q4o8_flow_token", "stand-in-key").putString("a1z6_stream_hash", "stand-in-secret")
+                .putString("w7i5_stream_ref", "stand-in-app")
+                .putString("key_x1t9_m4n7", "stand-in-app").putString("key_b6w2_p8k5", "stand-in-key")
+                .putString("key_v3j8_r1q4", "stand-in-secret")
+                .putString("key_xf_rtsr_llm_app_id", "stand-in-app").putString("key_xf_rtsr_llm_access_key_id", "stand-in-key")
+                .putString("key_xf_rtsr_llm_access_key_secret", "stand-in-secret")
+                .putString("l4j8_vision_zone", "eastasia")
+                .putString("m7q3_widget_id", "stand-in-app").putString("n8r5_cache_token", "stand-in-key")
                 .putString("n8c5_src_path", blob + "source/")
                 .putString("k2v1_tgt_path", blob + "target/")
                 .putString("z1r9_src_name", "source")
