@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +48,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-import stubs.server.TranslatorServer;
 import stubs.server.YoudaoOcrServer;
 import times.UseTimesManager;
 
@@ -57,24 +57,15 @@ import times.UseTimesManager;
  * the jobs rest on (camera permission, config gate, daily photo quota, OCR failure).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraTranslationTest {
     private Application app;
-    private YoudaoOcrServer ocr;
-    private TranslatorServer translator;
     private File picture;
 
     @Before
     public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        ocr = new YoudaoOcrServer(0);
-        ocr.start();
-        System.setProperty(OcrTranslate.URL_PROPERTY, ocr.url());
-        translator = TranslatorServer.start(0);
-        app.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE).edit()
-                .putString("o5d8_trans_url", translator.baseUrl())
-                .putString("u9b4_trans_cred", "test-key")
-                .putString("i7s2_region_tag", "local").commit();
         // The state once the app's translate config has been fetched.
         app.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
                 .putBoolean("sp_has_request_config_success", true).commit();
@@ -84,9 +75,7 @@ public class CameraTranslationTest {
 
     @After
     public void tearDown() {
-        ocr.stop();
-        translator.stop();
-        System.clearProperty(OcrTranslate.URL_PROPERTY);
+        System.setProperty(OcrTranslate.URL_PROPERTY, StartApp.ocr.url());
         System.clearProperty(ImageCapture.PICTURE_PROPERTY);
     }
 
@@ -214,7 +203,7 @@ public class CameraTranslationTest {
 
     @Test
     public void ocrFailureStopsTheScanAndCountsNothing() {
-        ocr.stop();
+        System.setProperty(OcrTranslate.URL_PROPERTY, "http://127.0.0.1:9/ocrtransapi");
         DpCameraPreviewActivity preview = startPreview();
         waitFor(() -> preview.scanLine.getVisibility() == View.GONE && ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(R.string.dp_network_error), ShadowToast.getTextOfLatestToast());

@@ -50,9 +50,6 @@ public class SimultaneousHistoryTest {
         Application app = RuntimeEnvironment.getApplication();
         StartApp.speech.useAsProxy();
         app.getSharedPreferences("app_configuration", 0).edit().putBoolean("sp_has_request_config_success", true).commit();
-        app.getSharedPreferences("zx9k_pref_data", 0).edit()
-                .putString("l6p4_render_val", "key").putString("j2q9_render_hash", "secret").putString("h5k8_render_id", "app")
-                .commit();
         db = new YLSimultaneousDbHelper(app);
         db.insertSimultaneous(new YLSimultaneousBean(1000L, "zh-Hans", "", "你好", "en", "en-US-JennyNeural", "[en] 你好", false));
     }

@@ -32,15 +32,14 @@ import com.xz.easytranslator.dptranslation.dplanguage.YLSimultaneousBean;
 import com.xz.easytranslator.dpui.CustomSpeechActionView;
 import com.xz.easytranslator.dpui.DpBottomInputDialogFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
@@ -50,43 +49,23 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.SpeechServer;
-import stubs.server.TranslatorServer;
 
 /**
  * The speech jobs from the main screen, through the speech and translation stand-ins on loopback,
  * with a microphone that hears a tone in real time.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class)
 public class SpeechTranslationTest {
     private static SpeechServer speech;
-    private static TranslatorServer translator;
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        speech = new SpeechServer();
-        speech.useAsProxy();
-        translator = TranslatorServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        speech.close();
-        translator.stop();
-    }
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        speech = StartApp.speech;
         speech.failAll = false;
         app.getSharedPreferences("app_configuration", 0).edit().putBoolean("sp_has_request_config_success", true).commit();
-        app.getSharedPreferences("zx9k_pref_data", 0).edit()
-                .putString("g9l4_conn_path", speech.ws("/v1/ws")).putString("c3m7_rt_client", "app").putString("v9n2_rt_access", "secret")
-                .putString("p2w6_socket_addr", speech.ws("/youdao")).putString("k4j9_session_val", "key").putString("t1x8_hash_code", "secret")
-                .putString("t3a6_media_cred", "key").putString("w9u2_media_loc", "eastasia")
-                .putString("l6p4_render_val", "key").putString("j2q9_render_hash", "secret").putString("h5k8_render_id", "app")
-                .putString("o5d8_trans_url", translator.baseUrl()).putString("u9b4_trans_cred", "key").putString("i7s2_region_tag", "eastasia")
-                .commit();
         // Installed just now: the Xunfei dictation route waits 72 hours, so speech goes to Microsoft.
         app.getSharedPreferences("ads_configuration", 0).edit().putLong("first_app_install_time", System.currentTimeMillis()).commit();
         // The microphone hears a 300 Hz tone, delivered at the pace of real recording.
@@ -171,8 +150,6 @@ public class SpeechTranslationTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("ads_configuration", 0).edit()
                 .putLong("first_app_install_time", System.currentTimeMillis() - 73 * 3600000L).commit();
-        app.getSharedPreferences("zx9k_pref_data", 0).edit().putString("q4o8_flow_token", "key")
-                .putString("a1z6_stream_hash", "secret").putString("w7i5_stream_ref", "app").commit();
         SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
         CustomSpeechActionView left = holdLeftButton(screen);
         record(1500);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -27,45 +26,35 @@ import com.xz.easytranslator.dptranslation.dplanguage.DpSpeechTranslationBean;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import app.subscription.SubscriptionManager;
-import stubs.server.TranslatorServer;
 
 /**
  * The text tab of the main screen, each job from the app's start, the engine being the translator
- * stand-in on loopback that the stored settings point at.
+ * stand-in on loopback that the start's settings point at.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class)
 public class TextTranslationTest {
-    private static TranslatorServer server;
     private ActivityController<DpNewMainActivity> controller;
     private DpTextFragment fragment;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TranslatorServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void openTextTab() {
-        pointEngineAt("test-key");
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
+                .putBoolean("sp_has_request_config_success", true)
+                .putBoolean("translate_config_use_local", true).commit();
         controller = Robolectric.buildActivity(DpNewMainActivity.class).setup();
         fragment = controller.get().textFragment;
         idle();
@@ -75,17 +64,6 @@ public class TextTranslationTest {
     public void closeTextTab() {
         SubscriptionManager.setVip(false);
         controller.pause().stop().destroy();
-    }
-
-    private static void pointEngineAt(String key) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE).edit()
-                .putString("o5d8_trans_url", server.baseUrl())
-                .putString("u9b4_trans_cred", key)
-                .putString("i7s2_region_tag", "local").commit();
-        app.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
-                .putBoolean("sp_has_request_config_success", true)
-                .putBoolean("translate_config_use_local", true).commit();
     }
 
     private static void idle() {
@@ -285,7 +263,9 @@ public class TextTranslationTest {
 
     @Test
     public void anEngineErrorReachesTheErrorToast() throws Exception {
-        pointEngineAt("");
+        // No translator key: the translator refuses.
+        RuntimeEnvironment.getApplication().getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE).edit()
+                .putString("u9b4_trans_cred", "").commit();
         translate("你好");
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.startsWith(fragment.getString(R.string.dp_trans_fail)));
