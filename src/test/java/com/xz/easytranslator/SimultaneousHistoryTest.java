@@ -48,7 +48,6 @@ public class SimultaneousHistoryTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.speech.useAsProxy();
         app.getSharedPreferences("app_configuration", 0).edit().putBoolean("sp_has_request_config_success", true).commit();
         db = new YLSimultaneousDbHelper(app);
         db.insertSimultaneous(new YLSimultaneousBean(1000L, "zh-Hans", "", "你好", "en", "en-US-JennyNeural", "[en] 你好", false));

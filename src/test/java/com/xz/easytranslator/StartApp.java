@@ -42,7 +42,6 @@ public class StartApp extends DpApp {
         documents = new DocumentStandInServer(backend);
         translator = TranslatorServer.start(0);
         speech = new SpeechServer(0);
-        speech.useAsProxy();
         ocr = new YoudaoOcrServer(0);
         ocr.start();
         System.setProperty("youdao.ocr.url", ocr.url());
@@ -52,6 +51,8 @@ public class StartApp extends DpApp {
     public void onCreate() {
         try {
             startStandIns();
+            // Each Robolectric sandbox has its own stand-ins; the JVM-wide proxy goes to this one's.
+            speech.useAsProxy();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
