@@ -13,11 +13,13 @@ import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpHomeSwicthLanguageWidget;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageWidget;
 
 /**
  * Merged click lambda, the case chosen by kind. Kind 3: the home language widget's source side
- * opens the picker on its source page, over the full-screen main activity. Kind 1: the settings
- * customer-service dialog copies the service phone number.
+ * opens the picker on its source page, over the full-screen main activity. Kind 4: the same for the
+ * camera screens' language widget, below their status bar. Kind 1: the settings customer-service
+ * dialog copies the service phone number.
  */
 public final class a implements View.OnClickListener {
     public final Object target;
@@ -43,6 +45,12 @@ public final class a implements View.OnClickListener {
             case 3: {
                 DpHomeSwicthLanguageWidget widget = (DpHomeSwicthLanguageWidget) target;
                 widget.dialog = DpSwitchLanguageDialogFragment.newInstance(0, widget.helper, widget.mode, true);
+                widget.dialog.show((FragmentActivity) context);
+                break;
+            }
+            case 4: {
+                DpSwitchLanguageWidget widget = (DpSwitchLanguageWidget) target;
+                widget.dialog = DpSwitchLanguageDialogFragment.newInstance(0, widget.helper, widget.mode, false);
                 widget.dialog.show((FragmentActivity) context);
                 break;
             }

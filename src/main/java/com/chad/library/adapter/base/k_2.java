@@ -9,10 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpHomeSwicthLanguageWidget;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageWidget;
 
 /**
  * Merged click lambda, the case chosen by kind. Kind 2: the home language widget's target side
- * opens the picker on its target page, over the full-screen main activity.
+ * opens the picker on its target page, over the full-screen main activity. Kind 3: the same for the
+ * camera screens' language widget, below their status bar.
  * Kind 1: a home document history row's open button opens the downloaded file.
  */
 public final class k_2 implements View.OnClickListener {
@@ -32,6 +34,12 @@ public final class k_2 implements View.OnClickListener {
             case 2: {
                 DpHomeSwicthLanguageWidget widget = (DpHomeSwicthLanguageWidget) target;
                 widget.dialog = DpSwitchLanguageDialogFragment.newInstance(1, widget.helper, widget.mode, true);
+                widget.dialog.show((FragmentActivity) context);
+                break;
+            }
+            case 3: {
+                DpSwitchLanguageWidget widget = (DpSwitchLanguageWidget) target;
+                widget.dialog = DpSwitchLanguageDialogFragment.newInstance(1, widget.helper, widget.mode, false);
                 widget.dialog.show((FragmentActivity) context);
                 break;
             }

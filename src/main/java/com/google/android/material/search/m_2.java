@@ -17,6 +17,7 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackImageAdapter;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.FeedbackCallbackHolder;
 import com.xz.easytranslator.dpui.dpswitchlanguage.DpHomeSwicthLanguageWidget;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageWidget;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
 
@@ -25,7 +26,8 @@ import app.subscribe.dialog.FeedbackPromptDialog;
 import executor.TaskExecutor;
 
 /**
- * Merged click lambda, the case chosen by kind. Kind 22: the home language widget's swap button.
+ * Merged click lambda, the case chosen by kind. Kind 22: the home language widget's swap button;
+ * kind 23: the camera screens' one.
  * Kind 10: the SMS login's agreement text toggles the agreement. Kind 11: the feedback screen's
  * back button. Kind 12: the feedback add cell opens the image picker (at most six images). Kind
  * 13: the web view's back button goes back a page, or closes. Kind 19: the customer-service
@@ -85,6 +87,9 @@ public final class m_2 implements View.OnClickListener {
                 break;
             case 22:
                 ((DpHomeSwicthLanguageWidget) target).swapLanguages();
+                break;
+            case 23:
+                ((DpSwitchLanguageWidget) target).swapLanguages();
                 break;
             case 4: {
                 // The save button of the document finish screen: with storage access (always from
