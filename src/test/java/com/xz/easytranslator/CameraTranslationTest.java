@@ -22,6 +22,7 @@ import android.view.View;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.xz.easytranslator.dpcamera.DpCameraActivity;
@@ -30,6 +31,8 @@ import com.xz.easytranslator.dpcamera.DpCameraResultActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageMicrosoft;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragment;
+import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageWidget;
 import com.xz.easytranslator.dpusetimes.DpTimesEnum;
 import com.youdao.sdk.ydonlinetranslate.OcrTranslate;
 
@@ -39,12 +42,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.TranslatorServer;
@@ -58,6 +65,7 @@ import times.UseTimesManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartApp.class)
 public class CameraTranslationTest {
     private Application app;
     private YoudaoOcrServer ocr;
@@ -147,6 +155,7 @@ public class CameraTranslationTest {
 
         preview.findViewById(2131231020).performClick();
         assertEquals(1, shadowOf(app.getContentResolver()).getInsertStatements().size());
+        waitFor(() -> app.getString(R.string.dp_file_save_success).equals(ShadowToast.getTextOfLatestToast()));
 
         preview.findViewById(2131231010).performClick();
         Intent detail = shadowOf(preview).getNextStartedActivity();
@@ -158,19 +167,37 @@ public class CameraTranslationTest {
         assertEquals("en", result.sourceLanguage.getCode());
         result.binding.flResultCopy.performClick();
         assertEquals(translated, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Read aloud through the speech stand-in, to the speaker.
+        AtomicLong played = new AtomicLong();
+        ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, audio, format) -> played.addAndGet(audio.length);
+        ShadowAudioTrack.addAudioDataListener(speaker);
+        try {
+            waitFor(() -> result.targetLanguage != null);
+            StartApp.speech.useAsProxy();
+            result.binding.flResultSpeak.performClick();
+            waitFor(() -> played.get() > 0 && result.binding.ivResultSpeak.getVisibility() == View.VISIBLE);
+            assertTrue(StartApp.speech.requests.contains("GET /v2/tts"));
+            assertFalse(app.getString(R.string.dp_text_to_voice_fail).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(speaker);
+        }
     }
 
     @Test
-    public void languagesSwitchOnCameraAndPreview() {
-        DpCameraActivity camera = openCamera();
-        DpLanguageBean japanese = DpLanguageBean.createByMicrosoft(DpLanguageMicrosoft.JA);
-        camera.languageSwitch.setToLanguage(japanese);
-        assertEquals(japanese.getName(), camera.toName);
-
+    public void languagesArePickedRememberedAndSwapped() {
         DpCameraPreviewActivity preview = openPreview();
-        preview.languageSwitcher.setToLanguage(japanese);
-        assertEquals(japanese.getName(), preview.toLanguage);
+        pick(preview.languageSwitcher, true, "ja");
+        assertEquals("日语", preview.languageSwitcher.toLabel.getText().toString());
         waitFor(() -> preview.ocrResult.getRegions().get(0).getTranContent().startsWith("[ja]"));
+
+        DpCameraActivity camera = openCamera();
+        assertEquals("日语", camera.languageSwitch.toLabel.getText().toString());
+        pick(camera.languageSwitch, false, "en");
+        camera.languageSwitch.swapButton.performClick();
+        assertEquals("日语", camera.languageSwitch.fromLabel.getText().toString());
+        assertEquals(DpLanguageMicrosoft.EN.getName(), camera.languageSwitch.toLabel.getText().toString());
+        assertEquals("en", camera.toCode);
     }
 
     // ---- rules ----
@@ -246,6 +273,28 @@ public class CameraTranslationTest {
         camera.findViewById(R.id.captureButton).performClick();
         Intent intent = waitForStarted(camera, DpCameraPreviewActivity.class);
         return Robolectric.buildActivity(DpCameraPreviewActivity.class, intent).setup().get();
+    }
+
+    /** Taps the widget's source or target label and, in the picker that opens, the language's row. */
+    private static void pick(DpSwitchLanguageWidget widget, boolean target, String code) {
+        (target ? widget.toContainer : widget.fromContainer).performClick();
+        idle();
+        DpSwitchLanguageDialogFragment picker = widget.dialog;
+        RecyclerView list = target ? picker.pagerAdapter.getToFragment().binding.recyclerView
+                : picker.pagerAdapter.getFromFragment().binding.recyclerView;
+        List<?> items = target ? picker.pagerAdapter.getToFragment().displayItems : picker.pagerAdapter.getFromFragment().displayList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object item = items.get(list.getChildAdapterPosition(list.getChildAt(i)));
+            if (item instanceof DpLanguageBean && code.equals(((DpLanguageBean) item).getCode())) {
+                list.getChildAt(i).performClick();
+                idle();
+                assertFalse(picker.isAdded());
+                return;
+            }
+        }
+        throw new AssertionError(code + " is not in the picker");
     }
 
     private Intent waitForStarted(Activity from, Class<?> screen) {

@@ -62,6 +62,7 @@ public class StartApp extends DpApp {
                 .putString("i7s2_region_tag", "eastasia")
                 .putString("g9l4_conn_path", speech.ws("/v1/ws"))
                 .putString("p2w6_socket_addr", speech.ws("/stream_asropenapi"))
+                .putString("l6p4_render_val", "stand-in-key").putString("j2q9_render_hash", "stand-in-secret").putString("h5k8_render_id", "standin")
                 .putString("n8c5_src_path", blob + "source/")
                 .putString("k2v1_tgt_path", blob + "target/")
                 .putString("z1r9_src_name", "source")
