@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,7 +103,7 @@ public class PaymentOffersTest {
     }
 
     @Test
-    public void unpaidOfferOnTheMainScreenPaysThroughTheLauncherAndStaysUnpaid() throws InterruptedException {
+    public void unpaidOfferOnTheMainScreenPaysThroughTheLauncherAndStaysUnpaidInSettings() throws InterruptedException {
         ActivityController<DpNewMainActivity> main = startMain();
         logIn("13211110001");
         ActivityController<DpSubscribeActivity> page = openPaywall(main);
@@ -135,6 +136,14 @@ public class PaymentOffersTest {
         assertEquals("WeChat is not available", ShadowToast.getTextOfLatestToast());
         assertNotNull(SubscriptionCache.getInstance().getUnpaidItem());
         assertFalse(SubscriptionManager.isVip());
+
+        // Settings keep the order awaiting payment, with the time left to pay it (three hours).
+        textTab(main.get()).binding.toolbar.menuFrame.performClick();
+        DpSettingsActivity settings = Robolectric.buildActivity(DpSettingsActivity.class, awaitStarted(main.get())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, settings.binding.unpaidLayout.getRoot().getVisibility());
+        String timeLeft = settings.binding.unpaidLayout.countdownText.getText().toString();
+        assertTrue(timeLeft, timeLeft.contains("02:59:"));
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +109,18 @@ public class TextTranslationTest {
                 || fragment.binding.translateAction.translateButton.isEnabled());
     }
 
+    /** Touches the screen at the middle of the view, as a finger does. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     private String target() {
         return fragment.binding.switchLanguageWidget.getToBean().getCode();
     }
@@ -186,7 +200,8 @@ public class TextTranslationTest {
         fragment.binding.inputActionFrame.performClick();
         assertEquals("", fragment.binding.inputEdit.getText().toString());
 
-        fragment.binding.translateAction.actionFrame.performClick();
+        // A finger on the frame beside the translate button: it has a place of its own to be tapped.
+        tap(fragment.binding.translateAction.actionFrame);
         assertEquals(View.GONE, fragment.binding.translateAction.getRoot().getVisibility());
         assertEquals(View.GONE, fragment.binding.resultLayout.getVisibility());
     }
