@@ -20,7 +20,8 @@ import app.translate.SpeechCallback;
 
 /**
  * The fields are cast by kind. 0 downloads a document, 1 and 2 forward to adapter and activity
- * helpers, and any other value plays synthesized speech.
+ * helpers. Any other value played Youdao synthesized speech; those lines are in
+ * DocumentActionTaskUnbuilt, out of the build, and here it does nothing.
  */
 public final class DocumentActionTask implements Runnable {
     public final int kind;
@@ -81,12 +82,8 @@ public final class DocumentActionTask implements Runnable {
                 break;
             default: {
                 // Youdao speech-synthesis playback (the SDK's TTSResult and the app.audio player):
-                // nothing in the app creates this kind, and that SDK can't be had here, so the
-                // callback hears the error.
-                SpeechCallback callback = (SpeechCallback) extra;
-                if (callback != null) {
-                    TaskExecutor.runOnMain(() -> callback.onError("speech synthesis unavailable"));
-                }
+                // nothing in the app creates this kind, and that SDK can't be had here; its lines
+                // are in DocumentActionTaskUnbuilt.
                 break;
             }
         }

@@ -54,7 +54,7 @@ public final class TranslationTask implements Runnable {
         switch (kind){
             case 0:
                 // A history row's download (DocumentHistoryAdapter does it in startDownLoad); nothing
-                // creates this kind.
+                // creates this kind. Its call is in TranslationTaskUnbuilt.
                 break;
             default:
                 DpLanguageBean from = (DpLanguageBean) bean;

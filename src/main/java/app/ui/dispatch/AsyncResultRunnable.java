@@ -69,7 +69,7 @@ public final class AsyncResultRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // A load-more lambda of the adapter library (BaseLoadMoreModule internals) that no
-                // caller in the app creates.
+                // caller in the app creates; its call is in AsyncResultRunnableUnbuilt.
                 return;
             case 1:
                 SpeechTranslationActivity$connectXfShortVoiceService$1.dispatchMessage((SpeechTranslationActivity) this.target, (String) this.argument);
@@ -241,7 +241,8 @@ public final class AsyncResultRunnable implements Runnable {
             }
             case 6:
                 // The short-speech socket's listener parses each message on the UI thread itself
-                // (DpXfShortSpeechTranslate.connectWebSocket); nothing creates this kind.
+                // (DpXfShortSpeechTranslate.connectWebSocket); nothing creates this kind. Its call is in
+                // AsyncResultRunnableUnbuilt.
                 return;
             case 7:
                 SimultaneousTranslatedActivity.updateResultList((SimultaneousTranslatedActivity) this.target, (List) this.argument);
@@ -292,10 +293,11 @@ public final class AsyncResultRunnable implements Runnable {
                 return;
             }
             case 12:
-                // Microsoft TTS delivers its result inside DpMicrosoftTTSRestApi; nothing creates this kind.
+                DpMicrosoftTTSRestApi.deliverResult((SpeechCallback) this.target, (String) this.argument);
                 return;
             default:
-                // An xmlbeans code-generation lambda (CodeGenUtil internals) that no caller in the app creates.
+                // An xmlbeans code-generation lambda (CodeGenUtil internals) that no caller in the app
+                // creates; its call is in AsyncResultRunnableUnbuilt.
                 return;
         }
     }

@@ -64,7 +64,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // A load-more click lambda of the adapter library (BaseLoadMoreModule internals) that
-                // no caller in the app creates.
+                // no caller in the app creates; its call is in ClickDispatchListenerUnbuilt.
                 return;
             case 1:
                 DpCameraResultActivity dpCameraResultActivity = (DpCameraResultActivity) this.target;

@@ -66,7 +66,8 @@ class DeferredActionRunnable(
                     (arg2 as InputMethodManager).showSoftInput(edit, 0)
                 }
             }
-            // An xmlbeans cursor lambda (Cursor.L, private to xmlbeans) that no caller in the app creates.
+            // An xmlbeans cursor lambda (Cursor.L, private to xmlbeans) that no caller in the app creates;
+            // its call is in DeferredActionRunnableUnbuilt.
             else -> Unit
         }
     }

@@ -65,6 +65,7 @@ public class DpFeedbackImageAdapter extends RecyclerView.Adapter {
             Uri uri = (Uri) imageUris.get(i);
             int pxRadius = (int) DpApp.appContext.getResources().getDimension(2131099798);
             
+            // The first commit's request, Glide inlined under R8 names, is in DpFeedbackImageAdapterUnbuilt.
             Glide.with(context).load(uri)
                     .transform(new CenterCrop(), new RoundedCorners(pxRadius))
                     .into(holderHolder.imageView);

@@ -327,6 +327,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
         } else {
             bannerResId = R.drawable.dp_ic_subs_bg_no_vip_final;
         }
+        // The first commit's request, Glide inlined under R8 names, is in DpSettingsActivityUnbuilt.
         Glide.with(this).asDrawable().load(settingsItemId)
                 .error(bannerResId).placeholder(bannerResId)
                 .centerCrop()

@@ -44,7 +44,7 @@ public final class ItemRemoveOrOpenListener implements android.view.View.OnClick
             }
             default:
                 // A history row's click (TranslationHistoryAdapter handles its rows itself); nothing
-                // creates this kind.
+                // creates this kind. Its call is in ItemRemoveOrOpenListenerUnbuilt.
                 break;
         }
     }

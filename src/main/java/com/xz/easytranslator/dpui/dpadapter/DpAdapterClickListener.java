@@ -18,7 +18,7 @@ public final class DpAdapterClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 // Stopping a bubble's playback (SpeechTranslationAdapter does it in its click
-                // listeners); nothing creates this kind.
+                // listeners); nothing creates this kind. Its call is in DpAdapterClickListenerUnbuilt.
                 return;
             default:
                 int i = DpHuaweiLoginActivity.DEFAULT_FLAG;
