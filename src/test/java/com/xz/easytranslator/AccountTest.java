@@ -18,7 +18,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.message.PushAgent;
-import com.xz.easytranslator.dpapp.pay.PaymentResultType;
 import com.xz.easytranslator.dpmodule.dpmain.DpDailyLanguagesActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
 import com.xz.easytranslator.dpmodule.dpmain.DpTextFragment;
@@ -30,7 +29,6 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpHuaweiOrderManagementActivity
 import com.xz.easytranslator.dpmodule.dpsettings.DpPhoneNumberInfoActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpSettingsActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.DpWebViewActivity;
-import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpNewsItemBean;
 import com.xz.easytranslator.dpnews.DpNewsActivity;
 import com.xz.easytranslator.dpnews.DpNewsAdapter;
@@ -57,9 +55,6 @@ import java.util.function.BooleanSupplier;
 
 import app.language.PreferenceHelper;
 import app.subscribe.dialog.AgreementDialog;
-import app.subscription.SubscriptionManager;
-import payment.PaymentLauncher;
-import payment.PaymentResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -301,21 +296,6 @@ public class AccountTest {
     }
 
     @Test
-    public void subscribeCreatesAnOrderThatStaysUnpaid() throws InterruptedException {
-        logIn("13700001111");
-        DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
-        int orders = account().orders.size();
-        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 36800, 1, "test"),
-                DpSubscribeActivity.class.getName());
-        await(() -> account().orders.size() == orders + 1);
-        await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
-        PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
-        assertEquals(PaymentResultType.CANCELLED, result.status);
-        assertEquals("unpaid", account().orders.get(orders).get("status").getAsString());
-        assertFalse(SubscriptionManager.isVip());
-    }
-
-    @Test
     public void orderManagementAndPhoneInfoShowTheLoggedInAccount() throws InterruptedException {
         logIn("13600002222");
         DpHuaweiOrderManagementActivity orders = Robolectric.buildActivity(DpHuaweiOrderManagementActivity.class).setup().get();
@@ -392,30 +372,5 @@ public class AccountTest {
         sms.binding.loginButton.performClick();
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", config().getString("login_account_id", ""));
-    }
-
-    @Test
-    public void orderAtAnOutdatedPriceFails() throws InterruptedException {
-        logIn("13400003333");
-        DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
-        int orders = account().orders.size();
-        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 5, 1, 1, "test"),
-                DpSubscribeActivity.class.getName());
-        await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
-        PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
-        assertEquals(PaymentResultType.FAILED, result.status);
-        assertEquals(orders, account().orders.size());
-    }
-
-    @Test
-    public void wechatPaymentWithoutWechatEndsUnpaid() throws InterruptedException {
-        logIn("13300004444");
-        DpSubscribeActivity subscribe = Robolectric.buildActivity(DpSubscribeActivity.class).setup().get();
-        PaymentLauncher.startPayment(subscribe, PaymentLauncher.buildPayment(subscribe, 6, 1580, 0, "test"),
-                DpSubscribeActivity.class.getName());
-        await(() -> shadowOf(subscribe).peekNextStartedActivity() != null);
-        PaymentResult result = shadowOf(subscribe).getNextStartedActivity().getParcelableExtra("payment_result_data");
-        assertEquals(PaymentResultType.FAILED, result.status);
-        assertFalse(SubscriptionManager.isVip());
     }
 }

@@ -108,9 +108,11 @@ public class PaymentOffersTest {
         ActivityController<DpSubscribeActivity> page = openPaywall(main);
         select(page.get().fragment, 3);
         page.get().fragment.alipayLayout.performClick();
+        int paywallOrders = account().orders.size();
         page.get().fragment.payFlashView.performClick();
         // The Alipay stand-in: the user left the payment. The page keeps its product as unpaid.
         page.newIntent(awaitStarted(page.get()));
+        assertEquals("unpaid", account().orders.get(paywallOrders).get("status").getAsString());
         page.get().getOnBackPressedDispatcher().onBackPressed();
         main.resume();
         shadowOf(Looper.getMainLooper()).idle();
