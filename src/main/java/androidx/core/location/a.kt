@@ -134,8 +134,8 @@ class a(
             4 -> {
                 val activity = firstArg as SpeechTranslationActivity
                 val ssid = secondArg as String
-                // The screen connects its engines itself (the ssid is not needed here).
-                SpeechTranslationActivity.initASRService(activity)
+                // Connecting the Youdao service (ConnectYoudaoService, which no file has; the screen
+                // connects its engines itself); nothing creates this type. Its call is in aUnbuilt.
             }
             // load the account info and hand it back to the activity
             5 -> {

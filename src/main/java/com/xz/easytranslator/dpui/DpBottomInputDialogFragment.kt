@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 import com.xz.easytranslator.R
@@ -35,6 +36,15 @@ class DpBottomInputDialogFragment : AppCompatDialogFragment() {
             fragment.onOk = onOk;
             fragment.arguments = args
             return fragment;
+        }
+
+        /** Cursor to the end of the edit field, then the keyboard (DeferredActionRunnable 2). */
+        @JvmStatic
+        fun selectEndAndShowKeyboard(fragment: DpBottomInputDialogFragment, target: Ref.ObjectRef<EditText?>, imm: InputMethodManager) {
+            val edit = target.element ?: return
+            edit.setSelection(edit.text.length)
+            edit.requestFocus()
+            imm.showSoftInput(edit, 0)
         }
 
         /** Shows the keyboard for the view the fragment hands on, once that view's layout has run. */

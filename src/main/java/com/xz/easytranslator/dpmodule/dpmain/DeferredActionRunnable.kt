@@ -57,15 +57,11 @@ class DeferredActionRunnable(
                 arg1 as String,
                 arg2 as String
             )
-            2 -> {
-                // Cursor to the end of the edit field, then the keyboard.
-                val edit = (arg1 as Ref.ObjectRef<EditText?>).element
-                if (edit != null) {
-                    edit.setSelection(edit.text.length)
-                    edit.requestFocus()
-                    (arg2 as InputMethodManager).showSoftInput(edit, 0)
-                }
-            }
+            2 -> DpBottomInputDialogFragment.selectEndAndShowKeyboard(
+                arg0 as DpBottomInputDialogFragment,
+                arg1 as Ref.ObjectRef<EditText?>,
+                arg2 as InputMethodManager
+            )
             // An xmlbeans cursor lambda (Cursor.L, private to xmlbeans) that no caller in the app creates;
             // its call is in DeferredActionRunnableUnbuilt.
             else -> Unit
