@@ -137,10 +137,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 DpNewsActivity.showHintToast((DpNewsActivity) this.target, view);
                 return;
             case 11:
-                // The bottom menu's photo entry forwards to its photo listener.
-                if (((DpBottomMenu) this.target).getPhotoListener() != null) {
-                    ((DpBottomMenu) this.target).getPhotoListener().onClick(view);
-                }
+                DpBottomMenu.onPhotoClick((DpBottomMenu) this.target, view);
                 return;
             case 12:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) this.target;

@@ -113,5 +113,11 @@ class DpBottomMenu @JvmOverloads constructor(context: Context,
         const val voiceIndex = 2;
         const val simuIndex  = 3;
         const val documentIndex = 4;
+
+        /** The photo entry's click, handed to the photo listener (ClickDispatchListener 11). */
+        @JvmStatic
+        fun onPhotoClick(menu: DpBottomMenu, view: View) {
+            menu.photoListener?.onClick(view)
+        }
     }
 }
