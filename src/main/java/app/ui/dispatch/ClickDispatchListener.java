@@ -64,7 +64,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // A load-more click lambda of the adapter library (BaseLoadMoreModule internals) that
-                // no caller in the app creates.
+                // no caller in the app creates; its call is in ClickDispatchListenerUnbuilt.
                 return;
             case 1:
                 DpCameraResultActivity dpCameraResultActivity = (DpCameraResultActivity) this.target;
@@ -137,10 +137,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 DpNewsActivity.showHintToast((DpNewsActivity) this.target, view);
                 return;
             case 11:
-                // The bottom menu's photo entry forwards to its photo listener.
-                if (((DpBottomMenu) this.target).getPhotoListener() != null) {
-                    ((DpBottomMenu) this.target).getPhotoListener().onClick(view);
-                }
+                DpBottomMenu.onPhotoClick((DpBottomMenu) this.target, view);
                 return;
             case 12:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) this.target;
