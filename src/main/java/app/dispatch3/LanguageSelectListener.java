@@ -26,6 +26,8 @@ public final class LanguageSelectListener implements DpSwitchLanguageWidget.List
 
     @Override
     public final void onToListener(DpLanguageBean bean) {
+        // A swap tells the new target twice; only a changed target translates again.
+        if (bean.getCode().equals(activity.toCode)) return;
         activity.toCode = bean.getCode();
         activity.toLanguage = bean.getName();
         ((TextView) activity.findViewById(2131231308)).setText(bean.getName());

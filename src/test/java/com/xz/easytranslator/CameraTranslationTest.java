@@ -184,6 +184,25 @@ public class CameraTranslationTest {
         assertEquals("日语", camera.languageSwitch.fromLabel.getText().toString());
         assertEquals(DpLanguageMicrosoft.EN.getName(), camera.languageSwitch.toLabel.getText().toString());
         assertEquals("en", camera.toCode);
+
+        // Shot with 日语 → 英语: on the preview a swap, then a pick of the source as target, each
+        // translate the photo once more.
+        camera.findViewById(R.id.captureButton).performClick();
+        DpCameraPreviewActivity shot = Robolectric.buildActivity(DpCameraPreviewActivity.class,
+                waitForStarted(camera, DpCameraPreviewActivity.class)).setup().get();
+        waitFor(() -> shot.translatedImage.getVisibility() == View.VISIBLE);
+        int uses = UseTimesManager.getTimes(shot, DpTimesEnum.TYPE_PHOTO);
+        shot.languageSwitcher.swapButton.performClick();
+        assertEquals(DpLanguageMicrosoft.EN.getName(), shot.languageSwitcher.fromLabel.getText().toString());
+        assertEquals("日语", shot.languageSwitcher.toLabel.getText().toString());
+        waitFor(() -> shot.scanLine.getVisibility() == View.GONE);
+        assertEquals("[ja] HELLO 42", shot.ocrResult.getRegions().get(0).getTranContent());
+        assertEquals(uses + 1, UseTimesManager.getTimes(shot, DpTimesEnum.TYPE_PHOTO));
+        pick(shot.languageSwitcher, true, "en");
+        assertEquals("日语", shot.languageSwitcher.fromLabel.getText().toString());
+        waitFor(() -> shot.scanLine.getVisibility() == View.GONE);
+        assertEquals("HELLO 42", shot.ocrResult.getRegions().get(0).getTranContent());
+        assertEquals(uses + 2, UseTimesManager.getTimes(shot, DpTimesEnum.TYPE_PHOTO));
     }
 
     // ---- rules ----
