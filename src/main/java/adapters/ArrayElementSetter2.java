@@ -59,7 +59,7 @@ public final class ArrayElementSetter2 implements BiConsumer {
          case 0 -> ((CTExternalDefinedNamesImpl)target).setDefinedNameArray(((Integer)index).intValue(), (CTExternalDefinedName)item);
          case 1 -> ((CTIndexedColorsImpl)target).setRgbColorArray(((Integer)index).intValue(), (CTRgbColor)item);
          case 2 -> setRecord(index, item);
-         case 3 -> ((CTProtectedRangeImpl)target).insertSecurityDescriptor(((Integer)index).intValue(), (String)item);
+         case 3 -> ((CTProtectedRangeImpl)target).setSecurityDescriptorArray(((Integer)index).intValue(), (String)item);
          case 4 -> ((CTRPrEltImpl)target).setOutlineArray(((Integer)index).intValue(), (CTBooleanProperty)item);
          case 5 -> ((CTRowFieldsImpl)target).setFieldArray(((Integer)index).intValue(), (CTField)item);
          case 6 -> setError(index, item);
