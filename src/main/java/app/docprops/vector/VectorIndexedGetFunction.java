@@ -26,7 +26,7 @@ public final class VectorIndexedGetFunction implements Function<Object, Object> 
             case 3: return vector.getI8Array((Integer) i);
             case 4: return vector.getI2Array((Integer) i);
             case 5: return vector.xgetI2Array((Integer) i);
-            case 6: return vector.insertNewR4((Integer) i);
+            case 6: return vector.xgetI8Array((Integer) i);
             default: return vector.xgetI8Array((Integer) i);
         }
     }
