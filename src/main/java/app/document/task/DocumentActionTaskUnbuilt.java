@@ -52,8 +52,9 @@ public final class DocumentActionTaskUnbuilt implements Runnable {
                     // Each call builds its own fixed pool. For example, threadCount 2 gives 6 core
                     // and 6 maximum threads.
                     final int poolSize = AudioConfig.threadCount * 3;
-                    new ThreadPoolExecutor(poolSize, poolSize, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
-                            .submit(new AudioTask(request, new FileReady(callback)));
+                    final ThreadPoolExecutor pool = new ThreadPoolExecutor(poolSize, poolSize, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
+                    pool.submit(new AudioTask(request, new FileReady(callback)));
+                    pool.shutdown();
                 } else {
                     TaskExecutor.runOnMain(new Failed(callback));
                 }
