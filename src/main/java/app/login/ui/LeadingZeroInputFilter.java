@@ -7,8 +7,17 @@ import android.text.Spanned;
 public final class LeadingZeroInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        if (dstart == 0 && end > start && source.charAt(start) == '0') {
-            return source.subSequence(start + 1, end);
+        if (dstart == 0) {
+            int i = start;
+            while (i < end && source.charAt(i) == '0') {
+                i++;
+            }
+            if (i == end && dend < dest.length() && dest.charAt(dend) == '0') {
+                return dest.subSequence(dstart, dend);
+            }
+            if (i > start) {
+                return source.subSequence(i, end);
+            }
         }
         return null;
     }

@@ -373,4 +373,16 @@ public class AccountTest {
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", config().getString("login_account_id", ""));
     }
+
+    @Test
+    public void phoneNumberNeverStartsWithZero() {
+        DpSmsLoginActivity sms = Robolectric.buildActivity(DpSmsLoginActivity.class).setup().get();
+        // A pasted number loses all its leading zeros.
+        sms.binding.phoneInput.setText("0013912345678");
+        assertEquals("13912345678", sms.binding.phoneInput.getText().toString());
+        // The first digit stays while a zero follows it.
+        sms.binding.phoneInput.setText("10086");
+        sms.binding.phoneInput.getText().delete(0, 1);
+        assertEquals("10086", sms.binding.phoneInput.getText().toString());
+    }
 }
