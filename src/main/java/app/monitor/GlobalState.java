@@ -24,7 +24,9 @@ public final class GlobalState {
     public static LocalCache getCache() {
         if (cache == null) {
             synchronized (GlobalState.class) {
-                cache = new LocalCache(appContext);
+                if (cache == null) {
+                    cache = new LocalCache(appContext);
+                }
             }
         }
 
