@@ -62,6 +62,14 @@ public final class FlashPayDialog extends BaseDialog {
         });
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (showDecoration) {
+            findViewById(R.id.fpr_root_layout).setBackgroundResource(R.drawable.bg_popup_window_decoration);
+        }
+    }
+
     /**
      * Rebuilds the text from the current useFullAgreement. The constructor calls this while the
      * flag is still true, so a caller that clears the flag must call this again.
