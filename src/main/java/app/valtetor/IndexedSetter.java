@@ -83,7 +83,7 @@ public final class IndexedSetter implements BiConsumer
 			case 16 -> ((CTTrPrBaseImpl)target).setJcArray( (Integer)index, (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTJcTable)value );
 			// Any kind above 16 or below 0 reaches this arm, which needs a TransformTypeImpl
 			// target and a String value.
-			default -> ((TransformTypeImpl)target).insertXPath( (Integer)index, (String)value );
+			default -> ((TransformTypeImpl)target).setXPathArray( (Integer)index, (String)value );
 		}
 	}
 }
