@@ -43,19 +43,25 @@ public final class TaskRunnable implements Runnable {
         try {
             bean = DpSubsApi.postOneClick(token);
         } catch (Exception e) {
-            TaskExecutor.post(() -> fragment.onLoginFailed(e.getMessage()));
+            TaskExecutor.post(() -> {
+                if (fragment.isAdded()) {
+                    fragment.onLoginFailed(e.getMessage());
+                }
+            });
             return;
         }
         TaskExecutor.post(() -> {
             if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
-                Context context = fragment.requireContext();
+                // The account is kept even when the tab has been detached meanwhile (its context
+                // field stays set); payment and SMS login go on only from an attached tab.
+                Context context = fragment.context;
                 context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
                         .putString("login_account_id", bean.getData().getUserAccount().getId()).apply();
                 DpUMReporter.reportLogin("success", "type_one_key", "");
-                if (fragment.loginPending) {
+                if (fragment.loginPending && fragment.isAdded()) {
                     fragment.openPayment();
                 }
-            } else {
+            } else if (fragment.isAdded()) {
                 fragment.onLoginFailed(bean == null ? null : bean.getMsg());
             }
         });
