@@ -2,6 +2,7 @@ package callbacks;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpApp;
@@ -35,6 +36,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                 AzureBlobUploader.downloadToFile(DpApp.appContext.getSharedPreferences("zx9k_pref_data", 0)
                         .getString("m4g7_tgt_name", ""), bean.getUploadFileName(), localPath);
             } catch (Exception e) {
+                TaskExecutor.runOnUiThread(() ->
+                        Toast.makeText(activity, R.string.dp_file_export_fail, Toast.LENGTH_SHORT).show());
                 return;
             }
             TaskExecutor.runOnUiThread(() -> {
