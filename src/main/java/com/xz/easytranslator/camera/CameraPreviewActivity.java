@@ -126,8 +126,8 @@ public class CameraPreviewActivity extends BaseActivity implements View.OnClickL
 					new OcrTranslateParameters
 							.Builder()
 							.timeout(6000)
-							.from(to)//图片中文字的原语言类型
-							.to(from)//欲将图片中的文字翻译成的语言类型
+							.from(from)//图片中文字的原语言类型
+							.to(to)//欲将图片中的文字翻译成的语言类型
 							.build()).lookup(encodeJpg, null, callback);
 		}
 	}
@@ -245,7 +245,8 @@ public class CameraPreviewActivity extends BaseActivity implements View.OnClickL
 		// filePath is null on the gallery route.
 		if (filePath != null)
 			new File(filePath).delete();
-		new File(savedPath).delete();
+		if (savedPath != null)
+			new File(savedPath).delete();
 	}
 
 	@Override
