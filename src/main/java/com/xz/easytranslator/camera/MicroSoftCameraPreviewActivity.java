@@ -83,7 +83,7 @@ public class MicroSoftCameraPreviewActivity extends BaseActivity implements View
 		animation.setDuration(2000);
 		animation.setRepeatCount(TranslateAnimation.INFINITE);
 		animation.setRepeatMode(TranslateAnimation.RESTART);
-		resultImageView.startAnimation(animation);
+		animationLayout.startAnimation(animation);
 
 		// Recognition runs off the main thread.
 		ThreadUtils.runInBackground(new MicrosoftOcrTask(6, this, filePath));
@@ -147,6 +147,7 @@ public class MicroSoftCameraPreviewActivity extends BaseActivity implements View
 		File file = FileHelper.createImageFile(this);
 		if (null == file) {
 			finish();
+			return;
 		}
 		if (null != file) {
 			savedPath = file.getAbsolutePath();
@@ -180,7 +181,7 @@ public class MicroSoftCameraPreviewActivity extends BaseActivity implements View
 					.b())
 					.into(photoView);
 
-			startMicrosoftOcr(savedPath);
+			startMicrosoftOcr(filePath);
 
 		}
 
@@ -199,7 +200,8 @@ public class MicroSoftCameraPreviewActivity extends BaseActivity implements View
 		// filePath is null on the gallery route.
 		if (filePath != null)
 			new File(filePath).delete();
-		new File(savedPath).delete();
+		if (savedPath != null)
+			new File(savedPath).delete();
 	}
 
 	@Override
@@ -211,7 +213,7 @@ public class MicroSoftCameraPreviewActivity extends BaseActivity implements View
 			showOriginal = !showOriginal;
 			if (showOriginal) {
 				((RequestBuilder) Glide.with(photoView)
-						.load(new File(filePath))
+						.load(filePath != null ? (Object) new File(filePath) : photoUri)
 						.b())
 						.into(photoView);
 			} else {
