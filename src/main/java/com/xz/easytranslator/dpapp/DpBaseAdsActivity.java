@@ -105,7 +105,7 @@ public class DpBaseAdsActivity extends DpBaseActivity {
             AdCounter.setShowTimes(0, activity, adType);
             AdCounter.updateShowDay(activity, adType);
             long lastGetAdMaxShowTimes = AdCounter.getMaxShowTimes(activity, adType);
-            notOverMaxShowTimes =  lastGetAdMaxShowTimes >= 0;
+            notOverMaxShowTimes =  lastGetAdMaxShowTimes > 0;
         } else { // 同一天的
             long todayAdShowTimes = AdCounter.getShowTimes(activity, adType);
             long todayAdMaxShowTimes = AdCounter.getMaxShowTimes(activity, adType);
