@@ -363,4 +363,28 @@ public class CameraTranslationTest {
         }
         return file;
     }
+
+    @Test
+    public void translatedTextSitsInTheMiddleOfItsBox() {
+        DpCameraPreviewActivity preview = openPreview();
+        Bitmap drawn = android.graphics.BitmapFactory.decodeFile(preview.outputFilePath);
+        String[] box = new com.google.gson.Gson().fromJson(preview.ocrResult.getJson(),
+                com.xz.easytranslator.dpmodule.dpgsonbean.DpImageOcrResult.class).getResRegions().get(0).getBoundingBox().split(",");
+        int left = Integer.parseInt(box[0]), top = Integer.parseInt(box[1]);
+        int right = left + Integer.parseInt(box[2]), bottom = top + Integer.parseInt(box[3]);
+        // Rows inside the box's border that hold white text on the blue fill.
+        int first = -1, last = -1;
+        for (int y = top + 3; y < bottom - 3; y++) {
+            for (int x = left + 3; x < right - 3; x++) {
+                if (Color.red(drawn.getPixel(x, y)) > 200 && Color.blue(drawn.getPixel(x, y)) > 200) {
+                    if (first < 0) first = y;
+                    last = y;
+                    break;
+                }
+            }
+        }
+        assertTrue(first >= 0);
+        assertTrue("text rows " + first + ".." + last + " in box " + top + ".." + bottom,
+                Math.abs((first - top) - (bottom - last)) <= 3);
+    }
 }

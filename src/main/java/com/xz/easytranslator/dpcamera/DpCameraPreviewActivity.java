@@ -234,9 +234,10 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
                     translateWithMicrosoft(filePath);
                 }
             };
-            // Returning here leaves translateIndex where it is, so the chain stops and
-            // renderTranslatedImage is never reached.
+            // A missing language or text goes through the error path, so the chain moves on to
+            // the next text.
             if (fromLang == null || toLang == null || sourceText == null) {
+                listener.onTranslationError(DpApp.appContext.getString(2131755323));
                 return;
             }
             // Until the config has been fetched, every text goes through the error path at once.
@@ -354,6 +355,8 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
             // The timeout is 6000 ms.
             OcrTranslate.getInstance(new OcrTranslateParameters.Builder().timeout(6000).from(fromLanguage).to(toLanguage)
                     .serverRender(true).build()).lookup(imageBase64, null, new OcrLookupListener(callback));
+        } else {
+            callback.onOcrError(-1);
         }
     }
 
@@ -366,8 +369,10 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
             File photoFile = new File(this.photoFilePath);
             photoFile.delete();
         }
-        File outputFile = new File(this.outputFilePath);
-        outputFile.delete();
+        if (this.outputFilePath != null) {
+            File outputFile = new File(this.outputFilePath);
+            outputFile.delete();
+        }
     }
 
     @Override
@@ -518,6 +523,9 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
                     textPaint.setTextSize(textSize);
                     textPaint.getTextBounds(text, 0, text.length(), textBounds);
                 }
+
+                fm = textPaint.getFontMetricsInt();
+                offsetY = (fm.bottom - fm.top) / 2 - fm.bottom;
 
                 // Because the paint is centre-aligned, passing centerX places the middle of the
                 // text at the box centre.
