@@ -360,6 +360,9 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
         // reads both.
         this.context = context;
         this.timerHolder = new TimerHolder();
+        if (this.dbHelper != null) {
+            this.dbHelper.close();
+        }
         this.dbHelper = new DpDocumentDbHelper(context);
         this.languageSwitcher = view.findViewById(R.id.switch_language_widget);
         this.languageSwitcher.loadLanguages(DpSwitchEnum.DOCUMENT);
