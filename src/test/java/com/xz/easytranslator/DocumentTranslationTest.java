@@ -1,6 +1,7 @@
 package com.xz.easytranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -17,10 +18,12 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xz.easytranslator.databinding.DpItemDocumentHistoryItemBinding;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentFragment;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentType;
 import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentHistoryActivity;
 import com.xz.easytranslator.dpmodule.dpdocument.DpDocumentTransFinishActivity;
+import com.xz.easytranslator.dpmodule.dpdocument.TranslationHistoryViewHolder;
 import com.xz.easytranslator.dpmodule.dpmain.DpNewMainActivity;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
 
@@ -290,5 +293,24 @@ public class DocumentTranslationTest {
         assertEquals(app.getString(R.string.dp_network_error), ShadowToast.getTextOfLatestToast());
         assertEquals(DocumentFragment.StatusEnum.STATE_SELECTED, fragment.state);
         assertTrue(documents.blobs.isEmpty());
+    }
+
+    @Test
+    public void failedDownloadOnTheHistoryScreenOffersTheDownloadAgain() throws Exception {
+        DocumentFragment fragment = openDocumentTab();
+        translate(fragment, docx("Hello document"));
+        waitFor(() -> documents.used.containsValue(1));
+        DpDocumentHistoryActivity history = Robolectric.buildActivity(DpDocumentHistoryActivity.class).setup().get();
+        RecyclerView list = history.binding.rv;
+        waitFor(() -> list.getChildCount() == 1);
+        DpItemDocumentHistoryItemBinding row = ((TranslationHistoryViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding();
+        backend.stop();
+        row.ivDocumentDownload.performClick();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> row.progressDownload.getVisibility() == View.GONE);
+        assertEquals(View.GONE, row.ivDocumentOpen.getVisibility());
+        assertEquals(View.VISIBLE, row.ivDocumentDownload.getVisibility());
+        assertFalse(new File(row.tvFilePath.getText().toString()).exists());
     }
 }

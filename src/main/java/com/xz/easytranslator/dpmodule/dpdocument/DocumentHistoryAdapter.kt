@@ -201,12 +201,14 @@ class DocumentHistoryAdapter(
                 // The progress indicator is shown before the blocking download call, on the UI
                 // thread.
                 TaskExecutor.runOnUiThread {
-                    binding.tvFilePath.visibility = View.GONE
-                    binding.ivDocumentOpen.visibility = View.GONE
-                    binding.ivDocumentDownload.visibility = View.GONE
-                    binding.progressDownload.visibility = View.VISIBLE
+                    if (binding.tvFilePath.text.toString() == targetPath) {
+                        binding.tvFilePath.visibility = View.GONE
+                        binding.ivDocumentOpen.visibility = View.GONE
+                        binding.ivDocumentDownload.visibility = View.GONE
+                        binding.progressDownload.visibility = View.VISIBLE
+                    }
                 }
-                try {
+                val downloaded = try {
                     // The download runs synchronously on this background thread; the container
                     // name is read from private preferences.
                     AzureBlobUploader.downloadToFile(
@@ -215,14 +217,30 @@ class DocumentHistoryAdapter(
                         documentDbBean.uploadFileName,
                         targetPath
                     )
+                    true
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    File(targetPath).delete()
+                    false
                 }
                 // mCheckMode is read when this runs, so a mode change during the download is
                 // respected.
-                TaskExecutor.runOnUiThread { showDownloadedItem(binding, targetPath, this) }
+                TaskExecutor.runOnUiThread {
+                    if (binding.tvFilePath.text.toString() == targetPath) {
+                        if (downloaded) {
+                            showDownloadedItem(binding, targetPath, this)
+                        } else {
+                            binding.ivDocumentDownload.visibility = if (mCheckMode) View.GONE else View.VISIBLE
+                            binding.progressDownload.visibility = View.GONE
+                        }
+                    }
+                }
             } else {
-                TaskExecutor.runOnUiThread { showDownloadedItemAgain(binding, targetPath, this) }
+                TaskExecutor.runOnUiThread {
+                    if (binding.tvFilePath.text.toString() == targetPath) {
+                        showDownloadedItemAgain(binding, targetPath, this)
+                    }
+                }
             }
         }
     }
