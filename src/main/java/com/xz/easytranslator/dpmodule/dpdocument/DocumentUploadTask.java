@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.AzureBlobUploader;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import executor.TaskExecutor;
@@ -54,8 +55,23 @@ public final class DocumentUploadTask implements Runnable {
             inputStream.close();
             DocumentFragment.startTranslation(fragment);
         } catch (Exception e) {
-            // Translation is started whether the upload finished or threw.
-            DocumentFragment.startTranslation(fragment);
+            // If the upload threw, the fragment goes back to STATE_INIT and the error is shown.
+            TaskExecutor.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(fragment.context, fragment.getString(2131755462),
+                            Toast.LENGTH_SHORT).show();
+                    fragment.state = DocumentFragment.StatusEnum.STATE_INIT;
+                    fragment.refreshState();
+                }
+            });
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
