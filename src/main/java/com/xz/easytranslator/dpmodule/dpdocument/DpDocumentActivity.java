@@ -292,7 +292,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                 refreshState();
                 break;
             case R.id.translate_button:
-                if (state == StatusEnum.STATE_INIT) {
+                if (state == StatusEnum.STATE_INIT || state == StatusEnum.STATE_TRANSLATE_FINISH) {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     // 设置数据类型
                     intent.setType("*/*");
