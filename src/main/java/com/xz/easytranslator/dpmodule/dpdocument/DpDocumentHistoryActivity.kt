@@ -191,12 +191,14 @@ class DpDocumentHistoryActivity : DpBaseActivity(), CheckSettings {
     }
 
     private fun loadHistoryData(activity: DpDocumentHistoryActivity) {
-        // Clears and refills the shared list off the main thread. Only the adapter notification is
-        // posted back, since RecyclerView must be notified on the main thread.
-        activity.data.clear()
+        // Queries off the main thread. The shared list is refilled and the adapter notified on the
+        // main thread, since RecyclerView must be notified on the main thread.
         val dbHistory = activity.dbHelper.queryTranslation()
-        activity.data.addAll(dbHistory)
-        TaskExecutor.runOnMainThread { notifyDataRefreshed(activity) }
+        TaskExecutor.runOnMainThread {
+            activity.data.clear()
+            activity.data.addAll(dbHistory)
+            notifyDataRefreshed(activity)
+        }
     }
 
     private fun notifyDataRefreshed(activity: DpDocumentHistoryActivity) {
