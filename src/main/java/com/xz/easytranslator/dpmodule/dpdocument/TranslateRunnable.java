@@ -4,6 +4,9 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.AzureBlobUploader
 
 import java.io.InputStream;
 
+import callbacks.DocumentStateRunnable;
+import executor.TaskExecutor;
+
 /**
  * DpDocumentActivity, on a background thread: uploads the selected file under its upload name, then
  * starts the translation.
@@ -20,7 +23,9 @@ public final class TranslateRunnable implements Runnable {
         try (InputStream in = activity.getContentResolver().openInputStream(activity.fileUri)) {
             AzureBlobUploader.upload(in, activity.uploadFileName);
         } catch (Exception e) {
-            // the translation service reports the missing source
+            // the source was not uploaded, so the translation is not started
+            TaskExecutor.runOnUiThread(new DocumentStateRunnable(activity, 1));
+            return;
         }
         DpDocumentActivity.startTranslation(activity);
     }
