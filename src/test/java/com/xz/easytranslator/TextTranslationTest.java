@@ -287,4 +287,45 @@ public class TextTranslationTest {
         assertTrue(toast, toast.contains("401000"));
         assertEquals("", fragment.binding.resultText.getText().toString());
     }
+
+    @Test
+    public void aBannedWordStandingBesideAnAllowedWordThatHoldsItIsRefused() throws Exception {
+        com.xz.easytranslator.dputils.PrefsManager.getInstance()
+                .putString("key_sensible", "{\"block\":{\"black\":[\"kill\"],\"white\":[\"skill\"]}}");
+        translate("skill kill");
+        assertEquals(fragment.getString(R.string.dp_translate_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals("", fragment.binding.resultText.getText().toString());
+
+        translate("skill");
+        assertTrue(fragment.binding.resultText.getText().toString().endsWith("skill"));
+        com.xz.easytranslator.dputils.PrefsManager.getInstance().putString("key_sensible", "");
+    }
+
+    @Test
+    public void aTranslationBeforeTheConfigHasAnAddressSaysSo() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE).edit()
+                .putString("o5d8_trans_url", "").commit();
+        translate("你好");
+        assertEquals(fragment.getString(R.string.dp_trans_fail) + fragment.getString(R.string.config_fetch_failed),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachPhraseSearchHighlightsItsOwnText() {
+        com.xz.easytranslator.dpmodule.dpmain.DpDailyLanguagesActivity phrases =
+                Robolectric.buildActivity(com.xz.easytranslator.dpmodule.dpmain.DpDailyLanguagesActivity.class).setup().get();
+        RecyclerView list = phrases.binding.recyclerView;
+        // Both searches find only "早上好".
+        for (String text : new String[] {"早上", "上好"}) {
+            phrases.binding.searchEditText.setText(text);
+            phrases.binding.searchEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            android.text.Spanned shown = (android.text.Spanned)
+                    ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.dp_daily_text)).getText();
+            Object[] spans = shown.getSpans(0, shown.length(), android.text.style.ForegroundColorSpan.class);
+            assertEquals(1, spans.length);
+            assertEquals("早上好".indexOf(text), shown.getSpanStart(spans[0]));
+        }
+    }
 }

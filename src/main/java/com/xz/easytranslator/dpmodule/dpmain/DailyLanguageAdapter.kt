@@ -46,12 +46,16 @@ class DailyLanguageAdapter(
      */
     var searchingText = ""
 
+    private var boundSearchingText = ""
+
     override fun getItemCount(): Int = data.size
 
     fun setAdapterData(newData: List<DpDailyLanguageBean>){
-        // List equality compares contents, so a new list with equal elements causes no rebind.
-        if(data != newData){
+        // List equality compares contents, so a new list with equal elements causes no rebind
+        // unless the search text has changed since the last rebind.
+        if(data != newData || boundSearchingText != searchingText){
             data = newData
+            boundSearchingText = searchingText
             notifyDataSetChanged()
         }
     }
