@@ -17,6 +17,7 @@ import com.xz.easytranslator.databinding.ActivityDailyLanguagesBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import com.xz.easytranslator.dptranslation.dplanguage.DpDailyLanguageBean;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -44,8 +45,12 @@ public class DpDailyLanguagesActivity extends DpBaseActivity {
         binding = new ActivityDailyLanguagesBinding(findViewById(R.id.dp_daily_root), findViewById(R.id.dp_daily_search),
                 findViewById(R.id.dp_daily_back), findViewById(R.id.dp_daily_clear),
                 findViewById(R.id.dp_daily_phrases), findViewById(R.id.dp_daily_scenes));
-        phrases = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.dailylanguages),
-                StandardCharsets.UTF_8), new TypeToken<List<DpDailyLanguageBean>>() { }.getType());
+        try (InputStreamReader reader = new InputStreamReader(getResources().openRawResource(R.raw.dailylanguages),
+                StandardCharsets.UTF_8)) {
+            phrases = new Gson().fromJson(reader, new TypeToken<List<DpDailyLanguageBean>>() { }.getType());
+        } catch (IOException ignored) {
+            // only closing the reader can throw here; the phrases are already read
+        }
         for (DpDailyLanguageBean bean : phrases) {
             if (!scenes.contains(bean.getScene())) {
                 scenes.add(bean.getScene());
