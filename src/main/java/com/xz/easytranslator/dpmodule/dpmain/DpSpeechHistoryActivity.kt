@@ -106,14 +106,14 @@ class DpSpeechHistoryActivity : DpBaseActivity(), CheckSettings {
 
     private fun loadData() {
         TaskExecutor.runInBackground {
-            data.clear()
             val query = dbHelper.querySpeechTranslation()
-            data.addAll(query)
             TaskExecutor.runOnMain {
+                data.clear()
+                data.addAll(query)
                 // Freshly loaded data starts with nothing checked.
                 binding.tvTitle.text = getString(R.string.dp_string_0203xxx, 0)
                 binding.tvCheckTotal.text = ("/" + data.size)
-                adapter.notifyItemRangeChanged(0, data.size)
+                adapter.notifyDataSetChanged()
             }
         }
     }
