@@ -247,6 +247,17 @@ public class DpTextFragment extends Fragment implements StatusListener {
             }
         }
 
+        // A black keyword still found once the matched white keywords are blanked out stands alone
+        String remaining = text;
+        for (String white : matchedWhiteKeywords) {
+            remaining = remaining.replace(white, " ");
+        }
+        for (String black : matchedBlackKeywords) {
+            if (remaining.contains(black)) {
+                return false;
+            }
+        }
+
         // All white keywords are valid
         return true;
     }
