@@ -115,12 +115,15 @@ class DpTranslationHistoryActivity : DpBaseActivity(), ICheckMode {
     }
 
     private fun loadData() {
-        // Rows are read from the database off the main thread, and only the adapter notification
-        // is posted back to main.
+        // Rows are read from the database off the main thread, and the list update and adapter
+        // notification are posted back to main.
         TaskExecutor.runInBackground {
-            data.clear()
-            data.addAll(dbHelper.queryTranslation())
-            TaskExecutor.runOnMain { adapter.notifyItemRangeChanged(0, data.size) }
+            val rows = dbHelper.queryTranslation()
+            TaskExecutor.runOnMain {
+                data.clear()
+                data.addAll(rows)
+                adapter.notifyDataSetChanged()
+            }
         }
     }
 
