@@ -416,4 +416,63 @@ public class SpeechTranslationTest {
         holdLeftButton(conversation);
         waitFor("the config error", () -> conversation.getString(R.string.dp_network_error).equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aBubbleFromTodayShowsTodayAndItsTime() throws Exception {
+        long now = System.currentTimeMillis();
+        new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication()).insertSpeechTranslation(new DpSpeechTranslationBean(
+                now, "en", "", "good morning", "ja", "", "[ja] good morning", true, false));
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        waitFor("the bubble", () -> screen.getData().size() == 1);
+        TextView date = firstRow(screen.findViewById(R.id.rv_speech)).findViewById(R.id.tv_date);
+        assertEquals(screen.getString(R.string.dp_today) + " " + new java.text.SimpleDateFormat("HH:mm").format(now),
+                date.getText().toString());
+    }
+
+    @Test
+    public void stoppingTheSimultaneousSessionAtOnceReleasesTheMicrophone() throws Exception {
+        AtomicLong reads = new AtomicLong();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                reads.incrementAndGet();
+                try {
+                    Thread.sleep(Math.max(1, sizeInBytes / 32));
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return sizeInBytes;
+            }
+        });
+        SimultaneousTranslatedActivity screen = openFromMain(R.id.simulActor, SimultaneousTranslatedActivity.class);
+        TextView start = screen.findViewById(R.id.tv_start);
+        start.performClick();
+        start.performClick();
+        assertFalse(screen.isRunning());
+        record(1000);
+        long afterStop = reads.get();
+        record(1000);
+        assertEquals(afterStop, reads.get());
+    }
+
+    @Test
+    public void aResultShownAfterTheOtherButtonIsHeldStaysOnItsSpeakersSide() throws Exception {
+        // Through Xunfei dictation, so that no Microsoft recognition request is left for the other cases.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ads_configuration", 0).edit()
+                .putLong("first_app_install_time", System.currentTimeMillis() - 73 * 3600000L).commit();
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        CustomSpeechActionView left = holdLeftButton(screen);
+        record(1500);
+        left.listener.onAction(CustomSpeechActionView.ActionState.RELEASED);
+        // The other speaker holds the right button before the first result is shown.
+        CustomSpeechActionView right = screen.findViewById(R.id.btn_right);
+        right.listener.onAction(CustomSpeechActionView.ActionState.PRESSED);
+        waitFor("the bubble", () -> screen.getData().size() == 1);
+        right.listener.onAction(CustomSpeechActionView.ActionState.CANCEL);
+
+        DpSpeechTranslationBean bean = screen.getData().get(0);
+        assertTrue(bean.getLeft());
+        assertEquals(screen.getSrcLanguage().getCode(), bean.getSrcLanguage());
+        assertEquals(screen.getTargetLanguage().getCode(), bean.getTargetLanguage());
+    }
 }

@@ -220,6 +220,9 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
         private val result: (String, String) -> Runnable,
         private val error: (String) -> Runnable,
     ) : ISimultaneousTranslateListener {
+        /** The side whose button started this recording. */
+        private val side = left
+
         override fun onConnecting() {}
         override fun onStart() {}
         override fun onPause() {}
@@ -227,7 +230,13 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
         override fun recognizing(sourceText: String, translatedText: String?) {}
 
         override fun recognized(sourceText: String, translatedText: String?) {
-            TaskExecutor.runOnMainThread(result(sourceText, translatedText ?: ""))
+            val task = result(sourceText, translatedText ?: "")
+            TaskExecutor.runOnMainThread {
+                val current = left
+                left = side
+                task.run()
+                left = current
+            }
         }
 
         override fun onError(error: String) {
