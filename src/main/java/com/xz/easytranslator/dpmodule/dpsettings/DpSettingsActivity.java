@@ -213,6 +213,10 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
     public final void onDestroy() {
         super.onDestroy();
         ((ObservableField) CrashCallback.getInstance().memberState).removeOnPropertyChangedCallback(memberStateCallback);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Override
