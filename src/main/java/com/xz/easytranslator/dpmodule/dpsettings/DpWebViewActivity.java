@@ -33,6 +33,7 @@ public class DpWebViewActivity extends DpBaseActivity {
         String url = getIntent().getStringExtra("web_url");
         if (TextUtils.isEmpty(url)) {
             finish();
+            return;
         }
         
         String title = getIntent().getStringExtra("web_title");
