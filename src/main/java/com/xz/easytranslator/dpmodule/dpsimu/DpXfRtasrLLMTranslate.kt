@@ -45,7 +45,10 @@ class DpXfRtasrLLMTranslate(
     private val lockObject = Any()
     private var webSocket: WebSocket? = null
     private var isPaused = false
+    @Volatile
     private var isRecording = false
+    @Volatile
+    private var recordingGeneration = 0
 
 
 
@@ -115,6 +118,7 @@ class DpXfRtasrLLMTranslate(
         if (xfAppId.isNullOrEmpty() || xfAccessKeyId.isNullOrEmpty() || xfAccessKeySecret.isNullOrEmpty()) {
             DocConfigStore.fetchTranslateConfig(context)
             listener?.onError("配置获取中，请稍后重试")
+            webSocket = null
             return
         }
 
@@ -237,6 +241,8 @@ class DpXfRtasrLLMTranslate(
 
     @SuppressLint("MissingPermission")
     private fun startRecording() {
+        isRecording = true
+        val generation = ++recordingGeneration
         Thread {
             // 16 kHz, mono, 16-bit matches samplerate and pcm_s16le in the URL. At 32000 bytes/s,
             // 5120 bytes buffer 160 ms.
@@ -253,21 +259,20 @@ class DpXfRtasrLLMTranslate(
                 bufferSize
             )
             audioRecord.startRecording()
-            // The flag is set on the recording thread. stopRecording() clears it, the loop then
-            // exits, and stop() and release() run on this thread.
-            isRecording = true
+            // The flag is set before the thread starts. stopRecording() clears it, or a later
+            // startRecording() begins a new generation; the loop then exits, and stop() and
+            // release() run on this thread.
 
-            // 1280 bytes are 640 samples, which is 40 ms of audio. The 40 ms sleep paces sending
+            // 1280 bytes are 640 samples, which is 40 ms of audio. The blocking read paces sending
             // at roughly real time.
             val buffer = ByteArray(1280)
-            while (isRecording) {
+            while (isRecording && generation == recordingGeneration) {
                 val readSize = audioRecord.read(buffer, 0, buffer.size)
                 if (readSize > 0) {
                     // Audio read while webSocket is null is discarded.
                     val socket = webSocket
                     if (socket != null) {
                         socket.send(buffer.toByteString(0, readSize))
-                        Thread.sleep(40)
                     }
                 }
             }
@@ -316,6 +321,6 @@ class DpXfRtasrLLMTranslate(
         // isPaused is cleared before connecting so the first results are not dropped.
         synchronized(lockObject) { isPaused = false }
         connectWebSocket()
-        startRecording()
+        if (webSocket != null) startRecording()
     }
 }
