@@ -34,6 +34,7 @@ class DpXfRtasrTranslate (
     private val TAG = "YLXfRtasrTranslate"
     private var listener: ISimultaneousTranslateListener? = null
     private var webSocket: WebSocket? = null
+    @Volatile
     private var isRecording = false
 
     override fun addListener(callback: ISimultaneousTranslateListener) {
@@ -186,7 +187,6 @@ class DpXfRtasrTranslate (
             bufferSize
         )
         record.startRecording()
-        translate.isRecording = true
         val buffer = ByteArray(bufferSize)
         while (translate.isRecording) {
             // Negative read results are error codes, so only positive counts are sent, trimmed to
@@ -194,7 +194,9 @@ class DpXfRtasrTranslate (
             val read = record.read(buffer, 0, buffer.size)
             if (read > 0) {
                 if (translate.webSocket != null) {
-                    translate.webSocket?.send(buffer.toByteString(0, read))
+                    synchronized(translate) {
+                        if (translate.isRecording) translate.webSocket?.send(buffer.toByteString(0, read))
+                    }
                     // Pause for a short duration before sending the next frame
                     Thread.sleep(40)
                 }
@@ -206,7 +208,7 @@ class DpXfRtasrTranslate (
     }
 
     private  fun stopRecording() {
-        isRecording = false
+        synchronized(this) { isRecording = false }
     }
 
     /**
@@ -215,6 +217,7 @@ class DpXfRtasrTranslate (
      */
     @SuppressLint("MissingPermission")
     private fun startRecording() {
+        isRecording = true
         Thread { runRecording(this) }.start()
     }
 
