@@ -37,6 +37,7 @@ class DpXfShortSpeechTranslate(
     var listener: ISimultaneousTranslateListener? = null
     private val TAG = "DpXfShortSpeechTranslate"
     private var webSocket: WebSocket? = null
+    @Volatile
     private var isRecording = false
     private val recognizeList: MutableList<String> = mutableListOf()
     private val translationList: MutableList<String> = mutableListOf()
@@ -243,7 +244,10 @@ class DpXfShortSpeechTranslate(
         data.addProperty("format", "audio/L16;rate=16000")
         data.addProperty("encoding", "raw")
         finishFrame.add("data", data)
-        webSocket?.send(finishFrame.toString())
+        val sent = webSocket?.send(finishFrame.toString()) ?: false
+        if (!sent && !cancel && context is SpeechTranslationActivity) {
+            TaskExecutor.runOnUiThread { context.hideLoading() }
+        }
     }
 
     fun sendStartFrame(webSocket: WebSocket) {
@@ -290,7 +294,6 @@ class DpXfShortSpeechTranslate(
             val audioRecord =
                 AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfig, audioFormat, bufferSize)
             audioRecord.startRecording()
-            isRecording = true
             val buffer = ByteArray(bufferSize)
             while (isRecording) {
                 val bytesRead = audioRecord.read(buffer, 0, buffer.size)
@@ -358,6 +361,7 @@ class DpXfShortSpeechTranslate(
         } else {
             // Connecting and recording start together, so recording may begin before the socket
             // has opened.
+            isRecording = true
             TaskExecutor.execute {
                 connectWebSocket()
                 startRecording()
