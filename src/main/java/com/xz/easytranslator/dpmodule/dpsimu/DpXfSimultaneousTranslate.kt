@@ -28,6 +28,7 @@ class DpXfSimultaneousTranslate(override val srcLanguage: DpLanguageBean, overri
     private val TAG = "RealTimeTranslator"
 
     private var webSocket: WebSocket? = null
+    @Volatile
     private var isRecording = false
 
     private var listener: ISimultaneousTranslateListener? = null
@@ -137,6 +138,7 @@ class DpXfSimultaneousTranslate(override val srcLanguage: DpLanguageBean, overri
     @SuppressLint("MissingPermission")
     private fun startRecording() {
         // Audio is read on its own thread, so blocking reads never hold up the caller.
+        isRecording = true
         Thread {
             val sampleRate = 16000
             val channelConfig = AudioFormat.CHANNEL_IN_MONO
@@ -152,7 +154,6 @@ class DpXfSimultaneousTranslate(override val srcLanguage: DpLanguageBean, overri
             )
 
             audioRecord.startRecording()
-            isRecording = true
 
             val buffer = ByteArray(bufferSize)
 
@@ -220,6 +221,7 @@ class DpXfSimultaneousTranslate(override val srcLanguage: DpLanguageBean, overri
             XunfeiTranslateClient.instance.translate(srcLanguage, targetLanguage, sourceText,
                 object : XunfeiTranslateClient.ErrorCallback {
                     override fun onError(error: String) {
+                        listener?.onError(error)
                     }
 
                     override fun onSuccess(result: String) {
