@@ -46,6 +46,7 @@ class DpXfSpeechTranslate(
 
     private val TAG = "RealTimeTranslator"
     private var webSocket: WebSocket? = null
+    @Volatile
     private var isRecording = false
     private val recognizeList = mutableListOf<String>()
     private val translationList = mutableListOf<String>()
@@ -211,6 +212,7 @@ class DpXfSpeechTranslate(
 
     @SuppressLint("MissingPermission")
     private fun startRecording() {
+        isRecording = true
         Thread {
             val audioSource = MediaRecorder.AudioSource.MIC
             val sampleRate = 16000
@@ -232,7 +234,6 @@ class DpXfSpeechTranslate(
             audioRecord.startRecording()
             // The loop runs until stopRecording() clears the flag. The recorder is then stopped
             // and released on this same thread.
-            isRecording = true
 
             val buffer = ByteArray(bufferSize)
             while (isRecording) {
