@@ -33,6 +33,7 @@ abstract class DpYouDaoApiBaseTranslate(
 
     private var webSocket: WebSocket? = null
 
+    @Volatile
     var isRecording = false
 
     override fun startService() {
@@ -199,6 +200,7 @@ abstract class DpYouDaoApiBaseTranslate(
         // 8192 bytes is 4096 16-bit mono samples, 256 ms of audio at 16 kHz.
         val bufferSize = 8192
 
+        isRecording = true
         val recorderThread = Thread {
             val audioRecord = AudioRecord(
                 audioSource,
@@ -208,7 +210,6 @@ abstract class DpYouDaoApiBaseTranslate(
                 bufferSize
             )
             audioRecord.startRecording()
-            isRecording = true
 
             val audioData = ByteArray(bufferSize)
             var read: Int
