@@ -43,7 +43,10 @@ class DpYouDaoRealTimeASRTranslate(
     override val targetLanguage: DpLanguageBean,
 ) : ISimultaneousTranslateProvider {
     private var webSocket: WebSocket? = null
+    @Volatile
     private var isRecording = false
+    @Volatile
+    private var recordingThread: Thread? = null
     private val TAG = "YLYouDaoRealTimeASR"
     private var listener: ISimultaneousTranslateListener? = null
 
@@ -59,6 +62,8 @@ class DpYouDaoRealTimeASRTranslate(
 
 
     private fun closeWebSocket() {
+        // Wait for the recording thread to send the end marker before the socket is closed.
+        recordingThread?.join()
         webSocket?.close(1000, "Closing")
     }
 
@@ -91,7 +96,8 @@ class DpYouDaoRealTimeASRTranslate(
 
     @SuppressLint("MissingPermission")
     private fun startRecording() {
-        Thread {
+        isRecording = true
+        recordingThread = Thread {
             val sampleRate = 16000
             val channelConfig = AudioFormat.CHANNEL_IN_MONO
             val audioFormat = AudioFormat.ENCODING_PCM_16BIT
@@ -102,7 +108,6 @@ class DpYouDaoRealTimeASRTranslate(
                 sampleRate, channelConfig, audioFormat, bufferSize
             )
             audioRecord.startRecording()
-            isRecording = true
 
             // 发送固定 WAV header
             val wavHeader = createWavHeader(sampleRate, 1 /*单声道*/, 16 /*16bit*/)
@@ -116,7 +121,6 @@ class DpYouDaoRealTimeASRTranslate(
                 val read = audioRecord.read(buffer, 0, buffer.size)
                 if (read > 0 && webSocket != null) {
                     webSocket?.send(buffer.toByteString(0, read))
-                    Thread.sleep(200) // 每200ms发送一次
                 }
             }
 
@@ -124,7 +128,7 @@ class DpYouDaoRealTimeASRTranslate(
             webSocket?.send("{\"end\": \"true\"}")
             audioRecord.stop()
             audioRecord.release()
-        }.start()
+        }.also { it.start() }
     }
 
     private fun stopRecording() {
@@ -314,19 +318,19 @@ class DpYouDaoRealTimeASRTranslate(
                             lastTranslatedText = dstText ?: ""
                             return
                         }
-                    }
 
-                    listener?.recognizing(sourceText, dstText)
+                        listener?.recognizing(sourceText, dstText)
 
-                    if (isEnd) {
-                        listener?.recognized(sourceText, dstText)
-                        // Clearing after a final sentence keeps a later pause from emitting it a
-                        // second time.
-                        lastRecognizedText = ""
-                        lastTranslatedText = ""
-                    } else {
-                        lastRecognizedText = sourceText
-                        lastTranslatedText = dstText ?: ""
+                        if (isEnd) {
+                            listener?.recognized(sourceText, dstText)
+                            // Clearing after a final sentence keeps a later pause from emitting it a
+                            // second time.
+                            lastRecognizedText = ""
+                            lastTranslatedText = ""
+                        } else {
+                            lastRecognizedText = sourceText
+                            lastTranslatedText = dstText ?: ""
+                        }
                     }
                 }
 
