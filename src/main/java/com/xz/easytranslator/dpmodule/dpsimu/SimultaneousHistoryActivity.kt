@@ -52,11 +52,12 @@ class SimultaneousHistoryActivity : DpBaseActivity(), CheckSettings {
 
     private fun loadData() {
         TaskExecutor.executeInBackground {
-            // The adapter holds this same list, so the count views and rows are refreshed on the
-            // main thread once it is refilled.
-            data.clear()
-            data.addAll(dbHelper.querySimultaneous())
+            // The adapter holds this same list, so it is refilled, and the count views and rows
+            // refreshed, on the main thread.
+            val records = dbHelper.querySimultaneous()
             TaskExecutor.executeOnMain {
+                data.clear()
+                data.addAll(records)
                 updateCountViews()
             }
         }
@@ -163,7 +164,7 @@ class SimultaneousHistoryActivity : DpBaseActivity(), CheckSettings {
     private fun updateCountViews() {
         binding.tvSelectedCount.text = getString(R.string.whichSelected, 0)
         binding.tvTotalCount.text = "/${data.size}"
-        adapter.notifyItemRangeChanged(0, data.size)
+        adapter.notifyDataSetChanged()
     }
 
     private fun enterEditMode() {
