@@ -125,7 +125,7 @@ public class DpSubscribeActivity extends DpBaseAdsActivity {
                 case CANCELLED: {
                     MultiSubscribeFragment multiSubscribeFragment2 = fragment;
                     if (multiSubscribeFragment2 != null) {
-                        String cancelledMessage = multiSubscribeFragment2.getString(R.string.dp_pay_failed_6001);
+                        String cancelledMessage = getString(R.string.dp_pay_failed_6001);
                         if (multiSubscribeFragment2.isAdded() && multiSubscribeFragment2.getContext() != null) {
                             Toast.makeText(multiSubscribeFragment2.getContext(), cancelledMessage, Toast.LENGTH_SHORT).show();
                             DpMultiProductBean.ItemBean selectedItem = multiSubscribeFragment2.findSelectedItem();
