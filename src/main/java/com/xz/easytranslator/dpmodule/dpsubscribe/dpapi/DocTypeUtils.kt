@@ -96,6 +96,6 @@ object DocTypeUtils {
             return fileName.substring(dotIndex).lowercase(Locale.ROOT)
         }
 
-        return ".tex"
+        return ".txt"
     }
 }
