@@ -385,4 +385,34 @@ public class AccountTest {
         sms.binding.phoneInput.getText().delete(0, 1);
         assertEquals("10086", sms.binding.phoneInput.getText().toString());
     }
+
+    @Test
+    public void newsOpenedExpandedOpensOnlyItsFirstTopNotice() throws InterruptedException {
+        Intent expand = new Intent(RuntimeEnvironment.getApplication(), DpNewsActivity.class).putExtra(DpNewsActivity.INTENT_EXPAND, true);
+        DpNewsActivity news = Robolectric.buildActivity(DpNewsActivity.class, expand).setup().get();
+        DpNewsAdapter adapter = (DpNewsAdapter) news.binding.rvNews.getAdapter();
+        await(() -> adapter.getData().size() == account().notices.size());
+        cell(news.binding.rvNews, 0);
+        account().addNotice("Offline packs", "Language packs can be kept for use without a network.", "2026-12-20 08:00:00");
+        DpNewsActivity.refreshNews(news);
+        await(() -> adapter.getData().size() == account().notices.size());
+        cell(news.binding.rvNews, 0);
+        assertEquals("Offline packs", adapter.getData().get(0).getTitle());
+        assertFalse(adapter.getData().get(0).hasRead());
+    }
+
+    @Test
+    public void newsAnsweredWithoutAListShowsTheEmptyPage() throws Exception {
+        BackendServer empty = BackendServer.start(0);
+        empty.handle("/api/notice/list", ex -> BackendServer.send(ex, 200, BackendServer.ok(null)));
+        config().edit().putString("key_api_host", empty.baseUrl()).commit();
+        try {
+            DpNewsActivity news = Robolectric.buildActivity(DpNewsActivity.class).setup().get();
+            await(() -> news.binding.includeEmpty.mLayoutStatusEmpty.getVisibility() == View.VISIBLE);
+            assertEquals(0, news.binding.rvNews.getAdapter().getItemCount());
+        } finally {
+            config().edit().putString("key_api_host", StartApp.backend.baseUrl()).commit();
+            empty.stop();
+        }
+    }
 }

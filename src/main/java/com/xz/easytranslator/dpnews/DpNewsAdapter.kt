@@ -51,6 +51,7 @@ class DpNewsAdapter(
                 item.expand = true
                 getRead(item.id.toString())
             }
+            firstExpand = false
         }
         // 标题+默认加载
         holder.getView<TextView>(R.id.dpNewsItemTitle).text = item.title
