@@ -71,6 +71,7 @@ class DpMicrosoftSpeechToTextTranslate(
 
     // 录音相关变量
     private var audioRecord: AudioRecord? = null
+    private var recordingThread: Thread? = null
     /**
      * Filled by the recording thread. It is cleared when a session starts, on cancel and on
      * release.
@@ -80,6 +81,7 @@ class DpMicrosoftSpeechToTextTranslate(
      * The loop in startRecording polls this flag, so setting it to false from stopRecording ends
      * the session.
      */
+    @Volatile
     private var isRecording = false
     private var cancel = false
 
@@ -185,6 +187,7 @@ class DpMicrosoftSpeechToTextTranslate(
             }
         } catch (_: Exception) {
             (context as? SpeechTranslationActivity)?.hideLoading()
+            listener?.onError(DpApp.appContext.getString(R.string.dp_network_error))
         }
     }
 
@@ -241,12 +244,13 @@ class DpMicrosoftSpeechToTextTranslate(
      */
     @SuppressLint("MissingPermission")
     private fun startRecording() {
+        isRecording = true
         // AudioRecord.read blocks, so capture runs on its own thread.
-        Thread {
+        recordingThread = Thread {
             var minBufferSize = 0
             try {
                 // If this returns an error value (a negative number), the constructor throws and
-                // the empty catch ends the thread without recording.
+                // the catch releases the recorder, shows the failure message and ends the thread.
                 minBufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL_CONFIG, AUDIO_FORMAT)
                 audioRecord = AudioRecord(
                     MediaRecorder.AudioSource.MIC,
@@ -257,7 +261,6 @@ class DpMicrosoftSpeechToTextTranslate(
                 )
 
                 audioRecord?.startRecording()
-                isRecording = true
 
                 val readBuffer = ByteArray(minBufferSize)
                 val recordingStartTime = System.currentTimeMillis()
@@ -266,7 +269,7 @@ class DpMicrosoftSpeechToTextTranslate(
                     val readCount = audioRecord?.read(readBuffer, 0, minBufferSize) ?: 0
                     // readBuffer is reused on every pass, so only the bytes read are copied into a
                     // new chunk.
-                    if (readCount > 0) audioDataList.add(readBuffer.copyOf(readCount))
+                    if (readCount > 0) synchronized(audioDataList) { audioDataList.add(readBuffer.copyOf(readCount)) }
 
                     // When the time limit is reached, this thread calls stopRecording itself,
                     // which queues recognition of the audio captured so far.
@@ -279,18 +282,29 @@ class DpMicrosoftSpeechToTextTranslate(
                 audioRecord?.stop()
                 audioRecord?.release()
                 audioRecord = null
-            } catch (e: Exception) { }
-        }.start()
+            } catch (e: Exception) {
+                isRecording = false
+                audioRecord?.release()
+                audioRecord = null
+                showRecognitionError()
+            }
+        }.also { it.start() }
     }
 
     /**
      * 停止录音
      */
+    @Synchronized
     private fun stopRecording() {
+        val wasRecording = isRecording
         isRecording = false
         // Cancel discards the captured audio, and no recognition or translation follows.
         if (cancel) {
             audioDataList.clear()
+            return
+        }
+        if (!wasRecording) {
+            (context as? SpeechTranslationActivity)?.hideLoading()
             return
         }
 
@@ -303,9 +317,12 @@ class DpMicrosoftSpeechToTextTranslate(
      * 处理音频数据
      */
     private fun processAudioData() {
+        // The recording thread adds the chunk it was reading when stopped before it ends.
+        recordingThread?.join()
         // With no audio there is nothing to send, so the message and the loading release run on
         // the main thread instead.
-        if (audioDataList.isEmpty()) {
+        val chunks = synchronized(audioDataList) { audioDataList.toList() }
+        if (chunks.isEmpty()) {
             TaskExecutor.executeOnMain {
                 Toast.makeText(
                     DpApp.appContext,
@@ -321,11 +338,11 @@ class DpMicrosoftSpeechToTextTranslate(
         try {
             // Joins the chunks in order. For example, chunks of 640 + 640 + 320 bytes become one
             // 1600-byte array.
-            val totalSize = audioDataList.sumOf { it.size }
+            val totalSize = chunks.sumOf { it.size }
             val audioData = ByteArray(totalSize)
             var offset = 0
 
-            for (chunk in audioDataList) {
+            for (chunk in chunks) {
                 System.arraycopy(chunk, 0, audioData, offset, chunk.size)
                 offset += chunk.size
             }
