@@ -31,14 +31,17 @@ class DpAudioToText constructor(private val speechLanguage: String?) {
     val reco = SpeechRecognizer(speechConfig, audioInput)
     val content = ArrayList<String>()
     var mStop = true
+    private var connection: Connection? = null
     fun release() {
         microphoneStream.close()
         audioInput.close()
+        connection?.close()
         reco.close()
     }
 
     fun start(listener: l_2) {
-        val connection =
+        connection?.close()
+        connection =
             Connection.fromRecognizer(reco).apply {
                 connected.addEventListener { _, _ -> }
                 // True opens the connection for continuous recognition, matching the
