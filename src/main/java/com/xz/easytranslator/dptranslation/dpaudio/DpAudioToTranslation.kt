@@ -132,6 +132,7 @@ class DpAudioToTranslation(
 
         if (!NetworkUtil.isNetworkAvailable(DpApp.appContext)) {
             listener.sessionStopped()
+            return
         }
         // This opens the connection ahead of time; `true` marks it for continuous recognition.
         connection?.openConnection(true)
