@@ -15,6 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.translate.CacheManager
 import app.translate.SpeechCallback
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Microsoft TTS via REST API — synthesizes text to speech and plays through [AudioTrack].
@@ -38,11 +39,14 @@ class DpMicrosoftTTSRestApi(
     // ── Callback — taken from CacheManager ──
 
     private val callback: SpeechCallback? = CacheManager.getInstance().speechCallback
+    @Volatile
     private var audioTrack: AudioTrack? = null
     /**
      * Set by release(); playAudio checks it before creating the track and before each chunk.
      */
+    @Volatile
     private var stopped = false
+    private val completed = AtomicBoolean(false)
 
     // ── Constants ─────────────────────────────────────────────────────
 
@@ -76,9 +80,11 @@ class DpMicrosoftTTSRestApi(
         // This is set before stopping the track so the write loop exits at its next check.
         stopped = true
         try {
-            audioTrack?.stop()
-            audioTrack?.release()
-            audioTrack = null
+            synchronized(this) {
+                audioTrack?.stop()
+                audioTrack?.release()
+                audioTrack = null
+            }
         } catch (_: Exception) { }
         // Every release reports completion, so onError is always followed by onComplete.
         handleComplete()
@@ -185,9 +191,16 @@ class DpMicrosoftTTSRestApi(
                 var offset = 0
                 while (offset < audioData.size && !stopped) {
                     val currentChunkSize = Math.min(chunkSize, audioData.size - offset)
-                    val written = audioTrack?.write(audioData, offset, currentChunkSize) ?: 0
+                    val written = synchronized(this) {
+                        if (stopped) 0 else audioTrack?.write(audioData, offset, currentChunkSize) ?: 0
+                    }
                     // A zero or negative write result, which signals an error, ends playback.
                     if (written > 0) offset += written else break
+                }
+                // Let the buffered audio play out before the track is released.
+                val totalFrames = offset / 2
+                while (!stopped && synchronized(this) { audioTrack?.playbackHeadPosition ?: totalFrames } < totalFrames) {
+                    Thread.sleep(10L)
                 }
             } else {
                 handleError("")
@@ -235,6 +248,7 @@ class DpMicrosoftTTSRestApi(
     }
 
     private fun handleComplete() {
+        if (!completed.compareAndSet(false, true)) return
         callback?.let { cb ->
             TaskExecutor.runOnMainThread { cb.onComplete() }
         }
