@@ -29,7 +29,7 @@ data class DpSpeechTranslationBean @JvmOverloads constructor(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() == 1,
-        false
+        parcel.readInt().let { false }
     )
 
     /**
