@@ -115,9 +115,10 @@ class TranslationUtil {
             val baseUrl: String = DpApp.appContext
                 .getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
                 .getString("o5d8_trans_url", "")!!
-            // A blank or malformed stored base URL makes toHttpUrlOrNull return null, so the !!
-            // throws NullPointerException, not IOException.
-            val urlBuilder = baseUrl.toHttpUrlOrNull()?.newBuilder()!!
+            // A blank or malformed stored base URL makes toHttpUrlOrNull return null, which is
+            // reported as IOException.
+            val urlBuilder = (baseUrl.toHttpUrlOrNull()?.newBuilder()
+                ?: throw IOException(DpApp.appContext.getString(R.string.config_fetch_failed)))
                 .addEncodedPathSegment("translate")
                 .addQueryParameter("api-version", "3.0")
             // One "to" parameter per target language, kept in list order; duplicates are sent as
@@ -228,8 +229,9 @@ class TranslationUtil {
             val baseUrl: String = DpApp.appContext
                 .getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE)
                 .getString("o5d8_trans_url", "")!!
-            // As above, a blank or malformed stored base URL fails here with NullPointerException.
-            val urlBuilder = baseUrl.toHttpUrlOrNull()?.newBuilder()!!
+            // As above, a blank or malformed stored base URL fails here with IOException.
+            val urlBuilder = (baseUrl.toHttpUrlOrNull()?.newBuilder()
+                ?: throw IOException(DpApp.appContext.getString(R.string.config_fetch_failed)))
                 .addEncodedPathSegment("translate")
                 .addQueryParameter("api-version", "3.0")
             // The source language is always sent, even when empty, unlike
@@ -300,6 +302,7 @@ class TranslationUtil {
                 val result: List<DpTransliteration> = gson.fromJson(string, type)
                 result
             } else {
+                response.close()
                 listOf<DpTransliteration>()
             }
         }
