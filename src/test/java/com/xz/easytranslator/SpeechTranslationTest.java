@@ -475,4 +475,25 @@ public class SpeechTranslationTest {
         assertEquals(screen.getSrcLanguage().getCode(), bean.getSrcLanguage());
         assertEquals(screen.getTargetLanguage().getCode(), bean.getTargetLanguage());
     }
+
+    @Test
+    public void textTypedInTheEditDialogSurvivesLeavingAndReturningToTheApp() throws Exception {
+        new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication()).insertSpeechTranslation(new DpSpeechTranslationBean(
+                1000L, "zh-Hans", "", "你好", "en", "", "[en] 你好", true, false));
+        DpNewMainActivity main = Robolectric.buildActivity(DpNewMainActivity.class).setup().get();
+        main.findViewById(R.id.voiceInput).performClick();
+        ActivityController<SpeechTranslationActivity> controller = Robolectric.buildActivity(SpeechTranslationActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        SpeechTranslationActivity screen = controller.get();
+        waitFor("the bubble", () -> screen.getData().size() == 1);
+        firstRow(screen.findViewById(R.id.rv_speech)).findViewById(R.id.fl_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DpBottomInputDialogFragment dialog = (DpBottomInputDialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DpBottomInputDialogFragment).findFirst().get();
+        dialog.binding.speechEditText.setText("你好吗");
+
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("你好吗", dialog.binding.speechEditText.getText().toString());
+    }
 }

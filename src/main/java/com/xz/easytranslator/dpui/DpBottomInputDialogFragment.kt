@@ -69,6 +69,8 @@ class DpBottomInputDialogFragment : AppCompatDialogFragment() {
      */
     var onOk: ((content: String, dia: DialogFragment) -> Unit) = { string, dialog -> }
 
+    private var contentShown = false
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +109,10 @@ class DpBottomInputDialogFragment : AppCompatDialogFragment() {
             arg.getString(CONTENT_KEY)?.also { content = it }
         }
 
-        binding.speechEditText.setText(content)
+        if (!contentShown) {
+            binding.speechEditText.setText(content)
+            contentShown = true
+        }
         // This button only dismisses. The typed text reaches onOk only through a title click, and
         // the dialog stays open unless the callback dismisses the fragment it receives.
         binding.speechConfirm.setOnClickListener {
@@ -125,7 +130,7 @@ class DpBottomInputDialogFragment : AppCompatDialogFragment() {
             // any pending layout.
             binding.speechEditText.post {
                 // Cursor goes to the end, for example position 5 for "hello".
-                binding.speechEditText.setSelection(content.length)
+                binding.speechEditText.setSelection(binding.speechEditText.length())
                 binding.speechEditText.requestFocus()
                 imm.showSoftInput(binding.speechEditText, 0)
             }
