@@ -135,4 +135,28 @@ public class SimultaneousHistoryTest {
         // A failed synthesis would have shown its message.
         assertNull(ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aTapAfterLeavingCheckModeChecksNoRow() throws Exception {
+        View row = openFirstRow();
+        row.performLongClick();
+        assertEquals(View.VISIBLE, history.findViewById(R.id.ll_edit_bar).getVisibility());
+        shownRow();
+        history.findViewById(R.id.fl_cancel).performClick();
+        shownRow().performClick();
+        assertEquals(View.GONE, history.findViewById(R.id.ll_edit_bar).getVisibility());
+        assertEquals(View.GONE, shownRow().findViewById(R.id.fl_check).getVisibility());
+    }
+
+    @Test
+    public void editingTheRowBelowADeletedOneShowsItsNewTranslation() throws Exception {
+        db.insertSimultaneous(new YLSimultaneousBean(2000L, "zh-Hans", "", "谢谢", "en", "en-US-JennyNeural", "[en] 谢谢", false));
+        history = Robolectric.buildActivity(SimultaneousHistoryActivity.class).setup().get();
+        waitFor("the rows", () -> history.getData().size() == 2);
+        edit(shownRow(), "");
+        waitFor("the deletion", () -> db.getDataCount() == 1 && ((RecyclerView) history.findViewById(R.id.rv_history)).getChildCount() == 1);
+        edit(shownRow(), "早上好");
+        waitFor("the stored row", () -> "[en] 早上好".equals(db.querySimultaneous(20, 0).get(0).getTargetText()));
+        waitFor("the shown row", () -> "[en] 早上好".equals(shownTarget()));
+    }
 }

@@ -98,8 +98,9 @@ class SimultaneousHistoryAdapter(
                         activity.dbHelper.deleteSimultaneous(bean.time)
                     }
 
+                    val index = data.indexOf(bean)
                     data.remove(bean)
-                    notifyItemRemoved(pos)
+                    if (index >= 0) notifyItemRemoved(index)
                     activity.hideLoading()
                     dialog.dismissAllowingStateLoss()
                 } else {
@@ -131,7 +132,8 @@ class SimultaneousHistoryAdapter(
 
                             // 在main线程中更新UI
                             TaskExecutor.runOnMain {
-                                notifyItemChanged(pos)
+                                val index = data.indexOf(bean)
+                                if (index >= 0) notifyItemChanged(index)
                                 dialog.dismiss()
                                 activity.hideLoading()
                             }
@@ -140,7 +142,8 @@ class SimultaneousHistoryAdapter(
                             TaskExecutor.runOnMainDelayed(500) {
                                 // The same position is rebound again 500 ms after the first
                                 // refresh.
-                                notifyItemChanged(pos)
+                                val index = data.indexOf(bean)
+                                if (index >= 0) notifyItemChanged(index)
                             }
 
                         } catch (e: Exception) {
@@ -274,7 +277,8 @@ class SimultaneousHistoryAdapter(
             // Listeners are replaced on every bind because recycled views keep the ones from their
             // last row.
             holder.itemView.setOnClickListener {
-                checkItem(pos)
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) checkItem(current)
             }
             // 禁用其他点击事件
             holder.binding.flEdit.setOnClickListener(null)
@@ -282,6 +286,7 @@ class SimultaneousHistoryAdapter(
             holder.binding.llTarget.setOnClickListener(null)
             holder.binding.llSource.setOnClickListener(null)
         } else {
+            holder.itemView.setOnClickListener(null)
             holder.binding.flEdit.addTouchChildTransparencyListener()
             holder.binding.flSpeech.addTouchChildTransparencyListener()
             // 编辑按钮点击
@@ -305,7 +310,8 @@ class SimultaneousHistoryAdapter(
 
             // 长按触发检查模式
             holder.itemView.setOnLongClickListener {
-                checkItem(pos)
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) checkItem(current)
                 // Returning true consumes the long press, so no click follows it.
                 true
             }
