@@ -496,4 +496,20 @@ public class SpeechTranslationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("你好吗", dialog.binding.speechEditText.getText().toString());
     }
+
+    @Test
+    public void afterABubbleIsDeletedEditingTheNextShowsItsNewTranslation() throws Exception {
+        DpSpeechTranslationDbHelper db = new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication());
+        db.insertSpeechTranslation(new DpSpeechTranslationBean(1000L, "zh-Hans", "", "你好", "en", "", "[en] 你好", true, false));
+        db.insertSpeechTranslation(new DpSpeechTranslationBean(2000L, "zh-Hans", "", "谢谢", "en", "", "[en] 谢谢", true, false));
+        SpeechTranslationActivity screen = openFromMain(R.id.voiceInput, SpeechTranslationActivity.class);
+        waitFor("the bubbles", () -> screen.getData().size() == 2);
+        RecyclerView list = screen.findViewById(R.id.rv_speech);
+
+        editFirstBubble(screen, list, "");
+        editFirstBubble(screen, list, "早上好");
+        waitFor("the edited bubble", () -> "[en] 早上好".equals(
+                ((TextView) firstRow(list).findViewById(R.id.tv_target)).getText().toString()));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }

@@ -70,15 +70,15 @@ class SpeechTranslationAdapter(
         }
         holder.flEdit.addTouchChildTransparencyListener()
         holder.flSpeech.addTouchChildTransparencyListener()
-        // Listeners are reassigned on every bind so the captured bean and position belong to the
-        // row now shown.
+        // Listeners are reassigned on every bind so the captured bean belongs to the row now
+        // shown; the position is read from the holder when clicked.
         holder.llTop.setOnClickListener {
             CacheManager.getInstance().clear()
-            translate(speechTranslationBean, position)
+            translate(speechTranslationBean, holder.adapterPosition)
         }
         holder.flEdit.setOnClickListener {
             CacheManager.getInstance().clear()
-            translate(speechTranslationBean, position)
+            translate(speechTranslationBean, holder.adapterPosition)
         }
         holder.llBottom.setOnClickListener {
             speech(speechTranslationBean, holder)
