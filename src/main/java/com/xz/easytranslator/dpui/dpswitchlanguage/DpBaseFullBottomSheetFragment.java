@@ -32,7 +32,6 @@ public class DpBaseFullBottomSheetFragment extends BottomSheetDialogFragment {
     public DpSwitchEnum switchType;
 
     public final void initViewPager() {
-        dismissAllowingStateLoss();
         Bundle arguments = getArguments();
         // Without arguments the sheet opens on page 0 in TEXT mode. "key_enum" is an ordinal into
         // DpSwitchEnum.values(), so an out-of-range value throws.
