@@ -206,6 +206,7 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
         super.onDestroy();
         if (backPressedCallback != null) {
             backPressedCallback.setEnabled(false);
+            backPressedCallback.remove();
         }
     }
 
