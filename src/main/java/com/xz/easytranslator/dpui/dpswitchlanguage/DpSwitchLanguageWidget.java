@@ -1,6 +1,7 @@
 package com.xz.easytranslator.dpui.dpswitchlanguage;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
@@ -66,8 +67,10 @@ public class DpSwitchLanguageWidget extends RelativeLayout {
         // The styleable's first attribute may name another layout; without it the default layout
         // is used. That layout still needs every view id looked up below.
         if (attrs != null) {
-            layoutResId = context.obtainStyledAttributes(attrs,
-                    com.xz.easytranslator.R.styleable.DpSwitchLanguageWidget).getResourceId(0, 2131427469);
+            TypedArray a = context.obtainStyledAttributes(attrs,
+                    com.xz.easytranslator.R.styleable.DpSwitchLanguageWidget);
+            layoutResId = a.getResourceId(0, 2131427469);
+            a.recycle();
         }
         // Created before inflation, so it exists before any click listener is attached.
         helper = new SwitchLanguageListener(this);
