@@ -64,7 +64,7 @@ public final class HomeSwitchLanguageListener implements DpSwitchLanguageWidget.
             return;
         }
         widget.toName = it.getName();
-        widget.fromCode = it.getCode();
+        widget.toCode = it.getCode();
         widget.setToLanguage(it);
         DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
         if (dialogFragment != null) {
