@@ -387,4 +387,16 @@ public class CameraTranslationTest {
         assertTrue("text rows " + first + ".." + last + " in box " + top + ".." + bottom,
                 Math.abs((first - top) - (bottom - last)) <= 3);
     }
+
+    @Test
+    public void aPickedTargetIsStillTheTargetWhenTheCameraComesBack() {
+        DpCameraActivity camera = openCamera();
+        String source = camera.fromCode;
+        pick(camera.languageSwitch, true, "ja");
+        android.app.Instrumentation screen = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        screen.callActivityOnPause(camera);
+        screen.callActivityOnResume(camera);
+        assertEquals(source, camera.fromCode);
+        assertEquals("ja", camera.toCode);
+    }
 }

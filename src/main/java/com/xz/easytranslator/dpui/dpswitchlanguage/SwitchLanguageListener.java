@@ -63,7 +63,7 @@ public final class SwitchLanguageListener implements DpSwitchLanguageWidget.List
             }
         } else {
             widget.toName = it.getName();
-            widget.fromCode = it.getCode();
+            widget.toCode = it.getCode();
             widget.setToLanguage(it);
             DpSwitchLanguageDialogFragment dialogFragment = widget.dialog;
             if (dialogFragment != null) {
