@@ -54,9 +54,9 @@ public final class BitmapSaver {
      */
     public static void saveToGallery(Context context, String path) {
         File file = new File(path);
-        // A missing source copies nothing and still shows this toast.
+        // A missing source copies nothing and tells the user the image was not found.
         if (!file.exists()) {
-            Toast.makeText(context, context.getString(R.string.saved_tip), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.dp_file_not_exist), Toast.LENGTH_SHORT).show();
             return;
         }
         // Time to the second names the file, so two saves within one second target the same path.
