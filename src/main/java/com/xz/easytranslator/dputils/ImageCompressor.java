@@ -57,10 +57,12 @@ public final class ImageCompressor {
 
         // 3. 写入文件
         FileOutputStream fos = new FileOutputStream(file);
-        // 写入压缩后的图片数据
-        fos.write(byteArrayOutputStream.toByteArray());
-
-        fos.close();
+        try {
+            // 写入压缩后的图片数据
+            fos.write(byteArrayOutputStream.toByteArray());
+        } finally {
+            fos.close();
+        }
         byteArrayOutputStream.close();
         // 释放内存
         if (compressedBitmap != bitmap) {
