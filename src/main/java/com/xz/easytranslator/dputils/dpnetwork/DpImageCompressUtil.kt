@@ -9,6 +9,7 @@ import com.xz.easytranslator.dputils.FileUtils2
 import top.zibin.luban.InputStreamProvider
 import top.zibin.luban.Luban
 import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -105,10 +106,12 @@ class DpImageCompressUtil {
             builder.setRenameListener { "easy_translator_img_${System.currentTimeMillis()}.jpg" }
             builder.setTargetDir(context.cacheDir.absolutePath)
             builder.load(object : InputStreamProvider {
-                // Every open() returns the caller's own stream; it is never reopened or rewound,
-                // so its contents can be read only once.
+                // The caller's stream is read once into memory; every open() returns a fresh
+                // stream over those bytes.
+                private val bytes by lazy { inputStream.readBytes() }
+
                 override fun open(): InputStream {
-                    return inputStream
+                    return ByteArrayInputStream(bytes)
                 }
 
                 override fun getPath(): String {
