@@ -10,7 +10,7 @@ import java.util.Locale
 val simpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA) }
 val todayDateFormat by lazy {
     SimpleDateFormat(
-        "${DpApp.appContext.getString(R.string.dp_today)} HH:mm",
+        "'${DpApp.appContext.getString(R.string.dp_today)}' HH:mm",
         Locale.CHINA
     )
 }
@@ -35,10 +35,10 @@ fun formatString(time: Long): String {
     val zeroToday = nowCal.time.time
 
 
-    return if ((time - zeroToday) < millisecondsPerDay) {//1、距今天零点小于一天
-        simpleDateFormat.format(Date(time))
-    } else {//2、距今天零点不小于一天
+    return if (time >= zeroToday && (time - zeroToday) < millisecondsPerDay) {//1、距今天零点小于一天
         todayDateFormat.format(Date(time))
+    } else {//2、早于今天零点或距今天零点不小于一天
+        simpleDateFormat.format(Date(time))
     }
 }
 
