@@ -165,11 +165,12 @@ class DocumentHistoryActivity : BaseActivity() , CheckModeListener{
      */
     private fun loadData(){
         ThreadUtils.runInBackground{
-            data.clear()
-            data.addAll(dbHelper.queryTranslation())
+            val records = dbHelper.queryTranslation()
 
             ThreadUtils.runOnMainThread{
-                adapter.notifyItemRangeChanged(0,data.size)
+                data.clear()
+                data.addAll(records)
+                adapter.notifyDataSetChanged()
             }
         }
     }
