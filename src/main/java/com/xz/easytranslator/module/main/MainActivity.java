@@ -231,6 +231,7 @@ public class MainActivity extends BaseActivity {
             for (SpeechTranslationBean item : translationHistory) {
                 if (item.getSrcText().equals(text) && item.getSrcLanguage().equals(fromCode) && item.getTargetLanguage().equals(toCode)) {
                     resultText.setText(item.getTargetText());
+                    resultPanel.setVisibility(View.VISIBLE);
                     loadingIndicator.hideLoading();
                     return;
                 }
