@@ -85,6 +85,7 @@ public class NewMainActivity extends BaseActivity {
      * Starts empty so it is never null before the first database query replaces it.
      */
     public List<SpeechTranslationBean> historyList = new ArrayList<>();
+    private UIStatusEnum uiStatus = UIStatusEnum.INIT;
     /**
      * Drives updateUiStatus, which sets the panel visibilities for each state.
      */
@@ -997,6 +998,7 @@ public class NewMainActivity extends BaseActivity {
                 getBoolean("sp_v_main", false)
                 || App.instance.getSharedPreferences("app_configuration", MODE_PRIVATE).
                 getBoolean("sp_t_v_main", false);
+        uiStatus = status;
         switch (status) {
             case INIT:
                 if (!installedApk) {
@@ -1061,7 +1063,9 @@ public class NewMainActivity extends BaseActivity {
         // Cleared first because onResume rebuilds the list on every resume, which would otherwise
         // append duplicates.
         binding.historyContainer.removeAllViews();
-        binding.historyLayout.setVisibility(View.VISIBLE);
+        if (uiStatus == UIStatusEnum.INIT || uiStatus == UIStatusEnum.START_TRANSLATE) {
+            binding.historyLayout.setVisibility(View.VISIBLE);
+        }
         for (SpeechTranslationBean bean : list) {
             @SuppressLint("InflateParams")
             View view = LayoutInflater.from(this).inflate(R.layout.layout_main_history_item_container, null);
