@@ -160,16 +160,17 @@ class TranslationHistoryActivity : BaseActivity(), CheckModeListener {
     }
 
     private fun loadHistory() {
-        data.clear()
-        data.addAll(dbHelper.queryTranslation())
-        // Adapter notifications must be made on the main thread.
+        val history = dbHelper.queryTranslation()
+        // List edits and adapter notifications must be made on the main thread.
         ThreadUtils.runOnMainThread {
+            data.clear()
+            data.addAll(history)
             refreshList()
         }
     }
 
     private fun refreshList() {
-        adapter.notifyItemRangeChanged(0, data.size)
+        adapter.notifyDataSetChanged()
     }
 
     private fun showDeleteDialog() {
