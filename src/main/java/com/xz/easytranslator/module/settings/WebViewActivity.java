@@ -54,6 +54,7 @@ public class WebViewActivity extends BaseActivity {
         if (TextUtils.isEmpty(url)) {
             // error!
             finish();
+            return;
         }
 
         String title = getIntent().getStringExtra("web_title");
