@@ -73,11 +73,12 @@ class NewsActivity : BaseActivity() {
         }
         val oaid = LanguageSettingsStore.getOaidAndFillIfNull(this)
         val activity = this
+        val cursor = lastMinTime
         ThreadUtils.runOnBackground {
             try {
-                // The cursor is read here on the background thread, when the request is actually
-                // made.
-                val newsBean = SubsApi.getNoticeList(oaid, activity.lastMinTime)
+                // The cursor is read on the UI thread when the request is scheduled, and that value
+                // is sent.
+                val newsBean = SubsApi.getNoticeList(oaid, cursor)
                 if (newsBean.isSucceed) {
                     ThreadUtils.runOnUiThread {
                         activity.refreshNewsList(newsBean, isRefresh)
@@ -101,21 +102,21 @@ class NewsActivity : BaseActivity() {
         if (isRefresh) {
             // The empty page is only considered on refresh. An empty load-more page leaves the
             // existing items on screen.
-            emptyData(isEmpty = data == null || data.noticeList!!.isEmpty())
+            emptyData(isEmpty = data == null || data.noticeList.isNullOrEmpty())
         }
         // A refresh replaces the list with a fresh one. A load-more appends to the list already
         // shown.
         val list = if (isRefresh) ArrayList() else newsList
-        list.addAll(data?.noticeList!!)
+        list.addAll(data?.noticeList.orEmpty())
         newsList = list
         setData(list)
         updateReadIconUi()
         // Store the server's cursor so the next load-more continues after this page.
-        lastMinTime = data.lastMinTime
+        lastMinTime = data?.lastMinTime
         // More pages are offered only if this page had items and the total shown is at least
         // PAGE_SIZE. For example, a first refresh of 12 items gives false and ends loading. After
         // 20 items, any later non-empty page keeps it true, because list.size counts all pages.
-        loadMore = data.noticeList!!.isNotEmpty() && list.size >= PAGE_SIZE
+        loadMore = !data?.noticeList.isNullOrEmpty() && list.size >= PAGE_SIZE
         loadMoreEnd(loadMore)
     }
 
