@@ -72,7 +72,7 @@ class AudioToTranslation(private val speechLanguage:String?, private val targetL
         connection.connected.addEventListener { _, _ ->
             listener.sessionStarted()
         }
-        if (NetworkUtils.isNetworkAvailable(App.context)) {
+        if (!NetworkUtils.isNetworkAvailable(App.context)) {
             listener.sessionStopped()
         }
 
