@@ -111,5 +111,6 @@ class TextToAudio (textLanguage: String, voiceLanguage: String) {
             audioTrack.flush()
             audioTrack.stop()
         }
+        audioTrack.release()
     }
 }
