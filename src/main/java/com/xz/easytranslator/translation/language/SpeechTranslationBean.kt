@@ -25,7 +25,7 @@ data class SpeechTranslationBean @JvmOverloads constructor(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() == 1,
-        false
+        parcel.readInt() == 1
     )
 
     override fun describeContents(): Int {
@@ -45,7 +45,7 @@ data class SpeechTranslationBean @JvmOverloads constructor(
         dest.writeString(targetVoice)
         dest.writeString(targetText)
         dest.writeInt(if (left) 1 else 0)
-        // Slot for checked: always written as 0 and never read, so checked comes back false.
+        // Slot for checked: always written as 0 and read back, so checked comes back false.
         dest.writeInt(0)
     }
 
