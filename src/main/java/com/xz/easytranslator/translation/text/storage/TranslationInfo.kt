@@ -21,7 +21,7 @@ class TranslationInfo {
         @Throws(IOException::class)
         fun getLanguageInfo(nameLanguage : String = "zh-Hans") : Translations {
             val request = Request.Builder().url(languageInfoUrl).get()
-                .addHeader("Accept-Language", "zh-Hans")
+                .addHeader("Accept-Language", nameLanguage)
                 .addHeader("Content-type", "application/json")
                 .build()
             // Runs synchronously, so this blocks the calling thread until the response arrives.
@@ -31,8 +31,8 @@ class TranslationInfo {
                 throw IOException(response.body().string())
             }
             val translations = gson.fromJson(response.body().string(), Translations::class.java)
-            // Set after parsing, so it replaces any value read from the JSON; the request itself
-            // never sends this value.
+            // Set after parsing, so it replaces any value read from the JSON; the request sends
+            // this value as Accept-Language.
             translations.nameLanguage = nameLanguage
             return translations
         }
