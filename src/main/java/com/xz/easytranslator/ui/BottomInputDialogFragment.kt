@@ -24,6 +24,8 @@ class BottomInputDialogFragment : AppCompatDialogFragment() {
 
     var onOk: (String, DialogFragment) -> Unit = { _, _ -> }
 
+    private var contentShown = false
+
 
     companion object {
         var CONTENT_KEY: String = "content_key"
@@ -78,7 +80,10 @@ class BottomInputDialogFragment : AppCompatDialogFragment() {
         arguments?.getString(CONTENT_KEY)?.let {
             content = it
         }
-        binding.input.setText(content)
+        if (!contentShown) {
+            binding.input.setText(content)
+            contentShown = true
+        }
         binding.ok.setOnClickListener {
             // Passes the current text and this fragment; the dialog stays open unless the callback
             // dismisses it.
@@ -93,7 +98,7 @@ class BottomInputDialogFragment : AppCompatDialogFragment() {
             // Posting to the field runs after its pending layout; the cursor then goes to the end,
             // e.g. index 3 for "abc".
             binding.input.post {
-                binding.input.setSelection(content.length)
+                binding.input.setSelection(binding.input.length())
                 binding.input.requestFocus()
                 imm.showSoftInput(binding.input, 0)
             }
