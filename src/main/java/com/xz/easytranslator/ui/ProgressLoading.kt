@@ -17,10 +17,9 @@ class ProgressLoading private constructor(context: Context, theme: Int) : Dialog
     companion object {
 
 
-        private var animDrawable: AnimationDrawable? = null
         /**
-         * Shared by every instance: each create replaces both, so show and hide always drive the
-         * drawable from the latest create.
+         * Shared by every instance: each create replaces it. Each dialog keeps its own drawable,
+         * so show and hide drive the drawable of the dialog they are called on.
          */
         private lateinit var mDialog: ProgressLoading
 
@@ -47,11 +46,13 @@ class ProgressLoading private constructor(context: Context, theme: Int) : Dialog
                 loadingTxt.visibility = View.VISIBLE
             }
             // The background of animView must be an AnimationDrawable, otherwise this cast throws.
-            animDrawable = loadingImg.background as AnimationDrawable
+            mDialog.animDrawable = loadingImg.background as AnimationDrawable
             return mDialog
         }
     }
 
+
+    private var animDrawable: AnimationDrawable? = null
 
     fun showLoading() {
         this.show()
