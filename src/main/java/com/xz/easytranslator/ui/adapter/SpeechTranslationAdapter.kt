@@ -101,7 +101,7 @@ class SpeechTranslationAdapter(
                         deleteTranslation(this@SpeechTranslationAdapter, speechTranslationBean)
                     }
                     activity.data.remove(speechTranslationBean)
-                    notifyItemRemoved(position)
+                    notifyItemRemoved(holder.adapterPosition)
                     activity.progressDialog.hideLoading()
                     dialog.dismissAllowingStateLoss()
                 } else {
