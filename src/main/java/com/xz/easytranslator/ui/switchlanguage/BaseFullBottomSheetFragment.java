@@ -66,7 +66,6 @@ public class BaseFullBottomSheetFragment extends BottomSheetDialogFragment {
      * 设置ViewPager
      */
     public final void setupPager() {
-        dismissAllowingStateLoss();
         Bundle bundle = getArguments();
         if (bundle != null) {
             selectedIndex = bundle.getInt("key_index");
