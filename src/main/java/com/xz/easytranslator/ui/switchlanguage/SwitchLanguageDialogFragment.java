@@ -177,7 +177,7 @@ public class SwitchLanguageDialogFragment extends Fragment {
     }
 
     /**
-     * The callback was added without a lifecycle owner, so it stays registered; disabling it stops
+     * The callback is tied to the view lifecycle and removed with the view; disabling it stops
      * back presses reaching a destroyed fragment.
      */
     @Override
@@ -211,7 +211,7 @@ public class SwitchLanguageDialogFragment extends Fragment {
         ComponentActivity activity = getActivity();
         backCallback = new BackPressedCallback(this);
         if (activity != null) {
-            activity.getOnBackPressedDispatcher().addCallback(backCallback);
+            activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
         }
 
         //整个页面的触摸事件将被拦截，不向后传递
