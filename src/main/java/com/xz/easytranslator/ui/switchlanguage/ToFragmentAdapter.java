@@ -81,7 +81,7 @@ public class ToFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.binding.icon.setVisibility(View.GONE);
                 }
                 //根据前后相邻项是否同为语言项选择背景
-                if (getItemCount() == 1) {
+                if ((position == 0 || getItemViewType(position - 1) != 2) && (position == getItemCount() - 1 || getItemViewType(position + 1) != 2)) {
                     holder.itemView.setBackgroundResource(2131165470);
                     break;
                 } else if (position == getItemCount() - 1 || getItemViewType(position + 1) != 2) {
