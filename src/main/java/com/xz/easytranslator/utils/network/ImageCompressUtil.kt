@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.xz.easytranslator.app.App
 import com.xz.easytranslator.utils.FileHelper
 import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -51,10 +52,12 @@ class ImageCompressUtil {
                 buildImageFileName(it)
             }
             setTargetDir(context.cacheDir.absolutePath)
-            // Luban reads the image through open(), which hands back the caller's stream itself.
+            // Luban reads the image through open(), which hands back a fresh stream over the caller's bytes.
             load(object : InputStreamProvider {
+                private val bytes by lazy { inputStream.readBytes() }
+
                 override fun open(): InputStream {
-                    return inputStream
+                    return ByteArrayInputStream(bytes)
                 }
 
                 override fun getPath(): String {
