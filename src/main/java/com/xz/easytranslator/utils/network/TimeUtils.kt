@@ -30,6 +30,7 @@ fun Long.formatString(): String {
     val weeHours = Calendar.getInstance()
     // Midnight at the start of today, in the default time zone.
     weeHours.set(currentYear, currentMonth, currentDay, 0, 0, 0)
+    weeHours.set(Calendar.MILLISECOND, 0)
 
     // Only times from midnight up to 24 hours later use the "today" format. A time the day before
     // falls to the full date.
