@@ -30,8 +30,8 @@ fun formatString(time: Long): String {
 
     //获取今天零点的毫秒数
     val nowCal = Calendar.getInstance()
-    // set() leaves MILLISECOND as it is, so zeroToday keeps the current 0–999 ms.
     nowCal.set(tempYear, tempMonth, tempDay, 0, 0, 0)
+    nowCal.set(Calendar.MILLISECOND, 0)
     val zeroToday = nowCal.time.time
 
 
