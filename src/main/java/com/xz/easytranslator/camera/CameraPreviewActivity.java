@@ -93,7 +93,7 @@ public class CameraPreviewActivity extends BaseActivity implements View.OnClickL
 		animation.setDuration(2000);
 		animation.setRepeatCount(TranslateAnimation.INFINITE);
 		animation.setRepeatMode(TranslateAnimation.RESTART);
-		resultImageView.startAnimation(animation);
+		animationLayout.startAnimation(animation);
 
 		BaseOcrCallback ocrCallback = new BaseOcrCallback() {
 		};
@@ -258,7 +258,7 @@ public class CameraPreviewActivity extends BaseActivity implements View.OnClickL
 			showOriginal = !showOriginal;
 			if (showOriginal) {
 				((RequestBuilder) Glide.with(photoView)
-						.load(new File(filePath))
+						.load(filePath != null ? (Object) new File(filePath) : photoUri)
 						.b())
 						.into(photoView);
 			} else {
