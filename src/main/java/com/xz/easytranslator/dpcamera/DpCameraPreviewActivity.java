@@ -138,7 +138,10 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
         }
 
         File outputFile = FileUtils2.createImageFile(this, null);
-        if (outputFile == null) finish();
+        if (outputFile == null) {
+            finish();
+            return;
+        }
         if (outputFile != null) {
             this.outputFilePath = outputFile.getAbsolutePath();
         }
