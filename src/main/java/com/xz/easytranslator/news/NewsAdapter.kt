@@ -14,8 +14,7 @@ import com.xz.easytranslator.module.subscribe.api.bean.NewsItemBean
 import s4.ThreadUtils
 
 /**
- * firstExpand is never reset here. Any rebind of position 0 with an unread item runs the
- * auto-expand again.
+ * firstExpand is cleared by the first bind of position 0, so only that bind can auto-expand.
  */
 class NewsAdapter(context: Context, private var firstExpand: Boolean) :
     BaseQuickAdapter<NewsItemBean, BaseViewHolder>(R.layout.item_news), LoadMoreModule {
@@ -28,6 +27,7 @@ class NewsAdapter(context: Context, private var firstExpand: Boolean) :
             item.expand = true
             getRead("${item.id}")
         }
+        if (holder.absoluteAdapterPosition == 0) firstExpand = false
         holder.getView<TextView>(R.id.tv_title).text = item.title
         holder.getView<TextView>(R.id.tv_date).text = item.formatDataString()
         if (!item.hasRead()) {
