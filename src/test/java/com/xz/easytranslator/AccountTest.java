@@ -62,6 +62,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import stubs.server.AccountBackend;
+import stubs.server.BackendServer;
 
 /**
  * The account part's jobs from the app's start (the text tab's menu opens settings), through the

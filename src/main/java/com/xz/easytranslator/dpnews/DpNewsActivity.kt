@@ -111,13 +111,15 @@ class DpNewsActivity : DpBaseActivity() {
 			lastMinTime = null
 			emptyLoading(true)
 		}
-		// The ids are read on the calling thread before the work moves to the background.
+		// The ids and the cursor are read on the calling thread before the work moves to the
+		// background.
 		val oaid = PreferenceHelper.getDeviceId(this)
 		val uid = PreferenceHelper.getLoginAccountId(this)
+		val cursor = lastMinTime
 		TaskExecutor.runInBackground {
 			try {
 				// 发请求
-				val newsResp = DpSubsApi.getNoticeList(uid, oaid, lastMinTime)
+				val newsResp = DpSubsApi.getNoticeList(uid, oaid, cursor)
 				if (!newsResp.isSucceed()) {
 					// 请求失败
 					TaskExecutor.runOnMain {
@@ -132,14 +134,14 @@ class DpNewsActivity : DpBaseActivity() {
 					emptyLoading(false)
 					if (isRefresh) {
 						// The empty page is decided only on refresh, never on load-more.
-						emptyData(data == null || data.noticeList!!.isEmpty())
+						emptyData(data == null || data.noticeList.isNullOrEmpty())
 					}
 
 					// 1. 刷新使用全新list 2. 加载更多使用上一页
 					val fillList = if (isRefresh) arrayListOf() else newsList
 					// Refresh starts from a fresh list and load-more appends to the current one;
 					// storing it back into newsList lets the next page append to it.
-					fillList.addAll(data?.noticeList!!)
+					fillList.addAll(data?.noticeList.orEmpty())
 					newsList = fillList
 
 					setData(fillList)
@@ -148,11 +150,11 @@ class DpNewsActivity : DpBaseActivity() {
 
 					// This is the cursor for the next request, and it is reset to null on every
 					// refresh.
-					lastMinTime = data.lastMinTime
+					lastMinTime = data?.lastMinTime
 					// More pages are offered only when this page had items and the accumulated
 					// list holds at least PAGE_SIZE; e.g. a first refresh returning 12 items ends
 					// paging.
-					loadMore = data.noticeList!!.isNotEmpty() && fillList.size >= PAGE_SIZE
+					loadMore = !data?.noticeList.isNullOrEmpty() && fillList.size >= PAGE_SIZE
 					loadMoreEnd(loadMore)
 				}
 			}
