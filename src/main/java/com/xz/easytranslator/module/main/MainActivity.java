@@ -124,9 +124,9 @@ public class MainActivity extends BaseActivity {
         }
         // A blacklist hit with no whitelist hit rejects the text.
         if (containsBlackItem && !containsWhiteItem) return false;
-        // When both lists hit, every matched white entry must contain every matched black entry.
-        // Example: black "ass", white "class": "class" is allowed. "ass class" is also allowed,
-        // because the only white match, "class", contains the black match "ass".
+        // When both lists hit, every matched white entry must contain every matched black entry,
+        // and no black entry may stand outside the white ones. Example: black "ass", white
+        // "class": "class" is allowed, "ass class" is not.
         if (containsBlackItem) {
             String lowercaseStr3 = str.toLowerCase();
             if (!TextUtils.isEmpty(lowercaseStr3) && sensibleBean != null && sensibleBean.getBlock() != null && !sensibleBean.getBlock().getWhite().isEmpty()) {
@@ -149,6 +149,12 @@ public class MainActivity extends BaseActivity {
                         // One white match that lacks any black match rejects the whole text.
                         if (!whiteItem.contains(blackItem)) return false;
                     }
+                }
+                for (String whiteItem : whiteListContain) {
+                    lowercaseStr3 = lowercaseStr3.replace(whiteItem, " ");
+                }
+                for (String blackItem : blackListContain) {
+                    if (lowercaseStr3.contains(blackItem)) return false;
                 }
                 return true;
             }
