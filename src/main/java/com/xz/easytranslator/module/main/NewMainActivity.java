@@ -930,9 +930,9 @@ public class NewMainActivity extends BaseActivity {
             return false;
         }
 
-        // Reached only when both lists matched. Positions in the text are not compared, only the
-        // sets of matched words. So black [cat] with white [catalog] allows "cat catalog" as well
-        // as "catalog".
+        // Reached only when both lists matched. A blacklisted word must lie inside the whitelisted
+        // words found, and nowhere else. So black [cat] with white [catalog] allows "catalog" but
+        // not "cat catalog".
         if (contains) {
             List<String> blackContain = new ArrayList<>();
             List<String> whiteContain = new ArrayList<>();
@@ -962,6 +962,15 @@ public class NewMainActivity extends BaseActivity {
                         if (!contain.contains(blackWord)) {
                             return false;
                         }
+                    }
+                }
+
+                for (String contain : whiteContain) {
+                    lowerCase2 = lowerCase2.replace(contain, " ");
+                }
+                for (String blackWord : blackContain) {
+                    if (lowerCase2.contains(blackWord)) {
+                        return false;
                     }
                 }
 
