@@ -129,6 +129,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
     public String toCode;
     public DpLanguageBean detectedLanguage;
     public List<DpSpeechTranslationBean> translations = new ArrayList<>();
+    private UIStatusEnum uiState = UIStatusEnum.INIT;
     //sqlite数据库
     public DpTranslationDbHelper dbHelper;
     public DpProgressLoading loadingView;
@@ -493,6 +494,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
      * is called.
      */
     public final void updateUiState(UIStatusEnum state) {
+        uiState = state;
         switch (state) {
             case INIT:
                 // The promotion banner is shown only to non-VIP users. The money view also needs
@@ -568,7 +570,9 @@ public class DpTextFragment extends Fragment implements StatusListener {
             binding.historyLayout.setVisibility(View.GONE);
         } else {
             binding.historyList.removeAllViews();
-            binding.historyLayout.setVisibility(View.VISIBLE);
+            if (uiState != UIStatusEnum.TRANSLATING) {
+                binding.historyLayout.setVisibility(View.VISIBLE);
+            }
             //添加item
             for (DpSpeechTranslationBean t : list) {
                 // A new translator is created for each name lookup, two per row.
