@@ -197,8 +197,6 @@ class DpXfRtasrTranslate (
                     synchronized(translate) {
                         if (translate.isRecording) translate.webSocket?.send(buffer.toByteString(0, read))
                     }
-                    // Pause for a short duration before sending the next frame
-                    Thread.sleep(40)
                 }
             }
         }
