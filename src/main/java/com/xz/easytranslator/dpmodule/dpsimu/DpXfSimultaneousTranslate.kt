@@ -162,10 +162,9 @@ class DpXfSimultaneousTranslate(override val srcLanguage: DpLanguageBean, overri
                 if (read > 0) {
                     // Audio read while there is no socket is discarded.
                     if (webSocket != null) {
-                        webSocket?.send(buffer.toByteString(0, read))
-                        // Each send is followed by a 40 ms pause. At 16000 Hz mono 16-bit, 40 ms
-                        // is 640 samples, or 1280 bytes.
-                        Thread.sleep(40)
+                        synchronized(this) {
+                            if (isRecording) webSocket?.send(buffer.toByteString(0, read))
+                        }
                     }
 
                 }
@@ -179,7 +178,7 @@ class DpXfSimultaneousTranslate(override val srcLanguage: DpLanguageBean, overri
 
 
     private fun stopRecording() {
-        isRecording = false
+        synchronized(this) { isRecording = false }
     }
 
     /**
