@@ -241,9 +241,9 @@ class DpXfSpeechTranslate(
                 if (len > 0) {
                     // Audio read before the socket exists is discarded, not queued.
                     if (webSocket != null) {
-                        webSocket?.send(buffer.toByteString(0, len))
-                        // Pauses 40 ms after each sent chunk to pace the upload.
-                        Thread.sleep(40)
+                        synchronized(this) {
+                            if (isRecording) webSocket?.send(buffer.toByteString(0, len))
+                        }
                     }
                 }
             }
@@ -254,7 +254,7 @@ class DpXfSpeechTranslate(
     }
 
     private fun stopRecording() {
-        isRecording = false
+        synchronized(this) { isRecording = false }
     }
 
     internal var listener:ISimultaneousTranslateListener? = null
