@@ -272,7 +272,9 @@ class DpXfRtasrLLMTranslate(
                     // Audio read while webSocket is null is discarded.
                     val socket = webSocket
                     if (socket != null) {
-                        socket.send(buffer.toByteString(0, readSize))
+                        synchronized(this) {
+                            if (isRecording) socket.send(buffer.toByteString(0, readSize))
+                        }
                     }
                 }
             }
@@ -282,7 +284,7 @@ class DpXfRtasrLLMTranslate(
     }
 
     private fun stopRecording() {
-        isRecording = false
+        synchronized(this) { isRecording = false }
     }
 
     private fun sendFinishFrame() {
