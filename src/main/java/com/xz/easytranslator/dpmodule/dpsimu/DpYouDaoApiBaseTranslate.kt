@@ -35,6 +35,8 @@ abstract class DpYouDaoApiBaseTranslate(
 
     @Volatile
     var isRecording = false
+    @Volatile
+    private var recorderThread: Thread? = null
 
     override fun startService() {
 
@@ -71,6 +73,8 @@ abstract class DpYouDaoApiBaseTranslate(
     }
 
     fun closeWebSocket() {
+        // Waits for the recorder thread to send the end marker before the socket is closed.
+        recorderThread?.join()
         // Code 1000 is a normal closure, and the speech subclass treats only this code as a
         // finished session.
         webSocket?.close(1000, "Closing")
@@ -233,6 +237,7 @@ abstract class DpYouDaoApiBaseTranslate(
             audioRecord.stop()
             audioRecord.release()
         }
+        this.recorderThread = recorderThread
         recorderThread.start()
     }
 
