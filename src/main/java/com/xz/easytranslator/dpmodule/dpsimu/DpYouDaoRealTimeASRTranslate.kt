@@ -75,10 +75,10 @@ class DpYouDaoRealTimeASRTranslate(
             .build()
 
         // Recording starts only in onOpen, so the WAV header is always the first frame the socket
-        // sends.
+        // sends; a stop before then leaves it unstarted.
         webSocket = client.newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                startRecording()
+                if (isRecording) startRecording()
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -96,7 +96,6 @@ class DpYouDaoRealTimeASRTranslate(
 
     @SuppressLint("MissingPermission")
     private fun startRecording() {
-        isRecording = true
         recordingThread = Thread {
             val sampleRate = 16000
             val channelConfig = AudioFormat.CHANNEL_IN_MONO
@@ -152,6 +151,7 @@ class DpYouDaoRealTimeASRTranslate(
             lastRecognizedText = ""
             lastTranslatedText = ""
         }
+        isRecording = true
         connectWebSocket()
     }
 
@@ -340,8 +340,8 @@ class DpYouDaoRealTimeASRTranslate(
                 override fun onCheckDetectedLanguageError(language: DpLanguageBean?) {
                 }
 
-                // Translation errors are ignored. The sentence simply produces no output.
                 override fun onTranslationError(errorMsg: String?) {
+                    listener?.onError(errorMsg ?: DpApp.appContext.getString(R.string.dp_network_error))
                 }
             }, src, target, sourceText
         )
