@@ -128,12 +128,12 @@ class SpeechTranslationAdapter(
                                 updateTranslation(this@SpeechTranslationAdapter, speechTranslationBean)
                             }
                             ThreadUtils.runOnUiThread {
-                                notifyItemChanged(position)
+                                notifyItemChanged(holder.adapterPosition)
                                 dialog.dismiss()
                                 activity.progressDialog.dismiss()
                             }
                             ThreadUtils.runOnUiThreadDelayed(500L) {
-                                notifyItemChanged(position)
+                                notifyItemChanged(holder.adapterPosition)
                             }
                         } catch (e: Exception) {
                             ThreadUtils.runOnUiThread {
