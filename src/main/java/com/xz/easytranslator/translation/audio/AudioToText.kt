@@ -30,6 +30,7 @@ class AudioToText(private val speechLanguage: String?) {
     }
     val reco: SpeechRecognizer
     var mStop: Boolean = true
+    private var connection: Connection? = null
 
     init {
         reco = SpeechRecognizer(speechConfig, audioInput);
@@ -38,12 +39,15 @@ class AudioToText(private val speechLanguage: String?) {
     fun release () {
         microphoneStream.close();
         audioInput.close();
+        connection?.close()
         reco.close()
     }
 
     fun start (listener: RecognitionListener) {
         // Start the connection to the service
+        connection?.close()
         val connection = Connection.fromRecognizer(reco)
+        this.connection = connection
         connection.connected.addEventListener { _, _ -> }
 
         connection.openConnection(true)
