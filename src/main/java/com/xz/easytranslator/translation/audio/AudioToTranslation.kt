@@ -74,6 +74,7 @@ class AudioToTranslation(private val speechLanguage:String?, private val targetL
         }
         if (!NetworkUtils.isNetworkAvailable(App.context)) {
             listener.sessionStopped()
+            return
         }
 
         connection.openConnection(true)
