@@ -32,6 +32,7 @@ class AudioToTranslation(private val speechLanguage:String?, private val targetL
 
     val translationRecognizer: TranslationRecognizer = TranslationRecognizer(speechTranslation, audioInput);
     var mStop: Boolean = true
+    private var connection: Connection? = null
 
 
     /**
@@ -52,6 +53,7 @@ class AudioToTranslation(private val speechLanguage:String?, private val targetL
     fun release () {
         audioInput.close()
         microphoneStream.close()
+        connection?.close()
         ThreadUtils.runInBackground {
             val connectionTask = translationRecognizer.stopContinuousRecognitionAsync()
             try {
@@ -66,7 +68,9 @@ class AudioToTranslation(private val speechLanguage:String?, private val targetL
 
     fun start (listener: RecognitionListener) {
         // Start the connection to the service
+        connection?.close()
         val connection = Connection.fromRecognizer(translationRecognizer)
+        this.connection = connection
         // Both this connected event and sessionStarted call listener.sessionStarted, so a listener
         // can see it twice per session.
         connection.connected.addEventListener { _, _ ->
