@@ -90,6 +90,20 @@ public class PayFlashView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // 重新挂载时恢复之前的闪烁
+        if (flashAnimator != null) startFlash();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // 离开窗口时停止无限动画
+        if (flashAnimator != null) flashAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (flashing) {
