@@ -48,7 +48,7 @@ public final class XunfeiTtsClient {
     public ArrayList audioChunks = new ArrayList<>();
     public boolean started = false;
     public boolean stopRequested = false;
-    public boolean finished = false;
+    public volatile boolean finished = false;
 
 
     public final void cancel(){
@@ -337,6 +337,7 @@ public final class XunfeiTtsClient {
 
         // The lock is held for the whole loop. release() sets finished before taking the lock, so
         // the loop stops at its next check and release then clears the list.
+        int writtenBytes = 0;
         synchronized (audioChunks) {
             // With no chunks, it returns without notifying or releasing.
             if (audioChunks.isEmpty()) {
@@ -359,11 +360,21 @@ public final class XunfeiTtsClient {
                             break;
 
                         }
+                        writtenBytes += written;
                     } catch (Exception e) {
                         break;
                     }
                 }
             }
+        }
+
+        // Let the buffered audio play out before the track is released.
+        AudioTrack track = audioTrack;
+        try {
+            while (!finished && track != null && track.getPlaybackHeadPosition() < writtenBytes / 2) {
+                Thread.sleep(10L);
+            }
+        } catch (Exception ignored) {
         }
 
         if (audioTrack != null && started && !finished) {
