@@ -138,11 +138,10 @@ public class DpToFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 // The corner shape depends on where the row sits in a run of consecutive language
-                // rows. The "last" test runs before the "first" test, so a one-row run gets the
-                // bottom shape. For example, with [header, A, B, C, title, D], A is top, B is
-                // middle, and C and D are bottom. The fully rounded shape is used only when the
-                // whole list has one item.
-                if (getItemCount() == 1) {
+                // rows. A one-row run gets the fully rounded shape. For example, with
+                // [header, A, B, C, title, D], A is top, B is middle, C is bottom and D is fully
+                // rounded.
+                if ((position == 0 || getItemViewType(position - 1) != 2) && (position == getItemCount() - 1 || getItemViewType(position + 1) != 2)) {
                     //只有1条数据
                     holder.itemView.setBackgroundResource(R.drawable.dp_selector_bl_8);
                 } else {
