@@ -115,12 +115,12 @@ public class DpFromFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 normalViewHolder.binding.selectedIcon.setVisibility(View.GONE);
             }
             // Background depends on the item's position inside its block of language rows.
-            if (getItemCount() == 1) {
+            if ((i == 0 || getItemViewType(i - 1) != 2) && (i == getItemCount() - 1 || getItemViewType(i + 1) != 2)) {
                 viewHolder.itemView.setBackgroundResource(2131165356);
                 return;
             }
-            // In a run of language rows, the last row gets one background. That includes a run of
-            // one, such as [title, A]. A row with another language row above it gets the middle
+            // A run of one language row, such as [title, A], gets the fully rounded background. In
+            // a longer run, the last row gets one background. A row with another language row above it gets the middle
             // background, and the first row of a run gets its own. For [title, A, B, C], A is
             // first, B is middle and C is last.
             if (i == getItemCount() - 1 || getItemViewType(i + 1) != 2) {
