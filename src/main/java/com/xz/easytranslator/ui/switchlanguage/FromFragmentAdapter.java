@@ -50,7 +50,7 @@ public class FromFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     normalViewHolder.binding.label.setTextColor(normalViewHolder.binding.getRoot().getContext().getResources().getColor(R.color.text_title));
                     normalViewHolder.binding.icon.setVisibility(View.GONE);
                 }
-                if (getItemCount() == 1) {
+                if ((position == 0 || getItemViewType(position - 1) != 2) && (position == getItemCount() - 1 || getItemViewType(position + 1) != 2)) {
                     holder.itemView.setBackgroundResource(R.drawable.bg_recyclerview_item_single);
                 } else if (position == getItemCount() - 1
                         || getItemViewType(position + 1) != 2) {
