@@ -56,7 +56,7 @@ public final class ActivityClickHandler2 implements View.OnClickListener {
                 break;
             }
             case 3: {
-                // Named by class name: the voice screen comes with the speech part (issue 5).
+                // Named by class name: the voice screen comes with the speech part.
                 Activity activity = (Activity) target;
                 activity.startActivity(new Intent().setClassName(activity,
                         "com.xz.easytranslator.dpmodule.dpmain.SpeechTranslationActivity"));
