@@ -1,18 +1,18 @@
-package app.valtetor;
+package app.ooxml.lists;
 
 import java.util.function.Supplier;
 
 import org.openxmlformats.schemas.presentationml.x2006.main.impl.CTTimeNodeListImpl;
 
 /**
- * Mode 0 counts animScale entries and any other mode counts par entries. The int result is boxed
- * to an Integer on return.
+ * Mode 0 counts excl entries and any other mode counts video entries. The int result is boxed on
+ * return.
  */
-public final class AnimScaleParSizeSupplier implements Supplier {
+public final class ExclVideoSizeSupplier implements Supplier {
     public final int mode;
     public final CTTimeNodeListImpl impl;
 
-    public AnimScaleParSizeSupplier(CTTimeNodeListImpl impl, int mode) {
+    public ExclVideoSizeSupplier(CTTimeNodeListImpl impl, int mode) {
         this.mode = mode;
         this.impl = impl;
     }
@@ -22,10 +22,10 @@ public final class AnimScaleParSizeSupplier implements Supplier {
         int result;
         switch (mode) {
             case 0:
-                result = impl.sizeOfAnimScaleArray();
+                result = impl.sizeOfExclArray();
                 break;
             default:
-                result = impl.sizeOfParArray();
+                result = impl.sizeOfVideoArray();
                 break;
         }
         return result;

@@ -1,4 +1,4 @@
-package app.valtetor;
+package app.ooxml.lists;
 
 import java.util.function.Function;
 

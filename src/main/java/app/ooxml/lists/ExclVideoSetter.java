@@ -1,4 +1,4 @@
-package app.valtetor;
+package app.ooxml.lists;
 
 import org.openxmlformats.schemas.presentationml.x2006.main.CTTLMediaNodeVideo;
 

@@ -1,4 +1,4 @@
-package app.valtetor;
+package app.ooxml.lists;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalSheetName;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTNumFmt;
