@@ -1,4 +1,4 @@
-package app.weldelor;
+package app.factory;
 
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
