@@ -1,4 +1,4 @@
-package net.dralafen;
+package net.cache;
 
 import anetwork.channel.cache.Cache;
 
