@@ -5,7 +5,7 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 
 import java.io.IOException;
 
-import app.dispatch3.ActionRunnable2;
+import app.dispatch.ActionRunnable2;
 import app.ui.dispatch.AsyncResultRunnable;
 import executor.TaskExecutor;
 

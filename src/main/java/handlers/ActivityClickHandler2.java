@@ -17,8 +17,8 @@ import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragmen
 
 import java.io.IOException;
 
-import app.dispatch3.ActionRunnable2;
-import app.dispatch3.ActivityClickHandler3;
+import app.dispatch.ActionRunnable2;
+import app.dispatch.ActivityClickHandler3;
 import app.subscribe.dialog.FeedbackDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 import app.ui.dispatch.AsyncResultRunnable;

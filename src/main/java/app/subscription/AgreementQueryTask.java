@@ -2,7 +2,7 @@ package app.subscription;
 
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.YLWxAgreementQueryBean;
-import app.dispatch3.ActionRunnable2;
+import app.dispatch.ActionRunnable2;
 import executor.TaskExecutor;
 
 /**

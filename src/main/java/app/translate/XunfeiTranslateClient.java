@@ -6,8 +6,8 @@ import android.util.Base64;
 import androidx.camera.core.k0_2;
 
 import app.dispatch.DelayedTaskRunner;
-import app.dispatch3.ActionRunnable;
-import app.dispatch3.ResultRunnable;
+import app.dispatch.ActionRunnable;
+import app.dispatch.ResultRunnable;
 import executor.TaskExecutor;
 
 import com.google.gson.Gson;

@@ -9,7 +9,7 @@ import com.xz.easytranslator.dpmodule.dpdocument.DocumentHistoryAdapter;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpCommonResultBean;
 
-import app.dispatch3.ResultRunnable;
+import app.dispatch.ResultRunnable;
 import app.toast.ShortToastRunnable;
 import app.ui.dispatch.HideLoadingTask;
 import executor.TaskExecutor;

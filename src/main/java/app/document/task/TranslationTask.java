@@ -15,7 +15,7 @@ import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchEnum;
 
 import executor.TaskExecutor;
 import app.result.ExceptionRunnable;
-import app.dispatch3.ResultRunnable;
+import app.dispatch.ResultRunnable;
 import app.translate.TranslationListener;
 import app.ui.dispatch.AsyncResultRunnable;
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 
-import app.dispatch3.ClickDispatcher;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.CopyClickListener;
 
 public final class ConfirmDialog extends BaseDialog {
     public static final int DEFAULT_KIND = 0;

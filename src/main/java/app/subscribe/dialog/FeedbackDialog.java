@@ -11,7 +11,7 @@ import com.xz.easytranslator.dpmodule.dpsettings.FeedbackCallbackHolder;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
 import handlers.ActivityClickHandler2;
-import app.dispatch3.ClickDispatcher2;
+import app.dispatch.ClickDispatcher2;
 import app.ui.dispatch.ClickDispatchListener;
 
 import java.util.Collections;

@@ -15,7 +15,7 @@ import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
-import app.dispatch3.ActivityClickHandler3;
+import app.dispatch.ActivityClickHandler3;
 
 public final class FeedbackPromptDialog extends BaseDialog {
     public static final int DEFAULT_KIND = 0;

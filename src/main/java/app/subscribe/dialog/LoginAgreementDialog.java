@@ -12,7 +12,7 @@ import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import handlers.ActivityClickHandler2;
-import app.dispatch3.ActivityClickHandler3;
+import app.dispatch.ActivityClickHandler3;
 import app.ui.dispatch.ClickDispatchListener;
 
 public final class LoginAgreementDialog extends BaseDialog {

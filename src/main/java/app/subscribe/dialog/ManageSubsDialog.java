@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dpsettings.DpManageSubsActivity;
 
-import app.dispatch3.AlipayClickListener;
-import app.dispatch3.ClickDispatcher;
+import app.dispatch.AlipayClickListener;
+import app.dispatch.ClickDispatcher;
 
 public final class ManageSubsDialog extends BaseDialog {
     public TextView tvPrice;

@@ -16,7 +16,7 @@ import com.xz.easytranslator.databinding.YlDialogUnpayForeverBinding;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpMultiProductBean;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
-import app.dispatch3.CopyClickListener;
+import app.dispatch.CopyClickListener;
 
 /**
  * Product dialog variant that inflates its own layout into binding and fills the strike,

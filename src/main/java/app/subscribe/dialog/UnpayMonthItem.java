@@ -17,7 +17,7 @@ import com.xz.easytranslator.databinding.YlDialogUnpayMonthBinding;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpMultiProductBean;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
-import app.dispatch3.ClickDispatcher;
+import app.dispatch.ClickDispatcher;
 
 /**
  * Product dialog variant that inflates its own layout into binding and fills the strike,

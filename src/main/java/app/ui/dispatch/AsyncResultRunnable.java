@@ -39,7 +39,7 @@ import java.util.List;
 
 import org.apache.xmlbeans.impl.tool.CodeGenUtil;
 
-import app.dispatch3.ResultRunnable;
+import app.dispatch.ResultRunnable;
 import app.login.ui.OneKeyLoginManager;
 import app.language.PreferenceHelper;
 import runner.ErrorDispatchRunnable;

@@ -11,7 +11,7 @@ import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import java.io.IOException;
 
-import app.dispatch3.ActionRunnable2;
+import app.dispatch.ActionRunnable2;
 import app.language.PreferenceHelper;
 import app.subscribe.dialog.AgreementDialog;
 import app.subscribe.dialog.PromoDialog;

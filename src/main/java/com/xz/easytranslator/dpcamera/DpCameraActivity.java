@@ -20,8 +20,8 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
-import app.dispatch3.AlipayClickListener;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.AlipayClickListener;
+import app.dispatch.CopyClickListener;
 import app.dispatch.CallbackDispatcher;
 import app.subscription.SubscriptionManager;
 

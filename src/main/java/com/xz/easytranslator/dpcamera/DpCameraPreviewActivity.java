@@ -63,9 +63,9 @@ import app.subscribe.dialog.AgreementDialog;
 
 import app.language.PreferenceHelper;
 
-import app.dispatch3.ActivityClickHandler3;
+import app.dispatch.ActivityClickHandler3;
 import dispatch.DialogConfirmListener;
-import app.dispatch3.LanguageSelectListener;
+import app.dispatch.LanguageSelectListener;
 
 import app.document.task.DocumentCopyTask;
 

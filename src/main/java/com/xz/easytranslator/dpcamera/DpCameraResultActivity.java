@@ -15,8 +15,8 @@ import app.translate.CacheManager;
 import display.StatusBarUtil;
 
 import dispatch.BackClickListener;
-import app.dispatch3.ClickDispatcher2;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.ClickDispatcher2;
+import app.dispatch.CopyClickListener;
 import dispatch.ResultActionClickListener;
 import dispatch.ResultCopyClickListener;
 import app.ui.dispatch.ClickDispatchListener;

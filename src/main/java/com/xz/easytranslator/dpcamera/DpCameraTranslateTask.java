@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import app.dispatch3.ActionRunnable2;
+import app.dispatch.ActionRunnable2;
 
 import executor.TaskExecutor;
 

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch.TaskRunner;
 
-import app.dispatch3.ClickDispatcher2;
+import app.dispatch.ClickDispatcher2;
 import app.document.task.DocumentCheckResult;
 import app.document.task.DocumentCopyTask;
 import app.document.task.DocumentDownloadClickListener;

@@ -23,7 +23,7 @@ import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 import com.xz.easytranslator.dputils.FileUtils;
 
 import executor.TaskExecutor;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.CopyClickListener;
 import display.StatusBarUtil;
 
 /**

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch3.ClickDispatcher2;
+import app.dispatch.ClickDispatcher2;
 import kotlin.Unit;
 
 /**

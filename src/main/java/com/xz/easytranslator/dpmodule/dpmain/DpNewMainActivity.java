@@ -36,8 +36,8 @@ import com.xz.easytranslator.dputils.PrefsManager;
 
 import ads.AdCache;
 import dialog.DialogUtils;
-import app.dispatch3.ActivityClickHandler3;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.ActivityClickHandler3;
+import app.dispatch.CopyClickListener;
 import handlers.ActivityClickHandler2;
 import huaweitask.HuaweiTask;
 import payment.PaymentResult;

@@ -28,7 +28,7 @@ import ads.AdCounter;
 import app.subscribe.dialog.AgreementDialog;
 import app.subscribe.dialog.PrivacyPolicyClickSpan;
 import app.subscribe.dialog.UserTermsClickSpan;
-import app.dispatch3.ActivityClickHandler3;
+import app.dispatch.ActivityClickHandler3;
 import app.login.ui.OneKeyLoginManager;
 import executor.TaskExecutor;
 

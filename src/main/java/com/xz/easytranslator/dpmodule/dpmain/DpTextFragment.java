@@ -76,7 +76,7 @@ import app.subscribe.dialog.UnpayMonthItem;
 import app.subscribe.dialog.UnpayWeekItem;
 import app.subscribe.dialog.UnpayYearItem;
 import app.subscribe.dialog.YearRetentionDialog;
-import app.dispatch3.ClickDispatcher2;
+import app.dispatch.ClickDispatcher2;
 import display.StatusBarUtil;
 import hold.HoldDialogConfig;
 import hold.HoldDialogConfigHw;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.CallbackDispatcher
 import app.dispatch.TaskRunner
-import app.dispatch3.ClickDispatcher2
+import app.dispatch.ClickDispatcher2
 import app.document.task.DocumentActionTask
 import app.ui.dispatch.AsyncResultRunnable
 import app.ui.dispatch.ClickDispatchListener

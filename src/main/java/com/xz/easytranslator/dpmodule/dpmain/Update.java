@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpUpdateResultBean;
 
-import app.dispatch3.ActionRunnable2;
+import app.dispatch.ActionRunnable2;
 import executor.TaskExecutor;
 
 /**

@@ -14,11 +14,11 @@ import com.xz.easytranslator.databinding.DpActivityAboutBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
-import app.dispatch3.AlipayClickListener;
-import app.dispatch3.ActivityClickHandler3;
-import app.dispatch3.ClickDispatcher;
-import app.dispatch3.ClickDispatcher2;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.AlipayClickListener;
+import app.dispatch.ActivityClickHandler3;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.ClickDispatcher2;
+import app.dispatch.CopyClickListener;
 import app.ui.dispatch.ClickDispatchListener;
 import handlers.ActivityClickHandler2;
 

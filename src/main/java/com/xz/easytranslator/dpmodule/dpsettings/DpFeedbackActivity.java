@@ -29,9 +29,9 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 import com.xz.easytranslator.dputils.FileUtils2;
 
-import app.dispatch3.ActionRunnable2;
-import app.dispatch3.ClickDispatcher;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.ActionRunnable2;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.CopyClickListener;
 import app.language.PreferenceHelper;
 import executor.TaskExecutor;
 import display.StatusBarUtil;

@@ -19,7 +19,7 @@ import com.xz.easytranslator.dpui.DpProgressLoading;
 import app.subscription.SubscriptionManager;
 import app.language.PreferenceHelper;
 import app.subscribe.dialog.PromoDialog;
-import app.dispatch3.ClickDispatcher2;
+import app.dispatch.ClickDispatcher2;
 import executor.TaskExecutor;
 import display.StatusBarUtil;
 

@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import com.xz.easytranslator.databinding.DpActivityMangeSubsBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import app.subscription.SubscriptionManager;
-import app.dispatch3.CopyClickListener;
-import app.dispatch3.ClickDispatcher;
-import app.dispatch3.AlipayClickListener;
+import app.dispatch.CopyClickListener;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.AlipayClickListener;
 
 /**
  * Subscription screen. What it shows depends on VIP state and, for VIP users, on the stored

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.xz.easytranslator.databinding.DpActivityUserPhoneNumberBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import com.xz.easytranslator.dputils.PrefsManager;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.CopyClickListener;
 
 /**
  * Shows the phone number stored in preferences.

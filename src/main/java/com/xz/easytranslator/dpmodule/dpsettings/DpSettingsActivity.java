@@ -52,7 +52,7 @@ import app.subscription.StatusListener;
 import app.subscription.SubscriptionCache;
 import app.subscription.SubscriptionManager;
 import tasks.ActivityRunnable;
-import app.dispatch3.ResultRunnable;
+import app.dispatch.ResultRunnable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.xz.easytranslator.dpapp.DpApp;
 
 import executor.TaskExecutor;
-import app.dispatch3.ResultRunnable;
+import app.dispatch.ResultRunnable;
 import app.language.PreferenceHelper;
 
 /**

@@ -12,7 +12,7 @@ import com.xz.easytranslator.dputils.DpChannelUtil;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import app.subscribe.dialog.AgreementDialog;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.CopyClickListener;
 import payment.PaymentLauncher;
 import listener.SecondPaymentClickListener;
 

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.xz.easytranslator.databinding.DpActivityTest2Binding;
 import com.xz.easytranslator.dpapp.DpBaseAdsActivity;
-import app.dispatch3.ClickDispatcher;
-import app.dispatch3.AlipayClickListener;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.AlipayClickListener;
 
 /**
  * Screen with two edit fields and clickable text rows.

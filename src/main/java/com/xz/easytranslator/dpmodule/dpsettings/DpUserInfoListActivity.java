@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.xz.easytranslator.databinding.DpActivityUserInfoListBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import handlers.ActivityClickHandler2;
-import app.dispatch3.ActivityClickHandler3;
+import app.dispatch.ActivityClickHandler3;
 
 /**
  * List of user info entries, each opened from its own item layout.

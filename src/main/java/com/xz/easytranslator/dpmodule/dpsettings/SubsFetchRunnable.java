@@ -3,7 +3,7 @@ package com.xz.easytranslator.dpmodule.dpsettings;
 import androidx.camera.core.k0_2;
 
 import ads.AdsStatusUpdater;
-import app.dispatch3.ResultRunnable;
+import app.dispatch.ResultRunnable;
 import executor.TaskExecutor;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpSubsConfigProductBean;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.subscribe.dialog.BaseDialog;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.CopyClickListener;
 
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpApp;

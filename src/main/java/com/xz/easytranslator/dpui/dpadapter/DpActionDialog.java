@@ -14,7 +14,7 @@ import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 import java.util.Collections;
 
 import app.subscribe.dialog.BaseDialog;
-import app.dispatch3.CopyClickListener;
+import app.dispatch.CopyClickListener;
 
 /**
  * A dialog holding an image and two text views. Only the image and the second text view get click

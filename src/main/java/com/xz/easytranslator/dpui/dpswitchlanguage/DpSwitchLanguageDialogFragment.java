@@ -28,7 +28,7 @@ import app.language.SearchTextWatcher;
 import app.language.SwitchLanguageLongClickListener;
 import app.language.TouchConsumer;
 
-import app.dispatch3.ClickDispatcher2;
+import app.dispatch.ClickDispatcher2;
 import handlers.ActivityClickHandler2;
 import app.ui.dispatch.ClickDispatchListener;
 import display.StatusBarUtil;

@@ -12,7 +12,7 @@ import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 
 import app.dispatch.DelayedTaskRunner;
-import app.dispatch3.ClickDispatcher2;
+import app.dispatch.ClickDispatcher2;
 import app.ui.dispatch.ClickDispatchListener;
 import executor.TaskExecutor;
 

@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 import executor.TaskExecutor;
 import app.subscribe.dialog.ConfirmDialog;
