@@ -1,4 +1,4 @@
-package app.bridge2;
+package app.poi.accessors;
 
 import com.microsoft.schemas.office.drawing.x2008.diagram.impl.CTGroupShapeImpl;
 import com.microsoft.schemas.office.visio.x2012.main.impl.RowTypeImpl;
