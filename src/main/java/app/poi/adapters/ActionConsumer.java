@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.poi.adapters;
 
 import org.apache.poi.hemf.record.emf.HemfDraw;
 

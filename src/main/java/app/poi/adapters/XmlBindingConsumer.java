@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.poi.adapters;
 
 import com.microsoft.schemas.office.visio.x2012.main.MasterShortcutType;
 import com.microsoft.schemas.office.visio.x2012.main.impl.MastersTypeImpl;

@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.poi.adapters;
 
 import app.chart.AxisId;
 import app.chart.ChartTxElement;

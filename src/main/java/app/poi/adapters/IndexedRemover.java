@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.poi.adapters;
 
 import java.util.function.Consumer;
 

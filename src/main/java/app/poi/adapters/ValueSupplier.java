@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.poi.adapters;
 
 /**
  * Adapts one of thirty fixed reads to Supplier. The read runs again on every get and nothing is
