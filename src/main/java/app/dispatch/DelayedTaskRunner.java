@@ -52,7 +52,7 @@ public final class DelayedTaskRunner implements Runnable {
                     return;
                 } else if (TextUtils.isEmpty(context.getSharedPreferences("app_configuration", 0).getString("sp_oaid", ""))) {
                     // Store the OAID only when none has been saved yet
-                    androidx.appcompat.graphics.drawable.a.j(context, "app_configuration", 0, "sp_oaid", str);
+                    androidx.appcompat.graphics.drawable.PreferenceWriter.putString(context, "app_configuration", 0, "sp_oaid", str);
                     return;
                 } else {
                     return;

@@ -130,7 +130,7 @@ public final class PreferenceHelper {
             if (TextUtils.isEmpty(oaid)) {
                 oaid = UUID.randomUUID().toString();
             }
-            androidx.appcompat.graphics.drawable.a.j(context,
+            androidx.appcompat.graphics.drawable.PreferenceWriter.putString(context,
                     "app_configuration", 0, "sp_oaid", oaid);
             // Runs only when a new id was derived. A stored id is returned without this call.
             SubscriptionManager.ManagerHolder.instance.pushAlias(oaid);

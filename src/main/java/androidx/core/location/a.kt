@@ -172,7 +172,7 @@ class a(
                 if (bean.code == 200) {
                     val dpLoginBean = bean
                     val accountId = dpLoginBean.data.userAccount.id
-                    androidx.appcompat.graphics.drawable.a.j(fragment.context, "app_configuration", 0, "login_account_id", accountId)
+                    androidx.appcompat.graphics.drawable.PreferenceWriter.putString(fragment.context, "app_configuration", 0, "login_account_id", accountId)
                     fragment.context.showToastShort(R.string.dp_account_is_exist)
                     DpUMReporter.reportLogin("success", "type_one_key", "")
                     fragment.loadingView.showLoading()

@@ -3,15 +3,15 @@ package androidx.appcompat.graphics.drawable;
 import android.content.Context;
 
 /**
- * Static helpers merged under one name; j stores a string preference.
+ * Static helpers merged under one name; putString stores a string preference.
  */
-public final class a {
+public final class PreferenceWriter {
 
-    private a() {
+    private PreferenceWriter() {
     }
 
     /** Writes key=value into the given preferences file (applied in the background). */
-    public static void j(Context context, String file, int mode, String key, String value) {
+    public static void putString(Context context, String file, int mode, String key, String value) {
         context.getSharedPreferences(file, mode).edit().putString(key, value).apply();
     }
 }
