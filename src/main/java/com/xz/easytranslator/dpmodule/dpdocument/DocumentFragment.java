@@ -258,12 +258,12 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
         // overrides. The size is stored in KB, as is the type's default, and is multiplied by
         // 1024L in long arithmetic: PDF's 2048 gives 2,097,152 bytes.
         long maxSize = context.getSharedPreferences("document_type_configuration", Context.MODE_PRIVATE)
-                .getInt(androidx.appcompat.view.a.g(type.name(), "_doc_default_size_kb_suffix"), type.getDefaultSizeKb())
+                .getInt(androidx.appcompat.view.StringConcat.concat(type.name(), "_doc_default_size_kb_suffix"), type.getDefaultSizeKb())
                 * 1024L;
         int maxPageCount = context.getSharedPreferences("document_type_configuration", Context.MODE_PRIVATE)
-                .getInt(androidx.appcompat.view.a.g(type.name(), "_doc_max_page_count_suffix"), type.getMaxPageCount());
+                .getInt(androidx.appcompat.view.StringConcat.concat(type.name(), "_doc_max_page_count_suffix"), type.getMaxPageCount());
         long maxCharCount = context.getSharedPreferences("document_type_configuration", Context.MODE_PRIVATE)
-                .getLong(androidx.appcompat.view.a.g(type.name(), "_doc_max_char_count_suffix"), type.getDefaultMaxCharCount());
+                .getLong(androidx.appcompat.view.StringConcat.concat(type.name(), "_doc_max_char_count_suffix"), type.getDefaultMaxCharCount());
         if (size > maxSize) {
             return false;
         }

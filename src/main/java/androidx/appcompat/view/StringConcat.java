@@ -3,9 +3,9 @@ package androidx.appcompat.view;
 /**
  * String helpers lifted into one class.
  */
-public final class a {
+public final class StringConcat {
     /** The two strings joined. */
-    public static String g(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 }
