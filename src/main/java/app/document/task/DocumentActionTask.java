@@ -56,7 +56,7 @@ public final class DocumentActionTask implements Runnable {
                 DocumentDbBean bean = (DocumentDbBean) extra;
                 // When this check on the path holds, only a main-thread update is posted and
                 // nothing is downloaded.
-                if (androidx.appcompat.view.menu.b_2.m(path)) {
+                if (androidx.appcompat.view.menu.FileChecks.exists(path)) {
                     TaskExecutor.runOnMain(new androidx.camera.core.impl.k_2(view, path, 4));
                     return;
                 }

@@ -5,9 +5,9 @@ import java.io.File;
 /**
  * Helpers lifted into one class.
  */
-public final class b_2 {
+public final class FileChecks {
     /** True when a file is already at this path. */
-    public static boolean m(String path) {
+    public static boolean exists(String path) {
         return new File(path).exists();
     }
 }
