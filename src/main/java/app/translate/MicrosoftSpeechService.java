@@ -72,7 +72,7 @@ public final class MicrosoftSpeechService implements TranslationService {
                             xfTtsClient.text = text.trim();
                             xfTtsClient.language = dpLanguageBean;
                             callback.onStart();
-                            TaskExecutor.runAsync(new androidx.activity.a(xfTtsClient, 15));
+                            TaskExecutor.runAsync(new androidx.activity.SaveToastOrTtsConnectRunnable(xfTtsClient, 15));
                         } else {
                             callback.onError("");
                         }

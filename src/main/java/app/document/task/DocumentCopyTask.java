@@ -74,7 +74,7 @@ public final class DocumentCopyTask implements Runnable {
                             out.write(buffer, 0, read);
                         }
                         // Success is posted only after every byte has been written.
-                        TaskExecutor.runOnMain(new androidx.activity.a(context, 14));
+                        TaskExecutor.runOnMain(new androidx.activity.SaveToastOrTtsConnectRunnable(context, 14));
                     } catch (IOException e) {
                         ShortToastRunnable runnable = new ShortToastRunnable(context, 1);
                         TaskExecutor.runOnMain(runnable);

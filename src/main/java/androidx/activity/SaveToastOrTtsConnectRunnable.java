@@ -11,11 +11,11 @@ import com.xz.easytranslator.dputils.XunfeiTtsClient;
  * Kind 14: on the main thread, a file copied into a content URI (DocumentCopyTask) is confirmed as saved.
  * Kinds without a case do nothing.
  */
-public final class a implements Runnable {
+public final class SaveToastOrTtsConnectRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a(Object target, int kind) {
+    public SaveToastOrTtsConnectRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
