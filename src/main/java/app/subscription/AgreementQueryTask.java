@@ -38,7 +38,7 @@ public final class AgreementQueryTask implements Runnable {
 
         } catch (Exception queryException) {
             // 主线程处理错误
-            TaskExecutor.runOnMain(new androidx.activity.e_2(p, 11));
+            TaskExecutor.runOnMain(new androidx.activity.DeferredStepRunnable(p, 11));
         }
     }
 }

@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
+import androidx.activity.DeferredStepRunnable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.j_2;
@@ -172,7 +172,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
         tvTo.setText(this.toLanguage);
 
         if (TextUtils.isEmpty(this.photoFilePath)) {
-            e_2 runnable = new e_2(activity, 3);
+            DeferredStepRunnable runnable = new DeferredStepRunnable(activity, 3);
             TaskExecutor.post(runnable);
         } else {
             j_2 runnable2 = new j_2(activity, 3);

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
+import androidx.activity.DeferredStepRunnable;
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.g_2;
 import androidx.core.content.ContextCompat;
@@ -176,7 +176,7 @@ public class DpDocumentResultPreviewActivity extends DpBaseActivity implements V
                     } else {
                         String title = getString(R.string.export_file);
                         String message = getString(R.string.image_translate_permission_tips);
-                        e_2 call = new e_2(this, 8);
+                        DeferredStepRunnable call = new DeferredStepRunnable(this, 8);
 
                         AgreementDialog dialog = new AgreementDialog(this);
                         dialog.setTitle(title);

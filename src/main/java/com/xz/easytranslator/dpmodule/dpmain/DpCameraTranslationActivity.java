@@ -210,7 +210,7 @@ public class DpCameraTranslationActivity extends DpBaseActivity {
 
         executor.TaskExecutor.postDelayed(
                 500L,
-                new androidx.activity.e_2(this, 6)
+                new androidx.activity.DeferredStepRunnable(this, 6)
         );
 
         // The intent must carry "bundle_key" with a "bean_key" parcelable. Otherwise onCreate

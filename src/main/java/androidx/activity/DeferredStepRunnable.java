@@ -20,11 +20,11 @@ import executor.TaskExecutor;
  * Runnable for several deferred actions, chosen by type, on the object it was created with.
  * 11: the WeChat contract poll failed; the poller tries again later.
  */
-public final class e_2 implements Runnable {
+public final class DeferredStepRunnable implements Runnable {
     public final Object target;
     public final int type;
 
-    public e_2(Object target, int type) {
+    public DeferredStepRunnable(Object target, int type) {
         this.target = target;
         this.type = type;
     }
