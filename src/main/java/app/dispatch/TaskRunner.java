@@ -71,7 +71,7 @@ public final class TaskRunner implements Runnable {
                             Toast.makeText(documentFragment.context, documentFragment.getString(2131755462), 0).show();
                         } else {
                             Toast.makeText(documentFragment.context, documentFragment.getString(2131755463), 0).show();
-                            TaskExecutor.submit(new androidx.activity.g_2(documentFragment, 5));
+                            TaskExecutor.submit(new androidx.activity.DocumentOrLoginStepRunnable(documentFragment, 5));
                             // The OAID and account id are read from the application context and
                             // handed to a background task.
                             String oaid = PreferenceHelper.getDeviceId(DpApp.appContext);

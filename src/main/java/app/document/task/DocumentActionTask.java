@@ -61,7 +61,7 @@ public final class DocumentActionTask implements Runnable {
                     return;
                 }
                 // Posted before the blocking download so the view changes first.
-                TaskExecutor.runOnMain(new androidx.activity.g_2(view, 4));
+                TaskExecutor.runOnMain(new androidx.activity.DocumentOrLoginStepRunnable(view, 4));
                 // A failed download is only logged, and the update below is still posted.
                 try {
                     SharedPreferences preferences = DpApp.appContext.getSharedPreferences("zx9k_pref_data", Context.MODE_PRIVATE);

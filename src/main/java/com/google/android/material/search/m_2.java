@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import androidx.activity.g_2;
+import androidx.activity.DocumentOrLoginStepRunnable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -101,7 +101,7 @@ public final class m_2 implements View.OnClickListener {
                         && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                     activity.state = DpDocumentTransFinishActivity.COPY_STATE;
                     activity.updateViewState();
-                    TaskExecutor.runInBackground(new g_2(activity, 6));
+                    TaskExecutor.runInBackground(new DocumentOrLoginStepRunnable(activity, 6));
                 } else {
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.g_2;
+import androidx.activity.DocumentOrLoginStepRunnable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
@@ -169,7 +169,7 @@ public class DpDocumentTransFinishActivity extends DpBaseActivity {
                 // changes right away. The task runs off the UI thread.
                 state = COPY_STATE;
                 updateViewState();
-                TaskExecutor.runInBackground(new g_2(this, 6));
+                TaskExecutor.runInBackground(new DocumentOrLoginStepRunnable(this, 6));
             } else {
                 Toast.makeText(this, getString(2131755331), Toast.LENGTH_SHORT).show();
             }

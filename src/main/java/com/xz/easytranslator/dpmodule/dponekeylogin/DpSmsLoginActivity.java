@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.g_2;
+import androidx.activity.DocumentOrLoginStepRunnable;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +74,7 @@ public class DpSmsLoginActivity extends DpBaseActivity {
     public final void hideLoading() {
         // This is posted to the main thread like showLoading, so a show and a hide called from a
         // background thread reach the UI in call order.
-        TaskExecutor.runOnMain(new g_2(this, 10));
+        TaskExecutor.runOnMain(new DocumentOrLoginStepRunnable(this, 10));
     }
 
     /**

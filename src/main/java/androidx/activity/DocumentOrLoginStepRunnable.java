@@ -21,11 +21,11 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DocumentDbBean;
  * is, or a toast and the save button again when the download fails.
  * 10: the SMS login hides its loading dialog.
  */
-public final class g_2 implements Runnable {
+public final class DocumentOrLoginStepRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public g_2(Object target, int type) {
+    public DocumentOrLoginStepRunnable(Object target, int type) {
         this.type = type;
         this.target = target;
     }
