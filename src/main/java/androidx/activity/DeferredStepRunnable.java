@@ -43,7 +43,7 @@ public final class DeferredStepRunnable implements Runnable {
                         return;
                     }
                     activity.photoFilePath = copy.getAbsolutePath();
-                    new androidx.appcompat.widget.j_2(activity, 3).run();
+                    new androidx.appcompat.widget.DeferredCallRunnable(activity, 3).run();
                 });
                 break;
             }

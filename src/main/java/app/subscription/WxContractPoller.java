@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.DeferredCallRunnable;
 
 import com.xz.easytranslator.dpapp.DpApp;
 import app.language.PreferenceHelper;
@@ -108,7 +108,7 @@ public final class WxContractPoller {
         }
 
         // The next attempt runs on the main thread after 30 000 ms.
-        TaskExecutor.runOnMainDelayed(new j_2(this, 12), 30000L);
+        TaskExecutor.runOnMainDelayed(new DeferredCallRunnable(this, 12), 30000L);
     }
 
     /**

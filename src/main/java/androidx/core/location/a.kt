@@ -86,7 +86,7 @@ class a(
                         api.sendReq(launchMiniProgramReq)
                     } else {
                         val msg = signJson.msg
-                        TaskExecutor.post(androidx.appcompat.widget.j_2(msg, 2))
+                        TaskExecutor.post(androidx.appcompat.widget.DeferredCallRunnable(msg, 2))
                     }
                 } catch (e: IOException) {
                     val toastRunnable = ContextToastAction(context, 1)

@@ -29,7 +29,7 @@ import android.widget.Toast;
 import androidx.activity.DeferredStepRunnable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.DeferredCallRunnable;
 import androidx.camera.core.impl.f_2;
 import androidx.core.content.ContextCompat;
 
@@ -175,7 +175,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
             DeferredStepRunnable runnable = new DeferredStepRunnable(activity, 3);
             TaskExecutor.post(runnable);
         } else {
-            j_2 runnable2 = new j_2(activity, 3);
+            DeferredCallRunnable runnable2 = new DeferredCallRunnable(activity, 3);
             TaskExecutor.submit(runnable2);
         }
 

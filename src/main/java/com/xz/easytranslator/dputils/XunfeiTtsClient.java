@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.media.AudioTrack;
 import android.util.Base64;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.DeferredCallRunnable;
 import androidx.camera.core.p0_2;
 
 import com.google.gson.JsonObject;
@@ -390,7 +390,7 @@ public final class XunfeiTtsClient {
             // Set before posting so a later cancel() stops at its guard and the callback is only
             // notified once.
             stopRequested = true;
-            TaskExecutor.runOnMainThread(new j_2(XunfeiTtsClient.this, 18));
+            TaskExecutor.runOnMainThread(new DeferredCallRunnable(XunfeiTtsClient.this, 18));
 
         }
 

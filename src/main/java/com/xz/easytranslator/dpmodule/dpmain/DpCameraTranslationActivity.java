@@ -228,7 +228,7 @@ public class DpCameraTranslationActivity extends DpBaseActivity {
 
         executor.TaskExecutor.postDelayed(
                 500L,
-                new androidx.appcompat.widget.j_2(this, 5)
+                new androidx.appcompat.widget.DeferredCallRunnable(this, 5)
         );
     }
 

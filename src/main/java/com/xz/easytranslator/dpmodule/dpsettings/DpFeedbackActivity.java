@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.DeferredCallRunnable;
 import androidx.camera.core.impl.k_2;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -264,7 +264,7 @@ public class DpFeedbackActivity extends DpBaseActivity implements DpFeedbackImag
         // The tracker task runs 1 s later for every result, whether it succeeded, was cancelled or
         // failed.
         VisibilityTracker tracker = VisibilityTracker.getInstance();
-        TaskExecutor.runOnMainDelayed(new j_2(tracker, 9), 1000L);
+        TaskExecutor.runOnMainDelayed(new DeferredCallRunnable(tracker, 9), 1000L);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class DpFeedbackActivity extends DpBaseActivity implements DpFeedbackImag
         // After a capture, the flag is cleared and the tracker task runs 1.5 s later.
         isCapturing = false;
         VisibilityTracker tracker = VisibilityTracker.getInstance();
-        TaskExecutor.runOnMainDelayed(new j_2(tracker, 9), 1500L);
+        TaskExecutor.runOnMainDelayed(new DeferredCallRunnable(tracker, 9), 1500L);
     }
 
     @Override

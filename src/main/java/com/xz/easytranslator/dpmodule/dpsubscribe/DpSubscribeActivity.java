@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.DeferredCallRunnable;
 
 import app.subscription.CacheCleaner;
 import app.subscription.SubscriptionManager;
@@ -92,7 +92,7 @@ public class DpSubscribeActivity extends DpBaseAdsActivity {
             return;
         }
         MultiSubscribeFragment multiSubscribeFragment = fragment;
-        TaskExecutor.post(new j_2(multiSubscribeFragment, 13));
+        TaskExecutor.post(new DeferredCallRunnable(multiSubscribeFragment, 13));
         fragment.startPurchase();
     }
 

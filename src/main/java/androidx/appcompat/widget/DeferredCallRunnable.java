@@ -22,11 +22,11 @@ import com.xz.easytranslator.dputils.XunfeiTtsClient;
  * tracker's loading flag; 12: the WeChat contract poller asks again; 13: the subscribe page shows
  * its loading view.
  */
-public final class j_2 implements Runnable {
+public final class DeferredCallRunnable implements Runnable {
     public final Object target;
     public final int type;
 
-    public j_2(Object target, int type) {
+    public DeferredCallRunnable(Object target, int type) {
         this.target = target;
         this.type = type;
     }
