@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import androidx.camera.camera2.internal.f_2;
+import androidx.camera.camera2.internal.SdkInitStepRunnable;
 
 import ads.AdCache;
 import adsdk.SdkStartCallback;
@@ -329,7 +329,7 @@ public class DpApp extends Application {
         TaskExecutor.runInBackground(new ConfigInitTask());
         //异常上报数据平台
         CrashReport.initCrashReport(appContext, "YOUR_BUGLY_APP_ID", false);
-        TaskExecutor.runInBackground(new f_2(2));
+        TaskExecutor.runInBackground(new SdkInitStepRunnable(2));
         //首次安装后超过保护时长才允许加载或展示广告
         long currentTimeMillis = System.currentTimeMillis();
         // The stored value is in minutes. The default 240 gives 240 * 60 * 1000 = 14,400,000 ms.

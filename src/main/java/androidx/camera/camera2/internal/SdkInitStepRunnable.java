@@ -3,10 +3,10 @@ package androidx.camera.camera2.internal;
 /**
  * Merged runnables, one per case.
  */
-public final class f_2 implements Runnable {
+public final class SdkInitStepRunnable implements Runnable {
     public final int kind;
 
-    public f_2(int kind) {
+    public SdkInitStepRunnable(int kind) {
         this.kind = kind;
     }
 
