@@ -1047,7 +1047,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
                                 break;
                             }
                         }
-                        promptDialog.modeListener = new androidx.camera.core.impl.e_2(this, 4);
+                        promptDialog.modeListener = new androidx.camera.core.impl.PayModeListener(this, 4);
                         promptDialog.setCancelable(true);
                         promptDialog.setCanceledOnTouchOutside(false);
                         promptDialog.show();

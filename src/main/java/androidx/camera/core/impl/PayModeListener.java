@@ -8,11 +8,11 @@ import app.subscribe.dialog.BaseProductDialog;
  * Merged lambda, the case chosen by kind. Kind 4: the text tab's unpaid offer dialog hands over
  * the chosen pay mode, and the payment starts.
  */
-public final class e_2 implements BaseProductDialog.OnModeSelectedListener {
+public final class PayModeListener implements BaseProductDialog.OnModeSelectedListener {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public PayModeListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
