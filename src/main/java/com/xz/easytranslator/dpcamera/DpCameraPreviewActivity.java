@@ -30,7 +30,7 @@ import androidx.activity.DeferredStepRunnable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.DeferredCallRunnable;
-import androidx.camera.core.impl.f_2;
+import androidx.camera.core.impl.TranslationStepRunnable;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
@@ -548,7 +548,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
         }
         // This is posted to the UI thread even when the photo could not be decoded and no image
         // was written.
-        runOnUiThread(new f_2(this, 3));
+        runOnUiThread(new TranslationStepRunnable(this, 3));
     }
 
     /**

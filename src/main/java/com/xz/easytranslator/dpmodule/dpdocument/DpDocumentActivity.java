@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.camera.core.impl.f_2;
+import androidx.camera.core.impl.TranslationStepRunnable;
 
 import com.chad.library.adapter.base.g_2;
 import com.xz.easytranslator.R;
@@ -210,7 +210,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                                 .getString("key_ms_text_doc_container_target_url",
                                         "https://storage.example/target/"),
                         activity.targetLangCode), new TranslationStatusCallback(activity));
-                TaskExecutor.runOnUiThread(new f_2(activity, statusBean, 9));
+                TaskExecutor.runOnUiThread(new TranslationStepRunnable(activity, statusBean, 9));
             } catch (IOException e) {
                 // An IOException produces no status bean; the UI is told through
                 // DocumentStateRunnable with mode 1 instead.
@@ -381,7 +381,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
         // Only a successful result from the picker (4096) is handled. A cancelled pick leaves the
         // state at INIT.
         if (requestCode == 4096 && resultCode == Activity.RESULT_OK) {
-            TaskExecutor.execute(new f_2(this, data, 8));
+            TaskExecutor.execute(new TranslationStepRunnable(this, data, 8));
         }
     }
 

@@ -29,16 +29,16 @@ import executor.TaskExecutor;
 /**
  * Runnable for several deferred actions, chosen by type, on the objects it was created with.
  */
-public final class f_2 implements Runnable {
+public final class TranslationStepRunnable implements Runnable {
     public final Object target;
     public final Object argument;
     public final int type;
 
-    public f_2(Object target, int type) {
+    public TranslationStepRunnable(Object target, int type) {
         this(target, null, type);
     }
 
-    public f_2(Object target, Object argument, int type) {
+    public TranslationStepRunnable(Object target, Object argument, int type) {
         this.target = target;
         this.argument = argument;
         this.type = type;
