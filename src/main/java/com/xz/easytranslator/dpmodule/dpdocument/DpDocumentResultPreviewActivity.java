@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.activity.DeferredStepRunnable;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.ExportDownloadRunnable;
 import androidx.core.content.ContextCompat;
 
 import com.xz.easytranslator.R;
@@ -129,7 +129,7 @@ public class DpDocumentResultPreviewActivity extends DpBaseActivity implements V
         if (requestCode == 100) {
             if (grantResults.length > 0 && grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_GRANTED) {
                 loadingDialog.showLoading();
-                TaskExecutor.submit(new g_2(this, 12));
+                TaskExecutor.submit(new ExportDownloadRunnable(this, 12));
             } else {
                 Toast.makeText(this, getString(R.string.permission_denied_export), Toast.LENGTH_SHORT).show();
             }
@@ -162,7 +162,7 @@ public class DpDocumentResultPreviewActivity extends DpBaseActivity implements V
                 if (Build.VERSION.SDK_INT >= 30) {
                     // The loading dialog is shown before the background export is submitted.
                     loadingDialog.showLoading();
-                    TaskExecutor.submit(new g_2(this, 12));
+                    TaskExecutor.submit(new ExportDownloadRunnable(this, 12));
                 } else {
                     boolean mPer1 =
                             ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
@@ -172,7 +172,7 @@ public class DpDocumentResultPreviewActivity extends DpBaseActivity implements V
 
                     if (mPer1 && mPer2) {
                         loadingDialog.showLoading();
-                        TaskExecutor.submit(new g_2(this, 12));
+                        TaskExecutor.submit(new ExportDownloadRunnable(this, 12));
                     } else {
                         String title = getString(R.string.export_file);
                         String message = getString(R.string.image_translate_permission_tips);

@@ -18,11 +18,11 @@ import executor.TaskExecutor;
  * exported file is downloaded to Downloads under its export name, then the loading hides and a
  * toast tells where it is, or that the export failed.
  */
-public final class g_2 implements Runnable {
+public final class ExportDownloadRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public ExportDownloadRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
