@@ -113,7 +113,7 @@ public final class CopyClickListener implements View.OnClickListener {
 
     /**
      * Feedback: 10 to 500 characters and a mainland mobile number, one request at a time. The images
-     * go as they are listed; the answer comes back through k_2 7.
+     * go as they are listed; the answer comes back through ResultHandoffRunnable 7.
      */
     static void submitFeedback(DpFeedbackActivity activity) {
         String content = activity.binding.contentInput.getText().toString().trim();

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.k_2;
+import androidx.camera.core.impl.ResultHandoffRunnable;
 
 import com.xz.easytranslator.R;
 
@@ -31,7 +31,7 @@ public final class ViewRunnable implements Runnable {
             case 5: {
                 View row = (View) target;
                 if (new File((String) argument).exists()) {
-                    k_2.showDownloaded(row, (String) argument);
+                    ResultHandoffRunnable.showDownloaded(row, (String) argument);
                     return;
                 }
                 TextView download = row.findViewById(R.id.document_download_button);

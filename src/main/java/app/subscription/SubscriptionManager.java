@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.camera.core.impl.k_2;
+import androidx.camera.core.impl.ResultHandoffRunnable;
 
 import com.umeng.message.PushAgent;
 import com.xz.easytranslator.dpapp.DpApp;
@@ -120,7 +120,7 @@ public final class SubscriptionManager {
         }
 
         // Runs only when an email account id or a WeChat open id is stored.
-        TaskExecutor.runInBackground(new k_2(this, alias, 11));
+        TaskExecutor.runInBackground(new ResultHandoffRunnable(this, alias, 11));
 
     }
     

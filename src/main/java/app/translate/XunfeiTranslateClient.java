@@ -112,7 +112,7 @@ public final class XunfeiTranslateClient {
         } catch (Exception ignored) {
         }
         if (errorCallback != null) {
-            TaskExecutor.runOnUiThread(new androidx.camera.core.impl.k_2(errorCallback, message, 13));
+            TaskExecutor.runOnUiThread(new androidx.camera.core.impl.ResultHandoffRunnable(errorCallback, message, 13));
         }
     }
 

@@ -57,7 +57,7 @@ public final class DocumentActionTask implements Runnable {
                 // When this check on the path holds, only a main-thread update is posted and
                 // nothing is downloaded.
                 if (androidx.appcompat.view.menu.FileChecks.exists(path)) {
-                    TaskExecutor.runOnMain(new androidx.camera.core.impl.k_2(view, path, 4));
+                    TaskExecutor.runOnMain(new androidx.camera.core.impl.ResultHandoffRunnable(view, path, 4));
                     return;
                 }
                 // Posted before the blocking download so the view changes first.

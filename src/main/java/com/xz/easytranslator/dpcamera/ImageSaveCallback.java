@@ -3,7 +3,7 @@ package com.xz.easytranslator.dpcamera;
 import androidx.annotation.NonNull;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
-import androidx.camera.core.impl.k_2;
+import androidx.camera.core.impl.ResultHandoffRunnable;
 
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 
@@ -30,7 +30,7 @@ public final class ImageSaveCallback implements ImageCapture.OnImageSavedCallbac
         }
 
         // Work on the saved image runs on the executor, off this callback.
-        TaskExecutor.submit(new k_2(this, outputFileResults, 3));
+        TaskExecutor.submit(new ResultHandoffRunnable(this, outputFileResults, 3));
     }
 
     @Override

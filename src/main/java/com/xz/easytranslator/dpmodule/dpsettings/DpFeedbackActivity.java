@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.DeferredCallRunnable;
-import androidx.camera.core.impl.k_2;
+import androidx.camera.core.impl.ResultHandoffRunnable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -205,7 +205,7 @@ public class DpFeedbackActivity extends DpBaseActivity implements DpFeedbackImag
         }
         DpHuaweiResponseBean response = DpSubsApi.postFeedback(content, contact, imageFiles,
                 PreferenceHelper.getDeviceId(DpApp.appContext));
-        TaskExecutor.runOnMain(new k_2(this, response, 7));
+        TaskExecutor.runOnMain(new ResultHandoffRunnable(this, response, 7));
     }
 
     /**

@@ -21,12 +21,12 @@ import com.xz.easytranslator.dputils.DpToastUtilKt;
  * 4: a home history row (View, local path) shows its downloaded file: the path and the open button.
  * 7: the feedback screen gets the backend's answer. 11: the alias of a logged-in account.
  */
-public final class k_2 implements Runnable {
+public final class ResultHandoffRunnable implements Runnable {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public k_2(Object target, Object argument, int type) {
+    public ResultHandoffRunnable(Object target, Object argument, int type) {
         this.type = type;
         this.target = target;
         this.argument = argument;
