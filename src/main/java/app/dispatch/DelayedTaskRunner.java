@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.camera.core.k0_2;
+import androidx.camera.core.ReplyHandoffRunnable;
 import androidx.camera.core.p0_2;
 
 import app.action.ContextToastAction;
@@ -84,7 +84,7 @@ public final class DelayedTaskRunner implements Runnable {
                     // reaches the failure path.
                     DpLoginBean requestDpLogin = DpSubsApi.postHuaweiLogin(authAccount.getAuthorizationCode());
                     dpHuaweiLoginActivity.hideLoading();
-                    TaskExecutor.runOnUiThread(new k0_2(dpHuaweiLoginActivity, requestDpLogin, 10));
+                    TaskExecutor.runOnUiThread(new ReplyHandoffRunnable(dpHuaweiLoginActivity, requestDpLogin, 10));
                     return;
                 } catch (IOException e) {
                     dpHuaweiLoginActivity.hideLoading();

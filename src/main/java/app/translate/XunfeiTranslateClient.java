@@ -3,7 +3,7 @@ package app.translate;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.camera.core.k0_2;
+import androidx.camera.core.ReplyHandoffRunnable;
 
 import app.dispatch.DelayedTaskRunner;
 import app.dispatch.ActionRunnable;
@@ -166,7 +166,7 @@ public final class XunfeiTranslateClient {
             @Override
             public final void onFailure(Call call, IOException iOException) {
                 if (errorCallback != null) {
-                    TaskExecutor.runOnUiThread(new k0_2(errorCallback, iOException, 9));
+                    TaskExecutor.runOnUiThread(new ReplyHandoffRunnable(errorCallback, iOException, 9));
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.document.task;
 
-import androidx.camera.core.k0_2;
+import androidx.camera.core.ReplyHandoffRunnable;
 
 import com.xz.easytranslator.databinding.DpItemDocumentHistoryItemBinding;
 import com.xz.easytranslator.dpmodule.dpdocument.DocumentHistoryAdapter;
@@ -95,7 +95,7 @@ public final class TranslationTask implements Runnable {
                             List<DpLanguageBean> beans = DpLanguageManager.getLanguages(DpSwitchEnum.TEXT, true);
                             for (DpLanguageBean dpLanguageBean : beans) {
                                 if (dpLanguageBean.getCode().equals(detected.get(0).getLanguage())) {
-                                    k0_2 task = new k0_2(listener, dpLanguageBean, 7);
+                                    ReplyHandoffRunnable task = new ReplyHandoffRunnable(listener, dpLanguageBean, 7);
                                     TaskExecutor.runOnMain(task);
                                     break;
                                 }

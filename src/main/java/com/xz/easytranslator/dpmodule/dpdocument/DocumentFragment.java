@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.camera.core.k0_2;
+import androidx.camera.core.ReplyHandoffRunnable;
 import androidx.fragment.app.Fragment;
 
 import app.dispatch.TaskRunner;
@@ -464,7 +464,7 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
         // A cancelled picker or any other request code leaves the page state untouched.
         if (requestCode == 4096 && resultCode == Activity.RESULT_OK) {
             // Handle the result, get the selected file
-            TaskExecutor.execute(new k0_2(this, data, 3));
+            TaskExecutor.execute(new ReplyHandoffRunnable(this, data, 3));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpsettings;
 
-import androidx.camera.core.k0_2;
+import androidx.camera.core.ReplyHandoffRunnable;
 
 import ads.AdsStatusUpdater;
 import app.dispatch.ResultRunnable;
@@ -45,7 +45,7 @@ public final class SubsFetchRunnable implements Runnable {
                     // On IOException a default product bean is posted instead, so the screen still
                     // has data to show.
                     DpSubsConfigProductBean errorBean = AdsStatusUpdater.createDefaultProductBean();
-                    TaskExecutor.post(new k0_2(activity, errorBean, 6));
+                    TaskExecutor.post(new ReplyHandoffRunnable(activity, errorBean, 6));
                 }
                 break;
         }

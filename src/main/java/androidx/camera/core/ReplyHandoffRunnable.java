@@ -32,12 +32,12 @@ import executor.TaskExecutor;
  * RESULT_OK.
  * Kind 3 (DocumentFragment.onActivityResult, background): the picked document is checked and selected.
  */
-public final class k0_2 implements Runnable {
+public final class ReplyHandoffRunnable implements Runnable {
     public final Object target;
     public final Object argument;
     public final int kind;
 
-    public k0_2(Object target, Object argument, int kind) {
+    public ReplyHandoffRunnable(Object target, Object argument, int kind) {
         this.target = target;
         this.argument = argument;
         this.kind = kind;
