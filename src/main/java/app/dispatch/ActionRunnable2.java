@@ -20,7 +20,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.p0_2;
+import androidx.camera.core.ErrorToastOrTtsPlayRunnable;
 
 import com.google.gson.Gson;
 import com.xz.easytranslator.R;
@@ -129,7 +129,7 @@ public final class ActionRunnable2 implements Runnable {
                         TaskExecutor.runOnMainThread(new FeedbackErrorRunnable(dpFeedbackActivity, 0));
                     }
                 } catch (Exception e) {
-                    TaskExecutor.runOnMainThread(new p0_2(dpFeedbackActivity, 5));
+                    TaskExecutor.runOnMainThread(new ErrorToastOrTtsPlayRunnable(dpFeedbackActivity, 5));
                 }
                 break;
             case 3:

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.camera.core.ReplyHandoffRunnable;
-import androidx.camera.core.p0_2;
+import androidx.camera.core.ErrorToastOrTtsPlayRunnable;
 
 import app.action.ContextToastAction;
 import executor.TaskExecutor;
@@ -88,7 +88,7 @@ public final class DelayedTaskRunner implements Runnable {
                     return;
                 } catch (IOException e) {
                     dpHuaweiLoginActivity.hideLoading();
-                    TaskExecutor.runOnUiThread(new p0_2(dpHuaweiLoginActivity, 8));
+                    TaskExecutor.runOnUiThread(new ErrorToastOrTtsPlayRunnable(dpHuaweiLoginActivity, 8));
                     return;
                 }
         }

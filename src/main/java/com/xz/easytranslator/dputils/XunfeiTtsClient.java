@@ -6,7 +6,7 @@ import android.media.AudioTrack;
 import android.util.Base64;
 
 import androidx.appcompat.widget.DeferredCallRunnable;
-import androidx.camera.core.p0_2;
+import androidx.camera.core.ErrorToastOrTtsPlayRunnable;
 
 import com.google.gson.JsonObject;
 import com.xz.easytranslator.dpapp.DpApp;
@@ -320,7 +320,7 @@ public final class XunfeiTtsClient {
                 // Checked again because cancel() can run on another thread between these two
                 // dispatches.
                 if (!finished && !stopRequested) {
-                    TaskExecutor.runInBackground(new p0_2(XunfeiTtsClient.this, 7));
+                    TaskExecutor.runInBackground(new ErrorToastOrTtsPlayRunnable(XunfeiTtsClient.this, 7));
 
                 }
             }

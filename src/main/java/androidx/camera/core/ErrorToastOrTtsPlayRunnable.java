@@ -14,11 +14,11 @@ import com.xz.easytranslator.dputils.XunfeiTtsClient;
  * 5: a picked feedback image could not be compressed.
  * 8: the Huawei login could not reach the backend.
  */
-public final class p0_2 implements Runnable {
+public final class ErrorToastOrTtsPlayRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public p0_2(Object target, int type) {
+    public ErrorToastOrTtsPlayRunnable(Object target, int type) {
         this.type = type;
         this.target = target;
     }
