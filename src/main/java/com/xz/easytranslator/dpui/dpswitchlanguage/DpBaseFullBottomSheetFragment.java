@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.b_2;
+import androidx.constraintlayout.core.state.LanguageTabStrategy;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -48,7 +48,7 @@ public class DpBaseFullBottomSheetFragment extends BottomSheetDialogFragment {
         binding.viewPager.setCurrentItem(currentIndex,false);
         // The mediator needs the pager's adapter when it attaches, so this must stay after
         // setAdapter.
-        new TabLayoutMediator(binding.tabLayout,binding.viewPager, new b_2(1)).attach();
+        new TabLayoutMediator(binding.tabLayout,binding.viewPager, new LanguageTabStrategy(1)).attach();
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Merged lambda, the case chosen by kind. Kind 1: the bottom-sheet picker's tab titles,
  * dp_src_language on page 0 and dp_target_language on page 1.
  */
-public final class b_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class LanguageTabStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
-    public b_2(int kind) {
+    public LanguageTabStrategy(int kind) {
         this.kind = kind;
     }
 
