@@ -65,7 +65,7 @@ public final class DocConfigStore {
         if (!isLocalConfig) {
             SpeechPreferences.TtsOption ttsOption = new SpeechPreferences.TtsOption() {
             };
-            TaskExecutor.submit(new androidx.core.widget.a(ttsOption, 12));
+            TaskExecutor.submit(new androidx.core.widget.HideLoadingOrFetchConfigRunnable(ttsOption, 12));
         }
 
     }

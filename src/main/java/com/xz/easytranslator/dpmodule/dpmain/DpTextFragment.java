@@ -459,7 +459,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
         Context context = this.context;
         boolean isLogin = (!TextUtils.isEmpty(context.getSharedPreferences("app_configuration", 0).getString("login_account_id", "")) || !TextUtils.isEmpty(context.getSharedPreferences("app_configuration", 0).getString("login_open_id", "")));
         if (!isLogin) {
-            TaskExecutor.post(new androidx.core.widget.a(this, 6));
+            TaskExecutor.post(new androidx.core.widget.HideLoadingOrFetchConfigRunnable(this, 6));
             requireLogin(true);
             return;
         }
@@ -900,7 +900,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
     @Override
     public final void onResume() {
         super.onResume();
-        TaskExecutor.post(new androidx.core.widget.a(this, 6));
+        TaskExecutor.post(new androidx.core.widget.HideLoadingOrFetchConfigRunnable(this, 6));
 
         SubscriptionManager.ManagerHolder.instance.addListener(this);
         SubscriptionManager.ManagerHolder.instance.startWxContractPolling();
@@ -1101,7 +1101,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
             // A VIP user has nothing left to pay, so any unpaid intent is discarded.
             CacheCleaner.clearUnpaidCache();
         }
-        TaskExecutor.post(new androidx.core.widget.a(this, 6));
+        TaskExecutor.post(new androidx.core.widget.HideLoadingOrFetchConfigRunnable(this, 6));
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.xz.easytranslator.dputils.DocConfigStore;
 /**
  * Merged runnables, one per case; target is what each case works on.
  */
-public final class a implements Runnable {
+public final class HideLoadingOrFetchConfigRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a(Object target, int kind) {
+    public HideLoadingOrFetchConfigRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
