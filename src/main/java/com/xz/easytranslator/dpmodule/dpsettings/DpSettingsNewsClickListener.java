@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 
-import com.chad.library.adapter.base.a;
+import com.chad.library.adapter.base.SourcePickerOrCopyPhoneClickListener;
 import com.google.android.material.search.l_2;
 import com.xz.easytranslator.dpnews.DpNewsActivity;
 import com.xz.easytranslator.dputils.FileUtils;
@@ -47,7 +47,7 @@ public final class DpSettingsNewsClickListener implements View.OnClickListener {
                 tv.append("\n");
                 tv.append(dialog.getContext().getString(2131755336));
                 tv.create();
-                dialog.setNegativeButton(2131755203, new a(activity, dialog, 1));
+                dialog.setNegativeButton(2131755203, new SourcePickerOrCopyPhoneClickListener(activity, dialog, 1));
                 dialog.setPositiveButton(2131755188, new l_2(dialog, 10));
                 dialog.setCancelable(true);
                 dialog.show();

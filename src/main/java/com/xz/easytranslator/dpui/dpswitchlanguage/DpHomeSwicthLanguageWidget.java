@@ -62,7 +62,7 @@ public class DpHomeSwicthLanguageWidget extends RelativeLayout {
         toContainer = findViewById(R.id.fl_to);
         swapButton = findViewById(R.id.iv_swap);
 
-        fromContainer.setOnClickListener(new com.chad.library.adapter.base.a(this, context, 3));
+        fromContainer.setOnClickListener(new com.chad.library.adapter.base.SourcePickerOrCopyPhoneClickListener(this, context, 3));
         toContainer.setOnClickListener(new k_2(this, context, 2));
         swapButton.setOnClickListener(new m_2(this, 22));
 

@@ -83,7 +83,7 @@ public class DpSwitchLanguageWidget extends RelativeLayout {
         toContainer = findViewById(R.id.fl_to);
         swapButton = findViewById(R.id.iv_swap);
 
-        fromContainer.setOnClickListener(new com.chad.library.adapter.base.a(this, context, 4));
+        fromContainer.setOnClickListener(new com.chad.library.adapter.base.SourcePickerOrCopyPhoneClickListener(this, context, 4));
         toContainer.setOnClickListener(new k_2(this, context, 3));
         swapButton.setOnClickListener(new m_2(this, 23));
 

@@ -21,12 +21,12 @@ import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageWidget;
  * camera screens' language widget, below their status bar. Kind 1: the settings customer-service
  * dialog copies the service phone number.
  */
-public final class a implements View.OnClickListener {
+public final class SourcePickerOrCopyPhoneClickListener implements View.OnClickListener {
     public final Object target;
     public final Object context;
     public final int kind;
 
-    public a(Object target, Object context, int kind) {
+    public SourcePickerOrCopyPhoneClickListener(Object target, Object context, int kind) {
         this.target = target;
         this.context = context;
         this.kind = kind;
