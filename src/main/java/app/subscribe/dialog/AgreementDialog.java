@@ -71,7 +71,7 @@ public final class AgreementDialog extends BaseDialog {
             positiveButton.setVisibility(View.GONE);
         }
         positiveButton.setTextColor(ContextCompat.getColor(getContext(), R.color.agreement_agree));
-        positiveButton.setOnClickListener(new com.chad.library.adapter.base.g_2(this, listener, 3));
+        positiveButton.setOnClickListener(new com.chad.library.adapter.base.OpenFileOrAgreeClickListener(this, listener, 3));
     }
 
     public final void setNegativeButton(@StringRes int labelId, View.OnClickListener listener) {

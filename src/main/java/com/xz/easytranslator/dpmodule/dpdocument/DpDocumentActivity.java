@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.core.impl.TranslationStepRunnable;
 
-import com.chad.library.adapter.base.g_2;
+import com.chad.library.adapter.base.OpenFileOrAgreeClickListener;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
@@ -429,7 +429,7 @@ public class DpDocumentActivity extends DpBaseActivity implements View.OnClickLi
                     abPath.setVisibility(View.GONE);
                 }
                 itemView.findViewById(R.id.confirm_output).setOnClickListener(new DownloadClickListener(this, documentDbBean, downloadPath, itemView));
-                itemView.findViewById(R.id.select_output).setOnClickListener(new g_2(this, downloadPath, 2));
+                itemView.findViewById(R.id.select_output).setOnClickListener(new OpenFileOrAgreeClickListener(this, downloadPath, 2));
                 historyContainer.addView(itemView);
                 // A blank 10dp spacer follows each item.
                 View borderView = new View(this);

@@ -14,12 +14,12 @@ import app.subscribe.dialog.AgreementDialog;
  * history row (activity, local path) opens the downloaded file. Kind 3: the agreement dialog's
  * positive button closes the dialog, then runs the caller's listener.
  */
-public final class g_2 implements View.OnClickListener {
+public final class OpenFileOrAgreeClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
     public final int kind;
 
-    public g_2(Object target, Object argument, int kind) {
+    public OpenFileOrAgreeClickListener(Object target, Object argument, int kind) {
         this.target = target;
         this.argument = argument;
         this.kind = kind;
