@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.i_2;
+import com.chad.library.adapter.base.SourceLanguageClickListener;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.databinding.DpItemDataTitleBinding;
 import com.xz.easytranslator.databinding.DpItemNormalBinding;
@@ -104,7 +104,7 @@ public class DpFromFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DpLanguageBean dpLanguageBean = (DpLanguageBean) obj;
             NormalViewHolder normalViewHolder = (NormalViewHolder) viewHolder;
             normalViewHolder.binding.nameText.setText(dpLanguageBean.getName());
-            normalViewHolder.binding.getRoot().setOnClickListener(new i_2(this, dpLanguageBean, 4));
+            normalViewHolder.binding.getRoot().setOnClickListener(new SourceLanguageClickListener(this, dpLanguageBean, 4));
             // Both branches set the color and the icon visibility, because recycled holders keep
             // the state of the previous row.
             if (dpLanguageBean.isSelected()) {

@@ -9,12 +9,12 @@ import com.xz.easytranslator.dpui.dpswitchlanguage.DpFromFragmentAdapter;
  * Merged click lambda, the case chosen by kind. Kind 4: a row of the source-language list hands
  * its language to the picker's listener.
  */
-public final class i_2 implements View.OnClickListener {
+public final class SourceLanguageClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
     public final int kind;
 
-    public i_2(Object target, Object argument, int kind) {
+    public SourceLanguageClickListener(Object target, Object argument, int kind) {
         this.target = target;
         this.argument = argument;
         this.kind = kind;
