@@ -39,7 +39,7 @@ import app.subscription.SubscriptionManager;
 import app.ui.dispatch.ClickDispatchListener;
 
 import com.bytedance.sdk.openadsdk.R;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.TargetPickerOrOpenFileClickListener;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpdb.DpDocumentDbHelper;
 import com.xz.easytranslator.dpmodule.dpsubscribe.DpSubscribeActivity;
@@ -335,7 +335,7 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
                     view.findViewById(R.id.document_download_error_notify).setVisibility(View.GONE);
                 }
                 ((TextView) view.findViewById(R.id.document_download_button)).setOnClickListener(new DocumentDownloadClickListener(this, dto, filePath, view));
-                ((ImageView) view.findViewById(R.id.download_open_button)).setOnClickListener(new k_2(this, filePath, 1));
+                ((ImageView) view.findViewById(R.id.download_open_button)).setOnClickListener(new TargetPickerOrOpenFileClickListener(this, filePath, 1));
                 DpViewExtensionsKt.addTouchChildTransparencyListenerV(view.findViewById(R.id.download_open_button), Collections.singletonList(view.findViewById(R.id.download_open_button)), 0.5f);
                 this.historyList.addView(view);
                 // Each row is followed by a 10dp spacer view.

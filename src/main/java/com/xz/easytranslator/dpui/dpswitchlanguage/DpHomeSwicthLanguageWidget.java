@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.TargetPickerOrOpenFileClickListener;
 import com.google.android.material.search.m_2;
 import com.mobile.auth.R;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
@@ -63,7 +63,7 @@ public class DpHomeSwicthLanguageWidget extends RelativeLayout {
         swapButton = findViewById(R.id.iv_swap);
 
         fromContainer.setOnClickListener(new com.chad.library.adapter.base.SourcePickerOrCopyPhoneClickListener(this, context, 3));
-        toContainer.setOnClickListener(new k_2(this, context, 2));
+        toContainer.setOnClickListener(new TargetPickerOrOpenFileClickListener(this, context, 2));
         swapButton.setOnClickListener(new m_2(this, 22));
 
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(fromContainer, Collections.singletonList(findViewById(R.id.fl_from_bg)));

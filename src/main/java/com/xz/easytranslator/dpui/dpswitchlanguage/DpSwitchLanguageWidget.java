@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.TargetPickerOrOpenFileClickListener;
 import com.google.android.material.search.m_2;
 import com.mobile.auth.R;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
@@ -84,7 +84,7 @@ public class DpSwitchLanguageWidget extends RelativeLayout {
         swapButton = findViewById(R.id.iv_swap);
 
         fromContainer.setOnClickListener(new com.chad.library.adapter.base.SourcePickerOrCopyPhoneClickListener(this, context, 4));
-        toContainer.setOnClickListener(new k_2(this, context, 3));
+        toContainer.setOnClickListener(new TargetPickerOrOpenFileClickListener(this, context, 3));
         swapButton.setOnClickListener(new m_2(this, 23));
 
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(fromContainer, Collections.singletonList(findViewById(R.id.fl_from_bg)));

@@ -17,12 +17,12 @@ import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageWidget;
  * camera screens' language widget, below their status bar.
  * Kind 1: a home document history row's open button opens the downloaded file.
  */
-public final class k_2 implements View.OnClickListener {
+public final class TargetPickerOrOpenFileClickListener implements View.OnClickListener {
     public final Object target;
     public final Object context;
     public final int kind;
 
-    public k_2(Object target, Object context, int kind) {
+    public TargetPickerOrOpenFileClickListener(Object target, Object context, int kind) {
         this.target = target;
         this.context = context;
         this.kind = kind;
