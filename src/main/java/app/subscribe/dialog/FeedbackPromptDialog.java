@@ -58,7 +58,7 @@ public final class FeedbackPromptDialog extends BaseDialog {
         DpViewExtensionsKt.addTouchChildTransparencyListener(secondaryButton);
         DpViewExtensionsKt.addTouchChildTransparencyListener(primaryButton);
         primaryButton.setOnClickListener(new ActivityClickHandler3(this, 12));
-        secondaryButton.setOnClickListener(new com.google.android.material.search.l_2(this, 14));
+        secondaryButton.setOnClickListener(new com.google.android.material.search.CopyOpenCloseClickListener(this, 14));
         tertiaryButton.setOnClickListener(new com.google.android.material.search.m_2(this, 19));
     }
 }

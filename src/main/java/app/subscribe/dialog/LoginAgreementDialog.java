@@ -49,7 +49,7 @@ public final class LoginAgreementDialog extends BaseDialog {
             utils.setClickSpan(context.getColor(R.color.btn_bg_blue), new ActivityClickHandler3(this, 13));
             utils.append(getContext().getString(R.string.dp_login_agreement_2));
             utils.append(getContext().getString(R.string.user_login_private));
-            utils.setClickSpan(context.getColor(R.color.btn_bg_blue), new com.google.android.material.search.l_2(this, 15));
+            utils.setClickSpan(context.getColor(R.color.btn_bg_blue), new com.google.android.material.search.CopyOpenCloseClickListener(this, 15));
             utils.create();
         }
 

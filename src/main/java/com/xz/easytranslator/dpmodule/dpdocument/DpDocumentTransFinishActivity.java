@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.search.l_2;
+import com.google.android.material.search.CopyOpenCloseClickListener;
 import com.google.android.material.search.m_2;
 import com.xz.easytranslator.databinding.DpActivityDocumentFinishBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
@@ -102,7 +102,7 @@ public class DpDocumentTransFinishActivity extends DpBaseActivity {
 
         // The spacer takes the status bar height because the activity was made full screen above.
         binding.statusBarView.getLayoutParams().height = (int) StatusBarUtil.getStatusBarHeight(this);
-        binding.backLayout.setOnClickListener(new l_2(this, 3));
+        binding.backLayout.setOnClickListener(new CopyOpenCloseClickListener(this, 3));
         DpViewExtensionsKt.addTouchChildTransparencyListener(binding.backLayout);
 
         binding.saveLayout.setOnClickListener(new m_2(this, 4));

@@ -203,7 +203,7 @@ public class DpCameraTranslationActivity extends DpBaseActivity {
         speakPanel.setOnClickListener(new app.ui.dispatch.ClickDispatchListener(this, 4));
         binding.sourceAnimation.setOnClickListener(new handlers.ActivityClickHandler2(this, 2));
         binding.targetAnimation.setOnClickListener(new CameraTranslationClickListener(this,1));
-        copyPanel.setOnClickListener(new com.google.android.material.search.l_2(this,4));
+        copyPanel.setOnClickListener(new com.google.android.material.search.CopyOpenCloseClickListener(this,4));
         // Kept in a field so onDestroy can remove its listener.
         softInputListener =
                 new DpSoftInputHighListen(this, binding.rootView, new app.dispatch.CallbackDispatcher(this, 3));

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.chad.library.adapter.base.SourcePickerOrCopyPhoneClickListener;
-import com.google.android.material.search.l_2;
+import com.google.android.material.search.CopyOpenCloseClickListener;
 import com.xz.easytranslator.dpnews.DpNewsActivity;
 import com.xz.easytranslator.dputils.FileUtils;
 import com.xz.easytranslator.dputils.DpSpanUtils;
@@ -48,7 +48,7 @@ public final class DpSettingsNewsClickListener implements View.OnClickListener {
                 tv.append(dialog.getContext().getString(2131755336));
                 tv.create();
                 dialog.setNegativeButton(2131755203, new SourcePickerOrCopyPhoneClickListener(activity, dialog, 1));
-                dialog.setPositiveButton(2131755188, new l_2(dialog, 10));
+                dialog.setPositiveButton(2131755188, new CopyOpenCloseClickListener(dialog, 10));
                 dialog.setCancelable(true);
                 dialog.show();
                 return;

@@ -64,7 +64,7 @@ public class DpUserInfoListActivity extends DpBaseActivity {
                                             // second argument selects the action.
                                             binding.backButton.setOnClickListener(new ActivityClickHandler2(this, 7));
                                             binding.secondItemLayout.setOnClickListener(new ActivityClickHandler3(this, 8));
-                                            binding.firstItemLayout.setOnClickListener(new com.google.android.material.search.l_2(this, 11));
+                                            binding.firstItemLayout.setOnClickListener(new com.google.android.material.search.CopyOpenCloseClickListener(this, 11));
                                             return;
                                         }
                                     }

@@ -26,11 +26,11 @@ import app.subscribe.dialog.LoginAgreementDialog;
  * phone information. 14: the feedback contact dialog's second button copies the service e-mail.
  * 15: the privacy link of the SMS login's agreement dialog.
  */
-public final class l_2 implements View.OnClickListener {
+public final class CopyOpenCloseClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public l_2(Object target, int type) {
+    public CopyOpenCloseClickListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }
