@@ -59,6 +59,6 @@ public final class FeedbackPromptDialog extends BaseDialog {
         DpViewExtensionsKt.addTouchChildTransparencyListener(primaryButton);
         primaryButton.setOnClickListener(new ActivityClickHandler3(this, 12));
         secondaryButton.setOnClickListener(new com.google.android.material.search.CopyOpenCloseClickListener(this, 14));
-        tertiaryButton.setOnClickListener(new com.google.android.material.search.m_2(this, 19));
+        tertiaryButton.setOnClickListener(new com.google.android.material.search.ScreenButtonClickListener(this, 19));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
-import com.google.android.material.search.m_2;
+import com.google.android.material.search.ScreenButtonClickListener;
 import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpcamera.DpCameraResultActivity;
@@ -200,7 +200,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 dpSpanUtils.append(agreementDialog.getContext().getString(R.string.dp_agree_subscribe_suffix));
                 dpSpanUtils.create();
                 agreementDialog.setPositiveButton(R.string.dp_agree_and_continue, new DpAdapterClickListener(1));
-                agreementDialog.setNegativeButton(R.string.dp_disagree_huawei_login, new m_2(dpHuaweiLoginActivity, 24));
+                agreementDialog.setNegativeButton(R.string.dp_disagree_huawei_login, new ScreenButtonClickListener(dpHuaweiLoginActivity, 24));
                 agreementDialog.show();
                 return;
         }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.search.CopyOpenCloseClickListener;
-import com.google.android.material.search.m_2;
+import com.google.android.material.search.ScreenButtonClickListener;
 import com.xz.easytranslator.databinding.DpActivityDocumentFinishBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
@@ -105,7 +105,7 @@ public class DpDocumentTransFinishActivity extends DpBaseActivity {
         binding.backLayout.setOnClickListener(new CopyOpenCloseClickListener(this, 3));
         DpViewExtensionsKt.addTouchChildTransparencyListener(binding.backLayout);
 
-        binding.saveLayout.setOnClickListener(new m_2(this, 4));
+        binding.saveLayout.setOnClickListener(new ScreenButtonClickListener(this, 4));
         binding.copyLayout.setOnClickListener(new CopyClickListener(this, 3));
 
 

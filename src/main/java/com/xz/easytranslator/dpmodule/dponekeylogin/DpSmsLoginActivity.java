@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.search.m_2;
+import com.google.android.material.search.ScreenButtonClickListener;
 import com.xz.easytranslator.databinding.DpActivitySmsLoginBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import com.xz.easytranslator.dpui.DpNoScrollHorizontalScrollView;
@@ -227,7 +227,7 @@ public class DpSmsLoginActivity extends DpBaseActivity {
                                                                                         binding.huaweiLoginButton.setVisibility(DpChannelUtil.Companion.isHuaweiDeviceStrict() ? View.VISIBLE : View.GONE);
 
                                                                                         binding.thirdFrame.setOnClickListener(new ActivityClickHandler3(this, 6));
-                                                                                        binding.agreementText.setOnClickListener(new m_2(this, 10));
+                                                                                        binding.agreementText.setOnClickListener(new ScreenButtonClickListener(this, 10));
 
                                                                                         binding.firstFrame.setOnClickListener(new CopyClickListener(this, 6));
                                                                                         binding.secondFrame.setOnClickListener(new ClickDispatcher(this, 5));

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.search.m_2;
+import com.google.android.material.search.ScreenButtonClickListener;
 import com.xz.easytranslator.databinding.DpActivityFeedbackBinding;
 import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
@@ -125,7 +125,7 @@ public class DpFeedbackActivity extends DpBaseActivity implements DpFeedbackImag
                                                 imageAdapter.listener = this;
                                                 binding.imageList.setAdapter(imageAdapter);
 
-                                                binding.backLayout.setOnClickListener(new m_2(this, 11));
+                                                binding.backLayout.setOnClickListener(new ScreenButtonClickListener(this, 11));
                                                 // 提交按钮
                                                 binding.submitButton.setOnClickListener(new CopyClickListener(this, 9));
                                                 binding.linkText.setOnClickListener(new ClickDispatcher(this, 7));

@@ -72,7 +72,7 @@ public class DpFeedbackImageAdapter extends RecyclerView.Adapter {
             // The listener gets the bind-time position i, not a live adapter position.
             holderHolder.container.setOnClickListener(new ItemRemoveOrOpenListener(this, i, 0));
         } else if (viewHolder instanceof AddImageViewHolder) {
-            ((AddImageViewHolder) viewHolder).imageView.setOnClickListener(new com.google.android.material.search.m_2(this, 12));
+            ((AddImageViewHolder) viewHolder).imageView.setOnClickListener(new com.google.android.material.search.ScreenButtonClickListener(this, 12));
         }
     }
     

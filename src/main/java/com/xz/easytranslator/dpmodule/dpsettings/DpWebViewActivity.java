@@ -72,7 +72,7 @@ public class DpWebViewActivity extends DpBaseActivity {
         
         // init uses findViewById, so it must run after setContentView.
         init();
-        findViewById(2131231116).setOnClickListener(new com.google.android.material.search.m_2(this, 13));
+        findViewById(2131231116).setOnClickListener(new com.google.android.material.search.ScreenButtonClickListener(this, 13));
     }
     
     public static final int DEFAULT_VALUE = 0;

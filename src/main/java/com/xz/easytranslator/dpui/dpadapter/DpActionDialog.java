@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.search.m_2;
+import com.google.android.material.search.ScreenButtonClickListener;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
 import java.util.Collections;
@@ -45,7 +45,7 @@ public final class DpActionDialog extends BaseDialog {
             attributes.height = -2;
             window.setAttributes(attributes);
         }
-        imageView.setOnClickListener(new m_2(this, 18));
+        imageView.setOnClickListener(new ScreenButtonClickListener(this, 18));
         secondTextView.setOnClickListener(new CopyClickListener(this, 17));
         // Each view passes itself as its only child with factor 0.5f, so the touch effect stays on
         // that view.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.chad.library.adapter.base.TargetPickerOrOpenFileClickListener;
-import com.google.android.material.search.m_2;
+import com.google.android.material.search.ScreenButtonClickListener;
 import com.mobile.auth.R;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageManager;
@@ -64,7 +64,7 @@ public class DpHomeSwicthLanguageWidget extends RelativeLayout {
 
         fromContainer.setOnClickListener(new com.chad.library.adapter.base.SourcePickerOrCopyPhoneClickListener(this, context, 3));
         toContainer.setOnClickListener(new TargetPickerOrOpenFileClickListener(this, context, 2));
-        swapButton.setOnClickListener(new m_2(this, 22));
+        swapButton.setOnClickListener(new ScreenButtonClickListener(this, 22));
 
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(fromContainer, Collections.singletonList(findViewById(R.id.fl_from_bg)));
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(toContainer, Collections.singletonList(findViewById(R.id.fl_to_bg)));

@@ -34,11 +34,11 @@ import executor.TaskExecutor;
  * dialog's last button closes it. Kind 24: declining the Huawei login agreement closes the screen.
  * Kind 4: the document finish screen's save button.
  */
-public final class m_2 implements View.OnClickListener {
+public final class ScreenButtonClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public ScreenButtonClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
