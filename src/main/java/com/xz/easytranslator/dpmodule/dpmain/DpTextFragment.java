@@ -1083,7 +1083,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
                         } else {
                             promptDialog = new YearRetentionDialog(getContext(), item);
                         }
-                        promptDialog.modeListener = new com.google.android.material.search.n_2(this);
+                        promptDialog.modeListener = new com.google.android.material.search.LanguageTabsOrPayModeListener(this);
                         promptDialog.setCancelable(true);
                         promptDialog.setCanceledOnTouchOutside(false);
                         promptDialog.show();

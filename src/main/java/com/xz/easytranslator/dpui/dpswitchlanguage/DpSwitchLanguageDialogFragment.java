@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.LanguageTabsOrPayModeListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.xz.easytranslator.databinding.DpLayoutChooseLanguageBinding;
@@ -265,7 +265,7 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setCurrentItem(currentIndex, false);
 
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new n_2(this)).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new LanguageTabsOrPayModeListener(this)).attach();
 
         binding.tabLayout.getTabAt(0);
 

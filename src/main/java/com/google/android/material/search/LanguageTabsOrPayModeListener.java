@@ -14,10 +14,10 @@ import app.subscribe.dialog.BaseProductDialog;
  * names the tabs: the source hint on page 0, the target hint on page 1. For the text tab it takes
  * the pay mode chosen in the retention offer and starts the payment.
  */
-public final class n_2 implements TabLayoutMediator.TabConfigurationStrategy, BaseProductDialog.OnModeSelectedListener {
+public final class LanguageTabsOrPayModeListener implements TabLayoutMediator.TabConfigurationStrategy, BaseProductDialog.OnModeSelectedListener {
     public final Object target;
 
-    public n_2(Object target) {
+    public LanguageTabsOrPayModeListener(Object target) {
         this.target = target;
     }
 
