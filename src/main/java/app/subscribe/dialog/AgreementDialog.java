@@ -84,6 +84,6 @@ public final class AgreementDialog extends BaseDialog {
             negativeButton.setVisibility(View.GONE);
         }
         negativeButton.setTextColor(ContextCompat.getColor(getContext(), R.color.agreement_disagree));
-        negativeButton.setOnClickListener(new com.permissionx.guolindev.request.e_2(this, listener, 6));
+        negativeButton.setOnClickListener(new com.permissionx.guolindev.request.CancelRenewalOrDisagreeClickListener(this, listener, 6));
     }
 }

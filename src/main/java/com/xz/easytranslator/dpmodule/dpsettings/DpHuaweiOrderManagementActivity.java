@@ -134,7 +134,7 @@ public class DpHuaweiOrderManagementActivity extends DpBaseActivity implements V
                     cancelDialog.confirmButton.setText(modifyText);
                 }
             }
-            cancelDialog.secondaryClickListener = new com.permissionx.guolindev.request.e_2(this, cancelDialog, 2);
+            cancelDialog.secondaryClickListener = new com.permissionx.guolindev.request.CancelRenewalOrDisagreeClickListener(this, cancelDialog, 2);
             cancelDialog.tertiaryClickListener = new ClickDispatcher2(cancelDialog, 7);
             cancelDialog.primaryClickListener = new DialogButtonListener(cancelDialog, 0);
             cancelDialog.show();

@@ -22,12 +22,12 @@ import executor.TaskExecutor;
  * 2: the cancel offer's "cancel anyway" stops the automatic renewal of the account's subscription.
  * 6: the agreement dialog's negative button closes the dialog, then runs the caller's listener.
  */
-public final class e_2 implements View.OnClickListener {
+public final class CancelRenewalOrDisagreeClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public e_2(Object target, Object argument, int type) {
+    public CancelRenewalOrDisagreeClickListener(Object target, Object argument, int type) {
         this.type = type;
         this.target = target;
         this.argument = argument;
