@@ -9,7 +9,7 @@ import android.content.Context;
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
 import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack;
 
-import huaweitask.HuaweiTask;
+import com.huawei.hmf.tasks.Task;
 
 public final class JosApps {
 
@@ -28,8 +28,8 @@ public final class JosApps {
     }
 
     public static final class JosAppsClient {
-        public HuaweiTask<Void> init(AppParams params) {
-            return HuaweiTask.failed(new IllegalStateException("HMS Core not installed: " + HMS_CORE_NOT_INSTALLED));
+        public Task<Void> init(AppParams params) {
+            return Task.failed(new IllegalStateException("HMS Core not installed: " + HMS_CORE_NOT_INSTALLED));
         }
     }
 

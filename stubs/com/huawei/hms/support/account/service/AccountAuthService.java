@@ -4,11 +4,11 @@ package com.huawei.hms.support.account.service;
 
 import com.huawei.hms.support.account.result.AuthAccount;
 
-import huaweitask.HuaweiTask;
+import com.huawei.hmf.tasks.Task;
 
 public class AccountAuthService {
 
-    public HuaweiTask<AuthAccount> silentSignIn() {
-        return HuaweiTask.failed(new IllegalStateException("HMS Core is not available"));
+    public Task<AuthAccount> silentSignIn() {
+        return Task.failed(new IllegalStateException("HMS Core is not available"));
     }
 }

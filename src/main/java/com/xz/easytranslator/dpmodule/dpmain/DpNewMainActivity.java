@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.jos.AppParams;
 import com.huawei.hms.jos.JosApps;
 import com.huawei.hms.support.account.request.AccountAuthParams;
@@ -39,7 +40,6 @@ import dialog.DialogUtils;
 import app.dispatch.ActivityClickHandler3;
 import app.dispatch.CopyClickListener;
 import handlers.ActivityClickHandler2;
-import huaweitask.HuaweiTask;
 import payment.PaymentResult;
 import app.language.PreferenceHelper;
 import app.subscription.CacheCleaner;
@@ -133,7 +133,7 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
         // 华为的应用服务初始化
         if (DpChannelUtil.Companion.isHuaweiDeviceStrict()) {
             AppParams appParams = new AppParams(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM);
-            HuaweiTask<Void> task = JosApps.getJosAppsClient(this).init(appParams);
+            Task<Void> task = JosApps.getJosAppsClient(this).init(appParams);
             // 成功回调
             task.addOnSuccessListener(new UpdateCheckSuccessListener(DpNewMainActivity.this));
             // 失败回调

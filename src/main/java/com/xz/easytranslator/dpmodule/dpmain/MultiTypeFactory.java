@@ -1,16 +1,16 @@
 package com.xz.easytranslator.dpmodule.dpmain;
 
+import com.huawei.hmf.tasks.OnFailureListener;
 import com.umeng.message.api.UPushAliasCallback;
 import com.xz.easytranslator.dputils.dpnetwork.DpImageCompressUtil;
 
-import tasks.FailureListener;
 import top.zibin.luban.OnRenameListener;
 
 /**
  * The app's callbacks of the merged factory: the Huawei init failure, the push-alias result and
  * the compressed-image name. Its POI factory cases are in MultiTypeFactoryPoi.
  */
-public final class MultiTypeFactory implements FailureListener, UPushAliasCallback, OnRenameListener {
+public final class MultiTypeFactory implements OnFailureListener, UPushAliasCallback, OnRenameListener {
     public final int kind;
 
     public MultiTypeFactory(int i) {

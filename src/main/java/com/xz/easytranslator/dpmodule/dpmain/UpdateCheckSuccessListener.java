@@ -1,10 +1,9 @@
 package com.xz.easytranslator.dpmodule.dpmain;
 
+import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.jos.JosApps;
 
-import tasks.SuccessListener;
-
-public final class UpdateCheckSuccessListener implements SuccessListener {
+public final class UpdateCheckSuccessListener implements OnSuccessListener {
     public final DpNewMainActivity activity;
 
     public UpdateCheckSuccessListener(DpNewMainActivity activity) {

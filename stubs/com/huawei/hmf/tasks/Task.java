@@ -1,28 +1,25 @@
 // Stand-in for the Huawei HMS task type (an async result with success and failure listeners), which
 // no registry serves: called members only. A listener added after completion is called at once.
-package huaweitask;
+package com.huawei.hmf.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.FailureListener;
-import tasks.SuccessListener;
-
-public class HuaweiTask<T> {
+public class Task<T> {
 
     private boolean complete;
     private T result;
     private Exception exception;
-    private final List<SuccessListener> successListeners = new ArrayList<>();
-    private final List<FailureListener> failureListeners = new ArrayList<>();
+    private final List<OnSuccessListener> successListeners = new ArrayList<>();
+    private final List<OnFailureListener> failureListeners = new ArrayList<>();
 
-    public static <T> HuaweiTask<T> failed(Exception e) {
-        HuaweiTask<T> task = new HuaweiTask<>();
+    public static <T> Task<T> failed(Exception e) {
+        Task<T> task = new Task<>();
         task.setException(e);
         return task;
     }
 
-    public synchronized HuaweiTask<T> addOnSuccessListener(SuccessListener listener) {
+    public synchronized Task<T> addOnSuccessListener(OnSuccessListener listener) {
         if (!complete) {
             successListeners.add(listener);
         } else if (exception == null) {
@@ -31,7 +28,7 @@ public class HuaweiTask<T> {
         return this;
     }
 
-    public synchronized HuaweiTask<T> addOnFailureListener(FailureListener listener) {
+    public synchronized Task<T> addOnFailureListener(OnFailureListener listener) {
         if (!complete) {
             failureListeners.add(listener);
         } else if (exception != null) {
@@ -43,7 +40,7 @@ public class HuaweiTask<T> {
     public synchronized void setResult(T value) {
         complete = true;
         result = value;
-        for (SuccessListener l : successListeners) {
+        for (OnSuccessListener l : successListeners) {
             l.onSuccess(value);
         }
     }
@@ -51,12 +48,8 @@ public class HuaweiTask<T> {
     public synchronized void setException(Exception e) {
         complete = true;
         exception = e;
-        for (FailureListener l : failureListeners) {
+        for (OnFailureListener l : failureListeners) {
             l.onFailure(e);
         }
-    }
-
-    public boolean isSuccessful() {
-        return complete && exception == null;
     }
 }
