@@ -5,14 +5,14 @@ import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 
 import java.io.IOException;
 
-import app.dispatch.ActionRunnable2;
+import app.dispatch.ResponseRunnable;
 import app.ui.dispatch.AsyncResultRunnable;
 import executor.TaskExecutor;
 
 /**
  * Merged lambda: one class, the case picks the action.
  * 10: the settings screen exchanges a one-key login token at the backend for an account; the
- * reply goes to AsyncResultRunnable 5, a failed request to SMS login (ActionRunnable2 4).
+ * reply goes to AsyncResultRunnable 5, a failed request to SMS login (ResponseRunnable 4).
  */
 public final class LoginTokenTask implements Runnable {
     public final int type;
@@ -33,7 +33,7 @@ public final class LoginTokenTask implements Runnable {
                 try {
                     TaskExecutor.post(new AsyncResultRunnable(activity, DpSubsApi.postOneClick(token), 5));
                 } catch (IOException e) {
-                    TaskExecutor.post(new ActionRunnable2(activity, e, 4));
+                    TaskExecutor.post(new ResponseRunnable(activity, e, 4));
                 }
                 break;
             }

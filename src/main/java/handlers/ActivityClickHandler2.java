@@ -17,7 +17,7 @@ import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragmen
 
 import java.io.IOException;
 
-import app.dispatch.ActionRunnable2;
+import app.dispatch.ResponseRunnable;
 import app.dispatch.ActivityClickHandler3;
 import app.subscribe.dialog.FeedbackDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
@@ -29,7 +29,7 @@ import speech.SpeechPlayer;
  * Merged click lambda, the case chosen by kind. Kind 14: a tap on the language picker's search
  * mask ends the search. Kind 3: the main screen's voice button opens voice translation. Kind 5:
  * the SMS login button: without the agreement the agreement dialog asks first; then the phone
- * number and code go to the backend (AsyncResultRunnable 2, a failed request ActionRunnable2 1).
+ * number and code go to the backend (AsyncResultRunnable 2, a failed request ResponseRunnable 1).
  * Kind 6: the About screen's user-terms row. Kind 7: the user-info list's back button. Kind 11:
  * the feedback picker's camera button. Kind 12: the agreement dialog's decline button closes it.
  */
@@ -82,7 +82,7 @@ public final class ActivityClickHandler2 implements View.OnClickListener {
                     try {
                         TaskExecutor.post(new AsyncResultRunnable(activity, DpSubsApi.smsLogin(phone, code), 2));
                     } catch (IOException e) {
-                        TaskExecutor.post(new ActionRunnable2(activity, e, 1));
+                        TaskExecutor.post(new ResponseRunnable(activity, e, 1));
                     }
                     activity.hideLoading();
                 });

@@ -2,7 +2,7 @@ package app.subscription;
 
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.DpSubsApi;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.YLWxAgreementQueryBean;
-import app.dispatch.ActionRunnable2;
+import app.dispatch.ResponseRunnable;
 import executor.TaskExecutor;
 
 /**
@@ -34,7 +34,7 @@ public final class AgreementQueryTask implements Runnable {
             YLWxAgreementQueryBean queryResult = DpSubsApi.queryWxAgreement(cc, pi, appSess);
 
             // 主线程处理响应结果
-            TaskExecutor.runOnMain(new ActionRunnable2(p, queryResult, 6));
+            TaskExecutor.runOnMain(new ResponseRunnable(p, queryResult, 6));
 
         } catch (Exception queryException) {
             // 主线程处理错误

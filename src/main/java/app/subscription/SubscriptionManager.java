@@ -47,7 +47,7 @@ public final class SubscriptionManager {
     public final WxContractPoller.PollerCallback callback = new ContractCallback(this);
 
     /**
-     * The poller's callback; it keeps the manager so that the poll results (ActionRunnable2 6) can
+     * The poller's callback; it keeps the manager so that the poll results (ResponseRunnable 6) can
      * tell its listeners.
      */
     public static final class ContractCallback implements WxContractPoller.PollerCallback {

@@ -1,5 +1,5 @@
 // Stand-in for the Youdao speech-translate SDK's result types (no registry serves it): the members the
-// app's runnables read (ActionRunnable2's translation result, AsyncResultRunnable 11's error code).
+// app's runnables read (ResponseRunnable's translation result, AsyncResultRunnable 11's error code).
 package com.youdao.sdk.ydonlinetranslate;
 
 import java.util.ArrayList;

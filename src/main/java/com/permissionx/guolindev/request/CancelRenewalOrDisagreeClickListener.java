@@ -11,7 +11,7 @@ import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import java.io.IOException;
 
-import app.dispatch.ActionRunnable2;
+import app.dispatch.ResponseRunnable;
 import app.language.PreferenceHelper;
 import app.subscribe.dialog.AgreementDialog;
 import app.subscribe.dialog.PromoDialog;
@@ -46,7 +46,7 @@ public final class CancelRenewalOrDisagreeClickListener implements View.OnClickL
                 TaskExecutor.execute(() -> {
                     try {
                         DpHuaweiResponseBean bean = DpSubsApi.cancelSubscription(accountId, oaid);
-                        TaskExecutor.post(new ActionRunnable2(activity, bean, 3));
+                        TaskExecutor.post(new ResponseRunnable(activity, bean, 3));
                     } catch (IOException e) {
                         activity.hideLoading();
                         TaskExecutor.post(() -> DpToastUtilKt.showToastShort(activity, R.string.dp_network_error));

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import app.dispatch.ActionRunnable2;
+import app.dispatch.ResponseRunnable;
 
 import executor.TaskExecutor;
 
@@ -40,17 +40,17 @@ public final class DpCameraTranslateTask implements Runnable {
                 for (DpLanguageBean language : languageList) {
                     // Matching is exact string equality on the language code.
                     if (language.getCode().equals(detectedLanguages.get(0).getLanguage())) {
-                        TaskExecutor.runOnMain(new ActionRunnable2(callback, language, 0));
+                        TaskExecutor.runOnMain(new ResponseRunnable(callback, language, 0));
                         // The first match wins. Returning here skips the not-found report below.
                         return;
                     }
                 }
             }
             // Reached when detection returns nothing or no listed code matches.
-            TaskExecutor.runOnMain(new ActionRunnable2(callback, null, 0));
+            TaskExecutor.runOnMain(new ResponseRunnable(callback, null, 0));
         } catch (IOException e) {
             // Only IOException is reported back. Other exceptions escape run().
-            TaskExecutor.runOnMain(new ActionRunnable2(callback, null, 0));
+            TaskExecutor.runOnMain(new ResponseRunnable(callback, null, 0));
         }
     }
 }

@@ -29,7 +29,7 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 import com.xz.easytranslator.dputils.FileUtils2;
 
-import app.dispatch.ActionRunnable2;
+import app.dispatch.ResponseRunnable;
 import app.dispatch.ClickDispatcher;
 import app.dispatch.CopyClickListener;
 import app.language.PreferenceHelper;
@@ -245,12 +245,12 @@ public class DpFeedbackActivity extends DpBaseActivity implements DpFeedbackImag
             if (requestCode == FEEDBACK_PHOTO_REQUEST && data != null) {
                 // 从相册选择图片
                 Uri photoUri = data.getData();
-                if (photoUri != null) TaskExecutor.runInBackground(new ActionRunnable2(this, photoUri, 2));
+                if (photoUri != null) TaskExecutor.runInBackground(new ResponseRunnable(this, photoUri, 2));
             } else if (requestCode == FEEDBACK_CAMERA_REQUEST) {
                 // 拍照获取图片
                 if (cameraFile != null && cameraFile.exists()) {
                     Uri cameraUri = Uri.fromFile(cameraFile);
-                    TaskExecutor.runInBackground(new ActionRunnable2(this, cameraUri, 2));
+                    TaskExecutor.runInBackground(new ResponseRunnable(this, cameraUri, 2));
                     cameraFile = null;
                 } else {
                     DpToastUtilKt.showToastShort(this, getString(2131755249));

@@ -204,7 +204,7 @@ class SimultaneousTranslatedActivity : DpBaseActivity() {
             if (activity.isRunning) activity.timeoutController.restartTimer()
         }
 
-        /** A hint view whose time is up is hidden (ActionRunnable2 5). */
+        /** A hint view whose time is up is hidden (ResponseRunnable 5). */
         @JvmStatic
         fun handleViewTask(view: View, handler: Handler) {
             view.visibility = View.GONE

@@ -54,12 +54,12 @@ import java.util.regex.Pattern;
  * target and argument are cast per branch. Any type outside 0 to 8 falls to the default branch,
  * which expects a Translate target and a TranslationListener argument.
  */
-public final class ActionRunnable2 implements Runnable {
+public final class ResponseRunnable implements Runnable {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public ActionRunnable2(Object target, Object argument, int type) {
+    public ResponseRunnable(Object target, Object argument, int type) {
         this.type = type;
         this.target = target;
         this.argument = argument;
