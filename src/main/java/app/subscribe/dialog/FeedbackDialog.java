@@ -11,7 +11,7 @@ import com.xz.easytranslator.dpmodule.dpsettings.FeedbackCallbackHolder;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
 import handlers.ActivityClickHandler2;
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import app.ui.dispatch.ClickDispatchListener;
 
 import java.util.Collections;
@@ -38,7 +38,7 @@ public final class FeedbackDialog extends BaseDialog {
 
         flPhotograph.setOnClickListener(new ActivityClickHandler2(this, 11));
         tvAlbum.setOnClickListener(new ClickDispatchListener(this, 12));
-        tvCancel.setOnClickListener(new ClickDispatcher2(this, 11));
+        tvCancel.setOnClickListener(new TranslationClickDispatcher(this, 11));
 
         // Cancelable by back key and outside touch.
         setCancelable(true);

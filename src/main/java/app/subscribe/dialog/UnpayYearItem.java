@@ -17,7 +17,7 @@ import com.xz.easytranslator.databinding.YlDialogUnpayYearBinding;
 import com.xz.easytranslator.dpmodule.dpsubscribe.dpapi.dpbean.DpMultiProductBean;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 
 /**
  * Product dialog variant that inflates its own layout into binding and fills the strike,
@@ -165,7 +165,7 @@ public final class UnpayYearItem extends BaseProductDialog {
         // setOnClickListener replaces any earlier listener, so calling bindPrices again does not
         // stack handlers. The pay button pays in the chosen way (case 12), as in the other unpaid
         // offers; case 13 only dismisses, which the close icon already does.
-        binding.ivAction.setOnClickListener(new ClickDispatcher2(this, 12));
+        binding.ivAction.setOnClickListener(new TranslationClickDispatcher(this, 12));
 
         // Strike through the original price
         binding.tvStrikePrice.setPaintFlags(binding.tvStrikePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

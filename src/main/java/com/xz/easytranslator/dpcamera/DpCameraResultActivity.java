@@ -15,7 +15,7 @@ import app.translate.CacheManager;
 import display.StatusBarUtil;
 
 import dispatch.BackClickListener;
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import app.dispatch.CopyClickListener;
 import dispatch.ResultActionClickListener;
 import dispatch.ResultCopyClickListener;
@@ -84,7 +84,7 @@ public class DpCameraResultActivity extends DpBaseActivity {
         binding.tvBefore.setText(beforeText);
         binding.tvResult.setText(resultText);
 
-        binding.flBeforeSpeak.setOnClickListener(new ClickDispatcher2(this, 0));
+        binding.flBeforeSpeak.setOnClickListener(new TranslationClickDispatcher(this, 0));
 
         binding.flResultSpeak.setOnClickListener(new ClickDispatchListener(this, 1));
 
@@ -97,7 +97,7 @@ public class DpCameraResultActivity extends DpBaseActivity {
         DpViewExtensionsKt.addTouchChildTransparencyListener(binding.flSourceLanguage);
         DpViewExtensionsKt.addTouchChildTransparencyListener(binding.flTargetLanguage);
 
-        binding.flSourceLanguage.setOnClickListener(new ClickDispatcher2(this, 0));
+        binding.flSourceLanguage.setOnClickListener(new TranslationClickDispatcher(this, 0));
 
         binding.flTargetLanguage.setOnClickListener(new ClickDispatchListener(this, 1));
 

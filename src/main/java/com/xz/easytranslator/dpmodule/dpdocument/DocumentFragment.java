@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch.TaskRunner;
 
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import app.document.task.DocumentCheckResult;
 import app.document.task.DocumentCopyTask;
 import app.document.task.DocumentDownloadClickListener;
@@ -405,7 +405,7 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(cancelIcon, Collections.singletonList(cancelIcon), 0.6f);
 
         // 引导订阅的入口
-        moneyView.setOnClickListener(new ClickDispatcher2(this, 1));
+        moneyView.setOnClickListener(new TranslationClickDispatcher(this, 1));
         moneyView.findViewById(R.id.imageViewClose).setOnClickListener(new ClickDispatchListener(this, 2));
 
         // 请求一次入场动画

@@ -199,7 +199,7 @@ public class DpCameraTranslationActivity extends DpBaseActivity {
         hintText.setOnTouchListener(new CameraTouchListener(this));
         leftPanel.setOnClickListener(new app.dispatch.ClickDispatcher(this, 2));
         binding.targetLayout.setOnClickListener(new app.dispatch.AlipayClickListener(this, 3));
-        binding.sourceLayout.setOnClickListener(new app.dispatch.ClickDispatcher2(this, 2));
+        binding.sourceLayout.setOnClickListener(new app.dispatch.TranslationClickDispatcher(this, 2));
         speakPanel.setOnClickListener(new app.ui.dispatch.ClickDispatchListener(this, 4));
         binding.sourceAnimation.setOnClickListener(new handlers.ActivityClickHandler2(this, 2));
         binding.targetAnimation.setOnClickListener(new CameraTranslationClickListener(this,1));

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import kotlin.Unit;
 
 /**
@@ -68,8 +68,8 @@ public class DpDailyLanguagesActivity extends DpBaseActivity {
         languageAdapter = new DailyLanguageAdapter(new ArrayList<>(), this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(languageAdapter);
-        binding.topFrame.setOnClickListener(new ClickDispatcher2(this, 3));
-        binding.bottomFrame.setOnClickListener(new ClickDispatcher2(this, 3));
+        binding.topFrame.setOnClickListener(new TranslationClickDispatcher(this, 3));
+        binding.bottomFrame.setOnClickListener(new TranslationClickDispatcher(this, 3));
         binding.searchEditText.setOnEditorActionListener(new LanguageSearchActionListener(this, 0));
         showScene(0);
     }

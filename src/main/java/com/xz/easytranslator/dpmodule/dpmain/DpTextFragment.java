@@ -76,7 +76,7 @@ import app.subscribe.dialog.UnpayMonthItem;
 import app.subscribe.dialog.UnpayWeekItem;
 import app.subscribe.dialog.UnpayYearItem;
 import app.subscribe.dialog.YearRetentionDialog;
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import display.StatusBarUtil;
 import hold.HoldDialogConfig;
 import hold.HoldDialogConfigHw;
@@ -1149,7 +1149,7 @@ public class DpTextFragment extends Fragment implements StatusListener {
         binding.switchLanguageWidget.setListener(new FragmentFromLanguageListener(this));
         binding.inputEdit.setOnFocusChangeListener(new FocusChangeListener(this));
 
-        binding.resultExtraFrame.setOnClickListener(new ClickDispatcher2(this, 4));
+        binding.resultExtraFrame.setOnClickListener(new TranslationClickDispatcher(this, 4));
         binding.resultActionFrame.setOnClickListener(new TextFragmentActionClickListener2(this, 1));
         binding.inputActionFrame.setOnClickListener(new TextFragmentBannerClickListener(this, 1));
         binding.lottieCurrent.setOnClickListener(new TextFragmentLanguageClickListener(this, 1));

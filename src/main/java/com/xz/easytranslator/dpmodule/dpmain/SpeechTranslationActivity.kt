@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.CallbackDispatcher
 import app.dispatch.TaskRunner
-import app.dispatch.ClickDispatcher2
+import app.dispatch.TranslationClickDispatcher
 import app.document.task.DocumentActionTask
 import app.ui.dispatch.AsyncResultRunnable
 import app.ui.dispatch.ClickDispatchListener
@@ -82,7 +82,7 @@ class SpeechTranslationActivity : DpBaseAdsActivity() {
         rvSpeech.layoutManager = LinearLayoutManager(this)
         rvSpeech.adapter = adapter
 
-        requireViewById<View>(R.id.iv_back).setOnClickListener(ClickDispatcher2(this, 5))
+        requireViewById<View>(R.id.iv_back).setOnClickListener(TranslationClickDispatcher(this, 5))
         requireViewById<View>(R.id.tv_history).setOnClickListener(ClickDispatchListener(this, 6))
         initSpeechButton(requireViewById(R.id.btn_left), srcLanguage, true)
         initSpeechButton(requireViewById(R.id.btn_right), targetLanguage, false)

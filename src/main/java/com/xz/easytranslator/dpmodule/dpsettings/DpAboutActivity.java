@@ -17,7 +17,7 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 import app.dispatch.AlipayClickListener;
 import app.dispatch.ActivityClickHandler3;
 import app.dispatch.ClickDispatcher;
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import app.dispatch.CopyClickListener;
 import app.ui.dispatch.ClickDispatchListener;
 import handlers.ActivityClickHandler2;
@@ -83,7 +83,7 @@ public class DpAboutActivity extends DpBaseActivity {
                                                             binding.backButton.setOnClickListener(new CopyClickListener(this, 8));
                                                             binding.logoImage.setOnClickListener(new ClickDispatcher(this, 6));
                                                             binding.thirdItem.setOnClickListener(new AlipayClickListener(this, 5));
-                                                            binding.firstItem.setOnClickListener(new ClickDispatcher2(this, 6));
+                                                            binding.firstItem.setOnClickListener(new TranslationClickDispatcher(this, 6));
                                                             binding.secondItem.setOnClickListener(new ClickDispatchListener(this, 7));
                                                             // 调用方法添加点击监听
                                                             binding.fourthItem.setOnClickListener(new ActivityClickHandler2(this, 6));

@@ -19,7 +19,7 @@ import com.xz.easytranslator.dpui.DpProgressLoading;
 import app.subscription.SubscriptionManager;
 import app.language.PreferenceHelper;
 import app.subscribe.dialog.PromoDialog;
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import executor.TaskExecutor;
 import display.StatusBarUtil;
 
@@ -135,7 +135,7 @@ public class DpHuaweiOrderManagementActivity extends DpBaseActivity implements V
                 }
             }
             cancelDialog.secondaryClickListener = new com.permissionx.guolindev.request.CancelRenewalOrDisagreeClickListener(this, cancelDialog, 2);
-            cancelDialog.tertiaryClickListener = new ClickDispatcher2(cancelDialog, 7);
+            cancelDialog.tertiaryClickListener = new TranslationClickDispatcher(cancelDialog, 7);
             cancelDialog.primaryClickListener = new DialogButtonListener(cancelDialog, 0);
             cancelDialog.show();
         }

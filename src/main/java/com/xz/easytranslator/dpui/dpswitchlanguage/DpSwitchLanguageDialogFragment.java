@@ -28,7 +28,7 @@ import app.language.SearchTextWatcher;
 import app.language.SwitchLanguageLongClickListener;
 import app.language.TouchConsumer;
 
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import handlers.ActivityClickHandler2;
 import app.ui.dispatch.ClickDispatchListener;
 import display.StatusBarUtil;
@@ -283,7 +283,7 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
         binding.searchInput.setOnEditorActionListener(new LanguageSearchActionListener(this, 1));
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
 
-        binding.clearButton.setOnClickListener(new ClickDispatcher2(this, 14));
+        binding.clearButton.setOnClickListener(new TranslationClickDispatcher(this, 14));
         binding.closeButton.setOnClickListener(new ClickDispatchListener(this, 14));
         binding.searchMask.setOnClickListener(new ActivityClickHandler2(this, 14));
 

@@ -12,7 +12,7 @@ import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 
 import app.dispatch.DelayedTaskRunner;
-import app.dispatch.ClickDispatcher2;
+import app.dispatch.TranslationClickDispatcher;
 import app.ui.dispatch.ClickDispatchListener;
 import executor.TaskExecutor;
 
@@ -36,7 +36,7 @@ public class DpHuaweiLoginActivity extends DpBaseActivity {
         setContentView(R.layout.dp_activity_huawei_login);
         checkIcon = findViewById(R.id.iv_huawei_check);
         findViewById(R.id.fl_close).setOnClickListener(v -> finish());
-        findViewById(R.id.ll_huawei_agreement).setOnClickListener(new ClickDispatcher2(this, 15));
+        findViewById(R.id.ll_huawei_agreement).setOnClickListener(new TranslationClickDispatcher(this, 15));
         findViewById(R.id.tv_huawei_login).setOnClickListener(new ClickDispatchListener(this, 15));
         updateCheckState();
     }

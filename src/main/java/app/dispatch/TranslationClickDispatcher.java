@@ -38,13 +38,15 @@ import com.xz.easytranslator.hw.huaweilogin.DpHuaweiLoginActivity;
 /**
  * One listener class serves many screens. The type picks the branch, and the target is cast to the
  * class that branch expects. A target that does not match its type throws ClassCastException on
- * click, not at construction.
+ * click, not at construction. Types 0 to 5, 8, 10 and 14 are buttons of the translation screens
+ * (read aloud, share or enlarge a result, the offer, the language lists, voice, search); the rest
+ * are of the account side (privacy page, subscription and feedback dialogs, Huawei sign-in).
  */
-public final class ClickDispatcher2 implements View.OnClickListener {
+public final class TranslationClickDispatcher implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ClickDispatcher2(Object target, int type) {
+    public TranslationClickDispatcher(Object target, int type) {
         this.type = type;
         this.target = target;
     }
