@@ -18,7 +18,7 @@ import com.xz.easytranslator.dpui.dpswitchlanguage.DpSwitchLanguageDialogFragmen
 import java.io.IOException;
 
 import app.dispatch.ResponseRunnable;
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 import app.subscribe.dialog.FeedbackDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 import app.ui.dispatch.AsyncResultRunnable;
@@ -90,7 +90,7 @@ public final class ActivityClickHandler2 implements View.OnClickListener {
             }
             case 6: {
                 DpAboutActivity activity = (DpAboutActivity) target;
-                DpWebViewActivity.start(activity, ActivityClickHandler3.USER_TERMS_URL, activity.getString(R.string.dp_user_agreement));
+                DpWebViewActivity.start(activity, NavigationClickHandler.USER_TERMS_URL, activity.getString(R.string.dp_user_agreement));
                 break;
             }
             case 7:

@@ -15,7 +15,7 @@ import com.xz.easytranslator.dpapp.DpApp;
 import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 
 public final class FeedbackPromptDialog extends BaseDialog {
     public static final int DEFAULT_KIND = 0;
@@ -57,7 +57,7 @@ public final class FeedbackPromptDialog extends BaseDialog {
         // Only these two buttons get touch transparency; the neutral button does not.
         DpViewExtensionsKt.addTouchChildTransparencyListener(secondaryButton);
         DpViewExtensionsKt.addTouchChildTransparencyListener(primaryButton);
-        primaryButton.setOnClickListener(new ActivityClickHandler3(this, 12));
+        primaryButton.setOnClickListener(new NavigationClickHandler(this, 12));
         secondaryButton.setOnClickListener(new com.google.android.material.search.CopyOpenCloseClickListener(this, 14));
         tertiaryButton.setOnClickListener(new com.google.android.material.search.ScreenButtonClickListener(this, 19));
     }

@@ -12,7 +12,7 @@ import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import handlers.ActivityClickHandler2;
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 import app.ui.dispatch.ClickDispatchListener;
 
 public final class LoginAgreementDialog extends BaseDialog {
@@ -46,7 +46,7 @@ public final class LoginAgreementDialog extends BaseDialog {
             // when adding text.
             utils.append(getContext().getString(R.string.dp_login_agreement_1));
             utils.append(getContext().getString(R.string.user_login_agreement));
-            utils.setClickSpan(context.getColor(R.color.btn_bg_blue), new ActivityClickHandler3(this, 13));
+            utils.setClickSpan(context.getColor(R.color.btn_bg_blue), new NavigationClickHandler(this, 13));
             utils.append(getContext().getString(R.string.dp_login_agreement_2));
             utils.append(getContext().getString(R.string.user_login_private));
             utils.setClickSpan(context.getColor(R.color.btn_bg_blue), new com.google.android.material.search.CopyOpenCloseClickListener(this, 15));

@@ -63,7 +63,7 @@ import app.subscribe.dialog.AgreementDialog;
 
 import app.language.PreferenceHelper;
 
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 import dispatch.DialogConfirmListener;
 import app.dispatch.LanguageSelectListener;
 
@@ -180,7 +180,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
         }
 
         FrameLayout flClose = findViewById(2131230991);
-        flClose.setOnClickListener(new ActivityClickHandler3(this, 0));
+        flClose.setOnClickListener(new NavigationClickHandler(this, 0));
         flClose = findViewById(2131230991);
         DpViewExtensionsKt.addTouchChildTransparencyListener(flClose);
 

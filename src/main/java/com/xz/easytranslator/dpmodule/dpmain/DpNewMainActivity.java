@@ -37,7 +37,7 @@ import com.xz.easytranslator.dputils.PrefsManager;
 
 import ads.AdCache;
 import dialog.DialogUtils;
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 import app.dispatch.CopyClickListener;
 import handlers.ActivityClickHandler2;
 import payment.PaymentResult;
@@ -105,7 +105,7 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
         // 麦克风 -- 语音翻译
         binding.bottomMenu.setVoiceListener(new ActivityClickHandler2(this, 3));
         // 同传 -- 同声传译
-        binding.bottomMenu.setSimuListener(new ActivityClickHandler3(this, 2));
+        binding.bottomMenu.setSimuListener(new NavigationClickHandler(this, 2));
         // 相机 -- 图片翻译
         binding.bottomMenu.setPhotoListener(v -> new CameraPermissionRunnable(this).run());
         // 文本 -- 文本翻译

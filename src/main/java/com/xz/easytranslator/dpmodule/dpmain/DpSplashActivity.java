@@ -28,7 +28,7 @@ import ads.AdCounter;
 import app.subscribe.dialog.AgreementDialog;
 import app.subscribe.dialog.PrivacyPolicyClickSpan;
 import app.subscribe.dialog.UserTermsClickSpan;
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 import app.login.ui.OneKeyLoginManager;
 import executor.TaskExecutor;
 
@@ -224,7 +224,7 @@ public class DpSplashActivity extends DpBaseAdsActivity {
             initAnimation.playAnimation();
             TextView skipTextView = findViewById(R.id.skipTextView);
             // 设置点击事件
-            skipTextView.setOnClickListener(new ActivityClickHandler3(this, 4));
+            skipTextView.setOnClickListener(new NavigationClickHandler(this, 4));
             //显示跳过按钮
             TaskExecutor.post(new ViewShowRunnable(skipTextView, View.VISIBLE));
         } else {

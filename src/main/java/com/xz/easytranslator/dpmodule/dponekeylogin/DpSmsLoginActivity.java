@@ -27,7 +27,7 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 import screen.AppUtils;
 import executor.TaskExecutor;
 import handlers.ActivityClickHandler2;
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 import app.dispatch.ActionRunnable;
 import app.dispatch.CopyClickListener;
 import app.dispatch.ClickDispatcher;
@@ -226,7 +226,7 @@ public class DpSmsLoginActivity extends DpBaseActivity {
                                                                                         // false.
                                                                                         binding.huaweiLoginButton.setVisibility(DpChannelUtil.Companion.isHuaweiDeviceStrict() ? View.VISIBLE : View.GONE);
 
-                                                                                        binding.thirdFrame.setOnClickListener(new ActivityClickHandler3(this, 6));
+                                                                                        binding.thirdFrame.setOnClickListener(new NavigationClickHandler(this, 6));
                                                                                         binding.agreementText.setOnClickListener(new ScreenButtonClickListener(this, 10));
 
                                                                                         binding.firstFrame.setOnClickListener(new CopyClickListener(this, 6));

@@ -15,7 +15,7 @@ import com.xz.easytranslator.dpapp.DpBaseActivity;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import app.dispatch.AlipayClickListener;
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 import app.dispatch.ClickDispatcher;
 import app.dispatch.TranslationClickDispatcher;
 import app.dispatch.CopyClickListener;
@@ -87,7 +87,7 @@ public class DpAboutActivity extends DpBaseActivity {
                                                             binding.secondItem.setOnClickListener(new ClickDispatchListener(this, 7));
                                                             // 调用方法添加点击监听
                                                             binding.fourthItem.setOnClickListener(new ActivityClickHandler2(this, 6));
-                                                            binding.fourthItem.setOnClickListener(new ActivityClickHandler3(this, 7));
+                                                            binding.fourthItem.setOnClickListener(new NavigationClickHandler(this, 7));
 
                                                             // Each clickable piece gets its own span object that
                                                             // holds this activity. The color is set again before

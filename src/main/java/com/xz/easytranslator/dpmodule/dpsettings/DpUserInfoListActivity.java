@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.xz.easytranslator.databinding.DpActivityUserInfoListBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
 import handlers.ActivityClickHandler2;
-import app.dispatch.ActivityClickHandler3;
+import app.dispatch.NavigationClickHandler;
 
 /**
  * List of user info entries, each opened from its own item layout.
@@ -63,7 +63,7 @@ public class DpUserInfoListActivity extends DpBaseActivity {
                                             // Each clickable view gets its own listener, and the
                                             // second argument selects the action.
                                             binding.backButton.setOnClickListener(new ActivityClickHandler2(this, 7));
-                                            binding.secondItemLayout.setOnClickListener(new ActivityClickHandler3(this, 8));
+                                            binding.secondItemLayout.setOnClickListener(new NavigationClickHandler(this, 8));
                                             binding.firstItemLayout.setOnClickListener(new com.google.android.material.search.CopyOpenCloseClickListener(this, 11));
                                             return;
                                         }

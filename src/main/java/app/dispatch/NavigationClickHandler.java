@@ -23,19 +23,20 @@ import app.subscribe.dialog.FeedbackPromptDialog;
 import app.subscribe.dialog.LoginAgreementDialog;
 
 /**
- * One click listener for several screens; the type picks the branch and the target's class.
+ * One click listener for several screens, most of its types opening or leaving a screen or page;
+ * the type picks the branch and the target's class.
  * 6: the check box of the SMS login's agreement line toggles the agreement. 7: the About screen's
  * user-terms row. 8: the user-info list's device row opens the device information. 12: the
  * customer-service dialog's first button copies the service phone number. 13: the user-agreement
  * link of the SMS login's agreement dialog.
  */
-public final class ActivityClickHandler3 implements View.OnClickListener {
+public final class NavigationClickHandler implements View.OnClickListener {
     public static final String USER_TERMS_URL = "https://www.app-site.example/docs/user_terms_cn.html";
 
     public final Object target;
     public final int type;
 
-    public ActivityClickHandler3(Object target, int type) {
+    public NavigationClickHandler(Object target, int type) {
         this.target = target;
         this.type = type;
     }
