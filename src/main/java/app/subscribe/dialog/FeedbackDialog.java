@@ -10,7 +10,7 @@ import com.xz.easytranslator.dpmodule.dpsettings.DpFeedbackActivity;
 import com.xz.easytranslator.dpmodule.dpsettings.FeedbackCallbackHolder;
 import com.xz.easytranslator.dputils.DpViewExtensionsKt;
 
-import handlers.ActivityClickHandler2;
+import handlers.OpenCloseOrLoginClickHandler;
 import app.dispatch.TranslationClickDispatcher;
 import app.ui.dispatch.ClickDispatchListener;
 
@@ -36,7 +36,7 @@ public final class FeedbackDialog extends BaseDialog {
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(tvAlbum, Collections.singletonList(tvAlbum), 0.8f);
         DpViewExtensionsKt.addTouchChildTransparencyListenerV(tvCancel, Collections.singletonList(tvCancel), 0.8f);
 
-        flPhotograph.setOnClickListener(new ActivityClickHandler2(this, 11));
+        flPhotograph.setOnClickListener(new OpenCloseOrLoginClickHandler(this, 11));
         tvAlbum.setOnClickListener(new ClickDispatchListener(this, 12));
         tvCancel.setOnClickListener(new TranslationClickDispatcher(this, 11));
 

@@ -11,7 +11,7 @@ import com.xz.easytranslator.R;
 import com.xz.easytranslator.dpmodule.dponekeylogin.DpSmsLoginActivity;
 import com.xz.easytranslator.dputils.DpSpanUtils;
 
-import handlers.ActivityClickHandler2;
+import handlers.OpenCloseOrLoginClickHandler;
 import app.dispatch.NavigationClickHandler;
 import app.ui.dispatch.ClickDispatchListener;
 
@@ -58,6 +58,6 @@ public final class LoginAgreementDialog extends BaseDialog {
         applyPaddedWindow();
 
         confirmButton.setOnClickListener(new ClickDispatchListener(this, 13));
-        cancelButton.setOnClickListener(new ActivityClickHandler2(this, 12));
+        cancelButton.setOnClickListener(new OpenCloseOrLoginClickHandler(this, 12));
     }
 }

@@ -201,7 +201,7 @@ public class DpCameraTranslationActivity extends DpBaseActivity {
         binding.targetLayout.setOnClickListener(new app.dispatch.AlipayClickListener(this, 3));
         binding.sourceLayout.setOnClickListener(new app.dispatch.TranslationClickDispatcher(this, 2));
         speakPanel.setOnClickListener(new app.ui.dispatch.ClickDispatchListener(this, 4));
-        binding.sourceAnimation.setOnClickListener(new handlers.ActivityClickHandler2(this, 2));
+        binding.sourceAnimation.setOnClickListener(new handlers.OpenCloseOrLoginClickHandler(this, 2));
         binding.targetAnimation.setOnClickListener(new CameraTranslationClickListener(this,1));
         copyPanel.setOnClickListener(new com.google.android.material.search.CopyOpenCloseClickListener(this,4));
         // Kept in a field so onDestroy can remove its listener.

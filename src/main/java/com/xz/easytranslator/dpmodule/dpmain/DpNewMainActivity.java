@@ -39,7 +39,7 @@ import ads.AdCache;
 import dialog.DialogUtils;
 import app.dispatch.NavigationClickHandler;
 import app.dispatch.CopyClickListener;
-import handlers.ActivityClickHandler2;
+import handlers.OpenCloseOrLoginClickHandler;
 import payment.PaymentResult;
 import app.language.PreferenceHelper;
 import app.subscription.CacheCleaner;
@@ -103,7 +103,7 @@ public class DpNewMainActivity extends DpBaseAdsActivity {
 
         // 设置按钮点击监听器
         // 麦克风 -- 语音翻译
-        binding.bottomMenu.setVoiceListener(new ActivityClickHandler2(this, 3));
+        binding.bottomMenu.setVoiceListener(new OpenCloseOrLoginClickHandler(this, 3));
         // 同传 -- 同声传译
         binding.bottomMenu.setSimuListener(new NavigationClickHandler(this, 2));
         // 相机 -- 图片翻译

@@ -26,7 +26,7 @@ import com.xz.easytranslator.dputils.DpSpanUtils;
 
 import screen.AppUtils;
 import executor.TaskExecutor;
-import handlers.ActivityClickHandler2;
+import handlers.OpenCloseOrLoginClickHandler;
 import app.dispatch.NavigationClickHandler;
 import app.dispatch.ActionRunnable;
 import app.dispatch.CopyClickListener;
@@ -241,7 +241,7 @@ public class DpSmsLoginActivity extends DpBaseActivity {
                                                                                         binding.phoneInput.addTextChangedListener(new PhoneNumberTextWatcher(this));
                                                                                         binding.sendCodeButton.setOnClickListener(new SmsLoginSubmitClickListener(this, 1));
                                                                                         binding.codeInput.addTextChangedListener(new SmsCodeWatcher(this));
-                                                                                        binding.loginButton.setOnClickListener(new ActivityClickHandler2(this, 5));
+                                                                                        binding.loginButton.setOnClickListener(new OpenCloseOrLoginClickHandler(this, 5));
 
                                                                                         View rootView = getWindow().getDecorView();
                                                                                         // The listener is on the decor view, so it fires on

@@ -20,7 +20,7 @@ import app.dispatch.ClickDispatcher;
 import app.dispatch.TranslationClickDispatcher;
 import app.dispatch.CopyClickListener;
 import app.ui.dispatch.ClickDispatchListener;
-import handlers.ActivityClickHandler2;
+import handlers.OpenCloseOrLoginClickHandler;
 
 /**
  * About screen. It wires click listeners on the back button, the logo and four rows, and builds a
@@ -86,7 +86,7 @@ public class DpAboutActivity extends DpBaseActivity {
                                                             binding.firstItem.setOnClickListener(new TranslationClickDispatcher(this, 6));
                                                             binding.secondItem.setOnClickListener(new ClickDispatchListener(this, 7));
                                                             // 调用方法添加点击监听
-                                                            binding.fourthItem.setOnClickListener(new ActivityClickHandler2(this, 6));
+                                                            binding.fourthItem.setOnClickListener(new OpenCloseOrLoginClickHandler(this, 6));
                                                             binding.fourthItem.setOnClickListener(new NavigationClickHandler(this, 7));
 
                                                             // Each clickable piece gets its own span object that

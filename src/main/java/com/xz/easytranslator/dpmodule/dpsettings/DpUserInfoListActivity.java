@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.xz.easytranslator.databinding.DpActivityUserInfoListBinding;
 import com.xz.easytranslator.dpapp.DpBaseActivity;
-import handlers.ActivityClickHandler2;
+import handlers.OpenCloseOrLoginClickHandler;
 import app.dispatch.NavigationClickHandler;
 
 /**
@@ -62,7 +62,7 @@ public class DpUserInfoListActivity extends DpBaseActivity {
                                             
                                             // Each clickable view gets its own listener, and the
                                             // second argument selects the action.
-                                            binding.backButton.setOnClickListener(new ActivityClickHandler2(this, 7));
+                                            binding.backButton.setOnClickListener(new OpenCloseOrLoginClickHandler(this, 7));
                                             binding.secondItemLayout.setOnClickListener(new NavigationClickHandler(this, 8));
                                             binding.firstItemLayout.setOnClickListener(new com.google.android.material.search.CopyOpenCloseClickListener(this, 11));
                                             return;

@@ -29,7 +29,7 @@ import app.language.SwitchLanguageLongClickListener;
 import app.language.TouchConsumer;
 
 import app.dispatch.TranslationClickDispatcher;
-import handlers.ActivityClickHandler2;
+import handlers.OpenCloseOrLoginClickHandler;
 import app.ui.dispatch.ClickDispatchListener;
 import display.StatusBarUtil;
 
@@ -285,7 +285,7 @@ public class DpSwitchLanguageDialogFragment extends Fragment {
 
         binding.clearButton.setOnClickListener(new TranslationClickDispatcher(this, 14));
         binding.closeButton.setOnClickListener(new ClickDispatchListener(this, 14));
-        binding.searchMask.setOnClickListener(new ActivityClickHandler2(this, 14));
+        binding.searchMask.setOnClickListener(new OpenCloseOrLoginClickHandler(this, 14));
 
         // The spacer is shown only in full-screen mode, where it takes the status bar height so
         // the content starts below it. VISIBLE equals View.VISIBLE (0).

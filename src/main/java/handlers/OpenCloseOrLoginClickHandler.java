@@ -33,11 +33,11 @@ import speech.SpeechPlayer;
  * Kind 6: the About screen's user-terms row. Kind 7: the user-info list's back button. Kind 11:
  * the feedback picker's camera button. Kind 12: the agreement dialog's decline button closes it.
  */
-public final class ActivityClickHandler2 implements View.OnClickListener {
+public final class OpenCloseOrLoginClickHandler implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ActivityClickHandler2(Object target, int kind) {
+    public OpenCloseOrLoginClickHandler(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
