@@ -6,7 +6,6 @@ import executor.TaskExecutor;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageBean;
 import com.xz.easytranslator.dptranslation.dplanguage.DpLanguageMicrosoft;
 import com.xz.easytranslator.dptranslation.dptext.dppojo.DpDetectAndTranslateResult;
-import com.xz.easytranslator.dptranslation.dptext.dppojo.DpTranslationResultBean;
 import com.xz.easytranslator.dptranslation.dptext.dpstorage.TranslationUtil;
 
 import java.util.Collections;
@@ -51,7 +50,7 @@ public final class TranslateTask implements Runnable {
             List results = TranslationUtil.detectLanguageAndTranslate(fromCode, Collections.singletonList(inputText), Collections.singletonList(target.getCode()), null);
             // Only the first translation of the first result is used, since one text and one
             // target are sent.
-            String translated = ((DpTranslationResultBean)((DpDetectAndTranslateResult)results.get(0)).getTranslations().get(0)).getText();
+            String translated = ((DpDetectAndTranslateResult)results.get(0)).getTranslations().get(0).getText();
             TaskExecutor.runOnUiThread(new androidx.core.location.a(callback, translated, 9));
         } catch (Exception e) {
             TaskExecutor.runOnUiThread(new ErrorTask(callback, e, 13));

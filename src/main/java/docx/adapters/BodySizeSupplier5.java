@@ -20,10 +20,10 @@ public final class BodySizeSupplier5 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfCommentRangeEndArray();
-            case 1: return (int)impl.sizeOfAltChunkArray();
-            case 2: return (int)impl.sizeOfInsArray();
-            default: return (int)impl.sizeOfMoveToRangeStartArray();
+            case 0: return impl.sizeOfCommentRangeEndArray();
+            case 1: return impl.sizeOfAltChunkArray();
+            case 2: return impl.sizeOfInsArray();
+            default: return impl.sizeOfMoveToRangeStartArray();
         }
     }
 }

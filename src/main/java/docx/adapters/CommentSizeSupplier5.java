@@ -20,9 +20,9 @@ public final class CommentSizeSupplier5 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfCustomXmlMoveFromRangeStartArray();
-            case 1: return (int)impl.sizeOfTblArray();
-            default: return (int)impl.sizeOfSdtArray();
+            case 0: return impl.sizeOfCustomXmlMoveFromRangeStartArray();
+            case 1: return impl.sizeOfTblArray();
+            default: return impl.sizeOfSdtArray();
         }
     }
 }

@@ -20,11 +20,11 @@ public final class CustomXmlRunSizeSupplier5 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfCustomXmlDelRangeStartArray();
-            case 1: return (int)impl.sizeOfCustomXmlInsRangeEndArray();
-            case 2: return (int)impl.sizeOfMoveToRangeStartArray();
+            case 0: return impl.sizeOfCustomXmlDelRangeStartArray();
+            case 1: return impl.sizeOfCustomXmlInsRangeEndArray();
+            case 2: return impl.sizeOfMoveToRangeStartArray();
             // Any selector outside 0 to 2 reads this count.
-            default: return (int)impl.sizeOfCustomXmlMoveFromRangeEndArray();
+            default: return impl.sizeOfCustomXmlMoveFromRangeEndArray();
         }
     }
 }

@@ -20,11 +20,11 @@ public final class DirContentRunSizeSupplier6 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfSdtArray();
-            case 1: return (int)impl.sizeOfCustomXmlMoveToRangeStartArray();
-            case 2: return (int)impl.sizeOfBookmarkStartArray();
+            case 0: return impl.sizeOfSdtArray();
+            case 1: return impl.sizeOfCustomXmlMoveToRangeStartArray();
+            case 2: return impl.sizeOfBookmarkStartArray();
             // Selectors above 2 or below 0 all read this count.
-            default: return (int)impl.sizeOfCustomXmlMoveFromRangeEndArray();
+            default: return impl.sizeOfCustomXmlMoveFromRangeEndArray();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class FtnEdnSizeSupplier5 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfCustomXmlMoveFromRangeEndArray();
-            case 1: return (int)impl.sizeOfCustomXmlMoveToRangeStartArray();
-            default: return (int)impl.sizeOfMoveToArray();
+            case 0: return impl.sizeOfCustomXmlMoveFromRangeEndArray();
+            case 1: return impl.sizeOfCustomXmlMoveToRangeStartArray();
+            default: return impl.sizeOfMoveToArray();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class HdrFtrSizeSupplier5 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfBookmarkStartArray();
-            case 1: return (int)impl.sizeOfMoveFromArray();
-            default: return (int)impl.sizeOfCustomXmlMoveToRangeEndArray();
+            case 0: return impl.sizeOfBookmarkStartArray();
+            case 1: return impl.sizeOfMoveFromArray();
+            default: return impl.sizeOfCustomXmlMoveToRangeEndArray();
         }
     }
 }

@@ -20,11 +20,11 @@ public final class ParaRPrOriginalSizeSupplier5 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfSmallCapsArray();
-            case 1: return (int)impl.sizeOfEmArray();
-            case 2: return (int)impl.sizeOfPositionArray();
-            case 3: return (int)impl.sizeOfShadowArray();
-            default: return (int)impl.sizeOfCapsArray();
+            case 0: return impl.sizeOfSmallCapsArray();
+            case 1: return impl.sizeOfEmArray();
+            case 2: return impl.sizeOfPositionArray();
+            case 3: return impl.sizeOfShadowArray();
+            default: return impl.sizeOfCapsArray();
         }
     }
 }

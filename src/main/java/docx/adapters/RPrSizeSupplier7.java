@@ -20,10 +20,10 @@ public final class RPrSizeSupplier7 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfOutlineArray();
-            case 1: return (int)impl.sizeOfBCsArray();
-            case 2: return (int)impl.sizeOfSpecVanishArray();
-            default: return (int)impl.sizeOfRFontsArray();
+            case 0: return impl.sizeOfOutlineArray();
+            case 1: return impl.sizeOfBCsArray();
+            case 2: return impl.sizeOfSpecVanishArray();
+            default: return impl.sizeOfRFontsArray();
         }
     }
 }

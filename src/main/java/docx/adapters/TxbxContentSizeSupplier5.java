@@ -19,10 +19,10 @@ public final class TxbxContentSizeSupplier5 implements Supplier {
     @Override
     public final Object get() {
         switch(selector) {
-            case 0: return (int)impl.sizeOfBookmarkEndArray();
-            case 1: return (int)impl.sizeOfOMathParaArray();
+            case 0: return impl.sizeOfBookmarkEndArray();
+            case 1: return impl.sizeOfOMathParaArray();
             // Any selector other than 0 or 1, negatives included, lands here.
-            default: return (int)impl.sizeOfMoveFromRangeEndArray();
+            default: return impl.sizeOfMoveFromRangeEndArray();
         }
     }
 }

@@ -41,13 +41,13 @@ public final class MathAltArraySetter implements BiConsumer<Integer, Object> {
 		// ClassCastException and leaves the array unchanged.
 		switch (kind) {
 			case 0:
-				target.setMArray(((Integer) index).intValue(), (CTM) element);
+				target.setMArray(index, (CTM) element);
 				break;
 			case 1:
 				putSSubSup(index, element);
 				break;
 			case 2:
-				target.setProofErrArray(((Integer) index).intValue(), (CTProofErr) element);
+				target.setProofErrArray(index, (CTProofErr) element);
 				break;
 			case 3:
 				target.setCommentRangeStartArray(index.intValue(), (CTMarkupRange) element);

@@ -41,7 +41,7 @@ public final class MathArgArraySetter implements BiConsumer<Integer, Object> {
 	public final void accept(Integer index, Object element) {
 		switch (kind) {
 			case 0:
-				target.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkup) element);
+				target.setCustomXmlMoveFromRangeEndArray(index, (CTMarkup) element);
 				break;
 			case 1:
 				// Kinds 1 and 2 take the same CTMarkupRange element type but write to different arrays.

@@ -39,7 +39,7 @@ public final class MathArgElementSetter implements BiConsumer<Integer, Object> {
 	public final void accept(Integer index, Object element) {
 		switch (kind) {
 			case 0:
-				target.setMoveFromRangeStartArray(((Integer) index).intValue(), (CTMoveBookmark) element);
+				target.setMoveFromRangeStartArray(index, (CTMoveBookmark) element);
 				break;
 			case 1:
 				putPhant(index, element);
@@ -48,10 +48,10 @@ public final class MathArgElementSetter implements BiConsumer<Integer, Object> {
 				putSSup(index, element);
 				break;
 			case 3:
-				target.setOMathArray(((Integer) index).intValue(), (CTOMath) element);
+				target.setOMathArray(index, (CTOMath) element);
 				break;
 			case 4:
-				target.setBookmarkEndArray(((Integer) index).intValue(), (CTMarkupRange) element);
+				target.setBookmarkEndArray(index, (CTMarkupRange) element);
 				break;
 			// Reached for kinds outside 0 to 4.
 			default:

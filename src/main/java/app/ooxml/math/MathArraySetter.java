@@ -33,17 +33,17 @@ public final class MathArraySetter implements BiConsumer<Integer, Object> {
 				putLimLow(index, element);
 				break;
 			case 1:
-				target.setMoveToArray(((Integer) index).intValue(), (CTRunTrackChange) element);
+				target.setMoveToArray(index, (CTRunTrackChange) element);
 				break;
 			case 2:
-				target.setMoveFromArray(((Integer) index).intValue(), (CTRunTrackChange) element);
+				target.setMoveFromArray(index, (CTRunTrackChange) element);
 				break;
 			case 3:
-				target.setCustomXmlMoveToRangeEndArray(((Integer) index).intValue(), (CTMarkup) element);
+				target.setCustomXmlMoveToRangeEndArray(index, (CTMarkup) element);
 				break;
 			// Reached for any kind outside 0 to 3.
 			default:
-				target.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CTTrackChange) element);
+				target.setCustomXmlInsRangeStartArray(index, (CTTrackChange) element);
 		}
 	}
 }

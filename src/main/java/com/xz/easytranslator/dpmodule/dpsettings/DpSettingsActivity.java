@@ -404,7 +404,7 @@ public class DpSettingsActivity extends DpBaseAdsActivity implements StatusListe
                     }
                 }
                 if (selected == null) {
-                    selected = (DpMultiProductBean.ItemBean) multiProduct.getItems().get(0);
+                    selected = multiProduct.getItems().get(0);
                 }
                 defaultItem = selected;
                 if (selected != null) {

@@ -28,13 +28,13 @@ public final class RecordListCollector implements Consumer {
         // list unchanged, while a null item passes the cast and is added.
         switch (this.caseIndex) {
             case 0:
-                ((List) this.list).add((SubRecord) item);
+                this.list.add((SubRecord) item);
                 return;
             case 1:
-                ((List) this.list).add((SlideShowProvider) item);
+                this.list.add((SlideShowProvider) item);
                 return;
             default:
-                ((List) this.list).add((Path) item);
+                this.list.add((Path) item);
         }
     }
 }
