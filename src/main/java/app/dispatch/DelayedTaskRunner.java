@@ -65,7 +65,7 @@ public final class DelayedTaskRunner implements Runnable {
                 String str2 = (String) this.argument;
                 int isNotifyBy = DpSubscribeActivity.DEFAULT_VALUE;
                 dpSubscribeActivity.getClass();
-                Toast.makeText(dpSubscribeActivity, str2, 0).show();
+                Toast.makeText(dpSubscribeActivity, str2, Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 // The response string is passed to the callback unchanged.

@@ -64,13 +64,13 @@ public final class TaskRunner implements Runnable {
                         // flagged several ways shows only the first match, and anything else is
                         // treated as success.
                         if (dpTranslateDocumentStatusBean.isTimeout()) {
-                            Toast.makeText(documentFragment.context, documentFragment.getString(2131755464), 0).show();
+                            Toast.makeText(documentFragment.context, documentFragment.getString(2131755464), Toast.LENGTH_SHORT).show();
                         } else if (dpTranslateDocumentStatusBean.isCancel()) {
-                            Toast.makeText(documentFragment.context, documentFragment.getString(2131755461), 0).show();
+                            Toast.makeText(documentFragment.context, documentFragment.getString(2131755461), Toast.LENGTH_SHORT).show();
                         } else if (dpTranslateDocumentStatusBean.isFail()) {
-                            Toast.makeText(documentFragment.context, documentFragment.getString(2131755462), 0).show();
+                            Toast.makeText(documentFragment.context, documentFragment.getString(2131755462), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(documentFragment.context, documentFragment.getString(2131755463), 0).show();
+                            Toast.makeText(documentFragment.context, documentFragment.getString(2131755463), Toast.LENGTH_SHORT).show();
                             TaskExecutor.submit(new androidx.activity.DocumentOrLoginStepRunnable(documentFragment, 5));
                             // The OAID and account id are read from the application context and
                             // handed to a background task.

@@ -1,5 +1,6 @@
 package app.language;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -23,8 +24,8 @@ public final class SearchTextWatcher implements TextWatcher {
         // also turns off swiping, so the page being filtered can't change. An empty query leaves
         // all three as they are here.
         if (!TextUtils.isEmpty(query)) {
-            fragment.binding.clearButton.setVisibility(0);
-            fragment.binding.searchMask.setVisibility(0);
+            fragment.binding.clearButton.setVisibility(View.VISIBLE);
+            fragment.binding.searchMask.setVisibility(View.VISIBLE);
             fragment.binding.viewPager.setUserInputEnabled(false);
         }
         if (fragment.pagerAdapter.getCurrentIndex() == 0) {

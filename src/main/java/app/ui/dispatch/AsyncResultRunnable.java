@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -181,7 +182,7 @@ public final class AsyncResultRunnable implements Runnable {
                     // Unit 5 gets its own fixed text and no renewal line.
                     if (item.getUnit() == 5) {
                         expireView.setText(orderActivity.getString(2131755673));
-                        renewalView.setVisibility(8);
+                        renewalView.setVisibility(View.GONE);
                     } else if (item.getExpireTime() > 0L) {
                         Format format = new SimpleDateFormat("yyyy-MM-dd");
                         String expireDate = format.format(Long.valueOf(item.getExpireTime()));
@@ -189,17 +190,17 @@ public final class AsyncResultRunnable implements Runnable {
                         expireView.setText(orderActivity.getString(2131755122, expireDate));
                         if (accountInfo.getData().isCyclePayment()) {
                             renewalView.setText(orderActivity.getString(2131755123, renewalDate));
-                            renewalView.setVisibility(0);
+                            renewalView.setVisibility(View.VISIBLE);
                         } else {
-                            renewalView.setVisibility(8);
+                            renewalView.setVisibility(View.GONE);
                         }
                     } else {
                         expireView.setText("");
-                        renewalView.setVisibility(8);
+                        renewalView.setVisibility(View.GONE);
                     }
                 } else {
                     expireView.setText("");
-                    renewalView.setVisibility(8);
+                    renewalView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -210,11 +211,11 @@ public final class AsyncResultRunnable implements Runnable {
                 // Code 200 closes the page with RESULT_OK. Any other code only shows the server
                 // message, and the page stays open.
                 if (unSignBean.getCode() == 200) {
-                    Toast.makeText(manageSubsActivity, 2131755199, 0).show();
+                    Toast.makeText(manageSubsActivity, 2131755199, Toast.LENGTH_SHORT).show();
                     manageSubsActivity.setResult(-1);
                     manageSubsActivity.finish();
                 } else {
-                    Toast.makeText(manageSubsActivity, unSignBean.getMsg(), 0).show();
+                    Toast.makeText(manageSubsActivity, unSignBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -82,7 +82,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 DocumentFragment documentFragment = (DocumentFragment) this.target;
                 // The view is hidden now and the flag is stored so it stays hidden on later
                 // launches. apply() writes the flag asynchronously.
-                documentFragment.moneyView.setVisibility(8);
+                documentFragment.moneyView.setVisibility(View.GONE);
                 SharedPreferences.Editor edit = DpApp.appContext.getSharedPreferences("app_configuration", 0).edit();
                 edit.putBoolean("can_show_money_view", false);
                 edit.apply();
@@ -181,7 +181,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // Not agreed yet: show the agreement dialog with its two link spans
                 AgreementDialog agreementDialog = new AgreementDialog(dpHuaweiLoginActivity);
                 agreementDialog.setTitle(R.string.dp_privacy_policy);
-                agreementDialog.messageView.setVisibility(0);
+                agreementDialog.messageView.setVisibility(View.VISIBLE);
                 DpSpanUtils dpSpanUtils = new DpSpanUtils(agreementDialog.messageView);
                 dpSpanUtils.append(agreementDialog.getContext().getString(R.string.dp_agree_subscribe_prefix));
                 dpSpanUtils.append(agreementDialog.getContext().getString(R.string.dp_agree_user_terms));

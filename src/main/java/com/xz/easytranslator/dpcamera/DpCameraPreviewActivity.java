@@ -387,11 +387,11 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
             if (this.ocrResult == null) return false;
             this.showOriginal = !this.showOriginal;
             if (this.showOriginal) {
-                this.originalImage.setVisibility(0);
-                this.translatedImage.setVisibility(4);
+                this.originalImage.setVisibility(View.VISIBLE);
+                this.translatedImage.setVisibility(View.INVISIBLE);
             } else {
-                this.originalImage.setVisibility(4);
-                this.translatedImage.setVisibility(0);
+                this.originalImage.setVisibility(View.INVISIBLE);
+                this.translatedImage.setVisibility(View.VISIBLE);
             }
         }
         return super.onTouchEvent(event);
@@ -404,7 +404,7 @@ public class DpCameraPreviewActivity extends DpBaseAdsActivity implements View.O
             // Code 100 is the storage permission request. An empty result array (a cancelled
             // request) is treated the same as a denial.
             if (grantResults.length <= 0 || grantResults[ZERO] != 0) {
-                Toast.makeText(this, getString(2131755332), 0).show();
+                Toast.makeText(this, getString(2131755332), Toast.LENGTH_SHORT).show();
                 return;
             }
             BitmapSaver.saveToGallery(this, this.outputFilePath);

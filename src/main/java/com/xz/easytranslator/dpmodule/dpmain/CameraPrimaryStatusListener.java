@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpmain;
 
+import android.view.View;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import app.translate.SpeechCallback;
@@ -17,23 +18,23 @@ public final class CameraPrimaryStatusListener implements SpeechCallback {
 
     @Override
     public void onStart() {
-        this.activity.binding.targetProgress.setVisibility(8);
-        this.activity.binding.speakImage.setVisibility(8);
-        this.activity.binding.targetAnimation.setVisibility(0);
+        this.activity.binding.targetProgress.setVisibility(View.GONE);
+        this.activity.binding.speakImage.setVisibility(View.GONE);
+        this.activity.binding.targetAnimation.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onComplete() {
-        this.activity.binding.targetProgress.setVisibility(8);
-        this.activity.binding.speakImage.setVisibility(0);
-        this.activity.binding.targetAnimation.setVisibility(8);
+        this.activity.binding.targetProgress.setVisibility(View.GONE);
+        this.activity.binding.speakImage.setVisibility(View.VISIBLE);
+        this.activity.binding.targetAnimation.setVisibility(View.GONE);
     }
 
     @Override
     public void onPrepared() {
-        this.activity.binding.targetProgress.setVisibility(0);
-        this.activity.binding.speakImage.setVisibility(8);
-        this.activity.binding.targetAnimation.setVisibility(8);
+        this.activity.binding.targetProgress.setVisibility(View.VISIBLE);
+        this.activity.binding.speakImage.setVisibility(View.GONE);
+        this.activity.binding.targetAnimation.setVisibility(View.GONE);
     }
 
     /**
@@ -42,9 +43,9 @@ public final class CameraPrimaryStatusListener implements SpeechCallback {
      */
     @Override
     public void onError(String message) {
-        this.activity.binding.targetProgress.setVisibility(8);
-        this.activity.binding.speakImage.setVisibility(0);
-        this.activity.binding.targetAnimation.setVisibility(8);
+        this.activity.binding.targetProgress.setVisibility(View.GONE);
+        this.activity.binding.speakImage.setVisibility(View.VISIBLE);
+        this.activity.binding.targetAnimation.setVisibility(View.GONE);
         DpToastUtilKt.showToastShort(this.activity, 2131755450);
     }
 }

@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpmain;
 
+import android.view.View;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import app.translate.SpeechCallback;
@@ -17,23 +18,23 @@ public final class CameraSecondaryStatusListener implements SpeechCallback {
 
     @Override
     public void onStart() {
-        this.activity.binding.sourceProgress.setVisibility(8);
-        this.activity.binding.copyImage.setVisibility(8);
-        this.activity.binding.sourceAnimation.setVisibility(0);
+        this.activity.binding.sourceProgress.setVisibility(View.GONE);
+        this.activity.binding.copyImage.setVisibility(View.GONE);
+        this.activity.binding.sourceAnimation.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onComplete() {
-        this.activity.binding.sourceProgress.setVisibility(8);
-        this.activity.binding.copyImage.setVisibility(0);
-        this.activity.binding.sourceAnimation.setVisibility(8);
+        this.activity.binding.sourceProgress.setVisibility(View.GONE);
+        this.activity.binding.copyImage.setVisibility(View.VISIBLE);
+        this.activity.binding.sourceAnimation.setVisibility(View.GONE);
     }
 
     @Override
     public void onPrepared() {
-        this.activity.binding.sourceProgress.setVisibility(0);
-        this.activity.binding.copyImage.setVisibility(8);
-        this.activity.binding.sourceAnimation.setVisibility(8);
+        this.activity.binding.sourceProgress.setVisibility(View.VISIBLE);
+        this.activity.binding.copyImage.setVisibility(View.GONE);
+        this.activity.binding.sourceAnimation.setVisibility(View.GONE);
     }
 
     /**
@@ -41,9 +42,9 @@ public final class CameraSecondaryStatusListener implements SpeechCallback {
      */
     @Override
     public void onError(String message) {
-        this.activity.binding.sourceProgress.setVisibility(8);
-        this.activity.binding.copyImage.setVisibility(0);
-        this.activity.binding.sourceAnimation.setVisibility(8);
+        this.activity.binding.sourceProgress.setVisibility(View.GONE);
+        this.activity.binding.copyImage.setVisibility(View.VISIBLE);
+        this.activity.binding.sourceAnimation.setVisibility(View.GONE);
         DpToastUtilKt.showToastShort(this.activity, 2131755450);
     }
 }

@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpmain;
 
+import android.view.View;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import app.translate.SpeechCallback;
@@ -17,23 +18,23 @@ public final class FragmentSecondaryStatusListener implements SpeechCallback {
 
     @Override
     public void onStart() {
-        this.fragment.binding.inputProgress.setVisibility(8);
-        this.fragment.binding.inputSpeakIcon.setVisibility(8);
-        this.fragment.binding.lottieCurrent.setVisibility(0);
+        this.fragment.binding.inputProgress.setVisibility(View.GONE);
+        this.fragment.binding.inputSpeakIcon.setVisibility(View.GONE);
+        this.fragment.binding.lottieCurrent.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onComplete() {
-        this.fragment.binding.inputProgress.setVisibility(8);
-        this.fragment.binding.inputSpeakIcon.setVisibility(0);
-        this.fragment.binding.lottieCurrent.setVisibility(8);
+        this.fragment.binding.inputProgress.setVisibility(View.GONE);
+        this.fragment.binding.inputSpeakIcon.setVisibility(View.VISIBLE);
+        this.fragment.binding.lottieCurrent.setVisibility(View.GONE);
     }
 
     @Override
     public void onPrepared() {
-        this.fragment.binding.inputProgress.setVisibility(0);
-        this.fragment.binding.inputSpeakIcon.setVisibility(8);
-        this.fragment.binding.lottieCurrent.setVisibility(8);
+        this.fragment.binding.inputProgress.setVisibility(View.VISIBLE);
+        this.fragment.binding.inputSpeakIcon.setVisibility(View.GONE);
+        this.fragment.binding.lottieCurrent.setVisibility(View.GONE);
     }
 
     /**
@@ -41,9 +42,9 @@ public final class FragmentSecondaryStatusListener implements SpeechCallback {
      */
     @Override
     public void onError(String message) {
-        this.fragment.binding.inputProgress.setVisibility(8);
-        this.fragment.binding.inputSpeakIcon.setVisibility(0);
-        this.fragment.binding.lottieCurrent.setVisibility(8);
+        this.fragment.binding.inputProgress.setVisibility(View.GONE);
+        this.fragment.binding.inputSpeakIcon.setVisibility(View.VISIBLE);
+        this.fragment.binding.lottieCurrent.setVisibility(View.GONE);
         DpToastUtilKt.showToastShort(this.fragment.context, message);
     }
 }

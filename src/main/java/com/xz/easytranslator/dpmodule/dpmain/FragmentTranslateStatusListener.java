@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpmain;
 
+import android.view.View;
 import com.xz.easytranslator.dputils.DpToastUtilKt;
 
 import app.translate.SpeechCallback;
@@ -17,23 +18,23 @@ public final class FragmentTranslateStatusListener implements SpeechCallback {
 
     @Override
     public void onStart() {
-        this.fragment.binding.resultProgress.setVisibility(8);
-        this.fragment.binding.resultSpeakIcon.setVisibility(8);
-        this.fragment.binding.lottieTarget.setVisibility(0);
+        this.fragment.binding.resultProgress.setVisibility(View.GONE);
+        this.fragment.binding.resultSpeakIcon.setVisibility(View.GONE);
+        this.fragment.binding.lottieTarget.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onComplete() {
-        this.fragment.binding.resultProgress.setVisibility(8);
-        this.fragment.binding.resultSpeakIcon.setVisibility(0);
-        this.fragment.binding.lottieTarget.setVisibility(8);
+        this.fragment.binding.resultProgress.setVisibility(View.GONE);
+        this.fragment.binding.resultSpeakIcon.setVisibility(View.VISIBLE);
+        this.fragment.binding.lottieTarget.setVisibility(View.GONE);
     }
 
     @Override
     public void onPrepared() {
-        this.fragment.binding.resultProgress.setVisibility(0);
-        this.fragment.binding.resultSpeakIcon.setVisibility(8);
-        this.fragment.binding.lottieTarget.setVisibility(8);
+        this.fragment.binding.resultProgress.setVisibility(View.VISIBLE);
+        this.fragment.binding.resultSpeakIcon.setVisibility(View.GONE);
+        this.fragment.binding.lottieTarget.setVisibility(View.GONE);
     }
 
     /**
@@ -42,9 +43,9 @@ public final class FragmentTranslateStatusListener implements SpeechCallback {
      */
     @Override
     public void onError(String message) {
-        this.fragment.binding.resultProgress.setVisibility(8);
-        this.fragment.binding.resultSpeakIcon.setVisibility(0);
-        this.fragment.binding.lottieTarget.setVisibility(8);
+        this.fragment.binding.resultProgress.setVisibility(View.GONE);
+        this.fragment.binding.resultSpeakIcon.setVisibility(View.VISIBLE);
+        this.fragment.binding.lottieTarget.setVisibility(View.GONE);
         DpToastUtilKt.showToastShort(this.fragment.context, message);
     }
 }

@@ -1,5 +1,6 @@
 package com.xz.easytranslator.dpmodule.dpmain;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.xz.easytranslator.dpui.dpadapter.DpSpeechTranslationAdapterKt;
@@ -22,7 +23,7 @@ public final class ViewShowRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
         }
 

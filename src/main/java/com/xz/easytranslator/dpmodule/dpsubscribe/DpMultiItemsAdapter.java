@@ -64,10 +64,10 @@ public class DpMultiItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     multiSubscribeFragment.discountPrice = item2.getDiscountPrice();
                     int unit = item2.getUnit();
                     if (!TextUtils.isEmpty(item2.getCopyWriting())) {
-                        multiSubscribeFragment.copyWritingView.setVisibility(0);
+                        multiSubscribeFragment.copyWritingView.setVisibility(View.VISIBLE);
                         ((LinearLayoutCompat.LayoutParams) multiSubscribeFragment.priceLayout.getLayoutParams()).bottomMargin = AppUtils.dp2px(DpApp.appContext, 20.0f);
                     } else {
-                        multiSubscribeFragment.copyWritingView.setVisibility(8);
+                        multiSubscribeFragment.copyWritingView.setVisibility(View.GONE);
                         ((LinearLayoutCompat.LayoutParams) multiSubscribeFragment.priceLayout.getLayoutParams()).bottomMargin = AppUtils.dp2px(DpApp.appContext, 15.0f);
                     }
                     multiSubscribeFragment.copyWritingView.setText(item2.getCopyWriting());
