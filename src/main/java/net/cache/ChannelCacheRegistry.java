@@ -20,13 +20,13 @@ public final class ChannelCacheRegistry
 	}
 
 
-	public static void register(anet.channel.b.a cache, CachePriority priority)
+	public static void register(anet.channel.b.a cache, int priority)
 	{
 		
 		try
 		{
 			writeLock.lock();
-			entries.add(new CacheEntry(cache));
+			entries.add(new CacheEntry(cache, priority));
 			// Add and sort both run under the write lock, so concurrent registrations cannot
 			// interleave between them.
 			java.util.Collections.sort(entries);
@@ -47,13 +47,11 @@ public final class ChannelCacheRegistry
 
 
 
-		public CacheEntry(anet.channel.b.a cache)
+		public CacheEntry(anet.channel.b.a cache, int priority)
 		{
 			super();
 			this.cache = cache;
-			// Every entry gets priority 1, so entries compare equal and the stable
-			// Collections.sort keeps them in registration order.
-			priority = 1;
+			this.priority = priority;
 		}
 
 
