@@ -1,5 +1,6 @@
 package com.xz.easytranslator;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,9 +42,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.SequenceInputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -169,6 +172,18 @@ public class DocumentTranslationTest {
         }
         assertEquals(DocumentFragment.StatusEnum.STATE_INIT, fragment.state);
         waitFor(() -> documents.used.containsValue(1));
+    }
+
+    @Test
+    public void streamThatReportsLessThanItHoldsIsUploadedWhole() throws Exception {
+        DocumentFragment fragment = openDocumentTab();
+        File file = docx("Hello document");
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        // As a content provider's stream may, this one's available() gives only the first part.
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(FileProvider.getUriForFile(app, "com.xz.easytranslator.provider", file),
+                () -> new SequenceInputStream(new ByteArrayInputStream(bytes, 0, 10), new ByteArrayInputStream(bytes, 10, bytes.length - 10)));
+        Intent finish = translate(fragment, file);
+        assertArrayEquals(bytes, documents.blobs.get("source/" + finish.getStringExtra("finish_download_name")));
     }
 
     @Test

@@ -35,6 +35,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Uploads and downloads blobs over the Azure Blob Storage REST API using Shared Key authorization.
@@ -195,8 +196,10 @@ public class AzureBlobUploader {
     }
 
     public static void uploadFile( String objectKey, InputStream inputStream) throws Exception {
-        // 获取流的大小
-        final int contentLength = inputStream.available();
+        // The caller's stream is read to its end once and not closed here, so the declared and
+        // signed length is the length sent.
+        final byte[] data = Okio.buffer(Okio.source(inputStream)).readByteArray();
+        final int contentLength = data.length;
         Map<String, String> headers = new HashMap<>();
 
         // At zero no Content-Length header is set, so the signed string gets an empty field for
@@ -206,8 +209,6 @@ public class AzureBlobUploader {
         }
 
         final String contentType = DocTypeUtils.getContentTypesForName(objectKey);
-        // writeTo reads the caller's stream to its end and does not close it. The body can
-        // therefore be written only once.
         RequestBody body = new RequestBody() {
             @Override
             public MediaType contentType() {
@@ -216,11 +217,7 @@ public class AzureBlobUploader {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                byte[] buf = new byte[8192];
-                int len;
-                while ((len = inputStream.read(buf)) != -1) {
-                    sink.write(buf, 0, len);
-                }
+                sink.write(data);
             }
 
             @Override
