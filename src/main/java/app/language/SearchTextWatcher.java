@@ -20,13 +20,17 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable text) {
         String query = text.toString();
-        // A non-empty query shows the clear button and the results view, using 0 for VISIBLE. It
-        // also turns off swiping, so the page being filtered can't change. An empty query leaves
-        // all three as they are here.
+        // A non-empty query shows the clear button and the results view. It also turns off
+        // swiping, so the page being filtered can't change. An empty query hides both and lets
+        // the pages swipe again, as the clear button does.
         if (!TextUtils.isEmpty(query)) {
             fragment.binding.clearButton.setVisibility(View.VISIBLE);
             fragment.binding.searchMask.setVisibility(View.VISIBLE);
             fragment.binding.viewPager.setUserInputEnabled(false);
+        } else {
+            fragment.binding.clearButton.setVisibility(View.GONE);
+            fragment.binding.searchMask.setVisibility(View.GONE);
+            fragment.binding.viewPager.setUserInputEnabled(true);
         }
         if (fragment.pagerAdapter.getCurrentIndex() == 0) {
             DpFromFragment fromFragment = fragment.pagerAdapter.getFromFragment();

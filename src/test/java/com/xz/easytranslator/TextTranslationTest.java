@@ -168,6 +168,18 @@ public class TextTranslationTest {
     }
 
     @Test
+    public void anEmptiedLanguageSearchHidesItsMaskAndLetsThePagesSwipe() {
+        fragment.binding.switchLanguageWidget.fromContainer.performClick();
+        idle();
+        DpSwitchLanguageDialogFragment picker = fragment.binding.switchLanguageWidget.dialog;
+        picker.binding.searchInput.setText("ja");
+        picker.binding.searchInput.setText("");
+        assertEquals(View.GONE, picker.binding.clearButton.getVisibility());
+        assertEquals(View.GONE, picker.binding.searchMask.getVisibility());
+        assertTrue(picker.binding.viewPager.isUserInputEnabled());
+    }
+
+    @Test
     public void resultIsCopiedInputClearedAndTranslationCancelled() throws Exception {
         translate("你好");
         fragment.binding.resultActionFrame.performClick();
