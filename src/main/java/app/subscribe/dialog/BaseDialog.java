@@ -3,6 +3,7 @@ package app.subscribe.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.Window;
@@ -34,8 +35,10 @@ public class BaseDialog extends Dialog {
 
     @Override
     public final void show() {
-        if (getContext() != null && getContext() instanceof Activity) {
-            Activity activity = (Activity) getContext();
+        // getContext() is the theme wrapper Dialog puts around the context it was built with.
+        Context host = ((ContextWrapper) getContext()).getBaseContext();
+        if (host instanceof Activity) {
+            Activity activity = (Activity) host;
             if (activity.isDestroyed() || activity.isFinishing()) return;
         }
         super.show();
@@ -47,8 +50,9 @@ public class BaseDialog extends Dialog {
             return;
         }
 
-        if (getContext() instanceof Activity) {
-            Activity activity = (Activity) getContext();
+        Context host = ((ContextWrapper) getContext()).getBaseContext();
+        if (host instanceof Activity) {
+            Activity activity = (Activity) host;
             if (activity.isDestroyed() || activity.isFinishing()) return;
         }
         if (!isShowing()) return;
