@@ -498,6 +498,24 @@ public class SpeechTranslationTest {
     }
 
     @Test
+    public void theEditDialogClosesWhenItsScreenIsRecreatedAsItsCallbackIsGone() throws Exception {
+        new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication()).insertSpeechTranslation(new DpSpeechTranslationBean(
+                1000L, "zh-Hans", "", "你好", "en", "", "[en] 你好", true, false));
+        DpNewMainActivity main = Robolectric.buildActivity(DpNewMainActivity.class).setup().get();
+        main.findViewById(R.id.voiceInput).performClick();
+        ActivityController<SpeechTranslationActivity> controller = Robolectric.buildActivity(SpeechTranslationActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        waitFor("the bubble", () -> controller.get().getData().size() == 1);
+        firstRow(controller.get().findViewById(R.id.rv_speech)).findViewById(R.id.fl_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof DpBottomInputDialogFragment));
+    }
+
+    @Test
     public void afterABubbleIsDeletedEditingTheNextShowsItsNewTranslation() throws Exception {
         DpSpeechTranslationDbHelper db = new DpSpeechTranslationDbHelper(RuntimeEnvironment.getApplication());
         db.insertSpeechTranslation(new DpSpeechTranslationBean(1000L, "zh-Hans", "", "你好", "en", "", "[en] 你好", true, false));

@@ -75,6 +75,8 @@ class DpBottomInputDialogFragment : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.DpBottomInputDialogFragmentStyle)
+        // A recreated instance has lost onOk, so it closes instead of dropping the text on a click.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

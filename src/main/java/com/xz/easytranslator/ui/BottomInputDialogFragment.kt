@@ -50,6 +50,8 @@ class BottomInputDialogFragment : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.BaseDialog)
+        // A recreated instance has lost onOk, so it closes instead of dropping the text on a click.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
 
