@@ -30,7 +30,7 @@ public class FromFragment extends Fragment {
     public ArrayList displayList;
     public LanguageBean selectedLanguage;
     public FromFragmentAdapter adapter;
-    public SwitchLanguageWidget.SwitchLanguageListener listener;
+    public SwitchLanguageWidget.OnLanguageChangeListener listener;
     public SwitchEnum switchType;
 
     @Override

@@ -25,9 +25,9 @@ import java.util.List;
 
 public class FromFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Object> items = new ArrayList<>();
-    public SwitchLanguageWidget.SwitchLanguageListener listener;
+    public SwitchLanguageWidget.OnLanguageChangeListener listener;
 
-    public FromFragmentAdapter(SwitchLanguageWidget.SwitchLanguageListener listener) {
+    public FromFragmentAdapter(SwitchLanguageWidget.OnLanguageChangeListener listener) {
         this.listener = listener;
     }
 

@@ -50,7 +50,7 @@ public class SwitchLanguageDialogFragment extends Fragment {
     public String title;
     public String hint;
     public LayoutChooseLanguageBinding binding;
-    public SwitchLanguageWidget.SwitchLanguageListener listener;
+    public SwitchLanguageWidget.OnLanguageChangeListener listener;
     public BackPressedCallback backCallback;
 
     /**
@@ -58,7 +58,7 @@ public class SwitchLanguageDialogFragment extends Fragment {
      * field and is lost then. Type is stored by ordinal, so reordering SwitchEnum changes what
      * saved values decode to.
      */
-    public static SwitchLanguageDialogFragment newInstance(int index, SwitchLanguageWidget.SwitchLanguageListener listener, SwitchEnum type) {
+    public static SwitchLanguageDialogFragment newInstance(int index, SwitchLanguageWidget.OnLanguageChangeListener listener, SwitchEnum type) {
         SwitchLanguageDialogFragment dialogFragment = new SwitchLanguageDialogFragment();
         Bundle args = new Bundle();
         args.putInt("key_index", index);

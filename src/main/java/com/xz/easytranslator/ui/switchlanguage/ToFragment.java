@@ -39,7 +39,7 @@ public class ToFragment extends Fragment {
     public ArrayList items;
     public ArrayList recentLanguages;
     public LanguageBean currentLanguage;
-    public SwitchLanguageWidget.SwitchLanguageListener listener;
+    public SwitchLanguageWidget.OnLanguageChangeListener listener;
     public SwitchEnum type;
 
     @Nullable

@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class ToFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Object> items = new ArrayList<>();
-    public SwitchLanguageWidget.SwitchLanguageListener listener;
+    public SwitchLanguageWidget.OnLanguageChangeListener listener;
 
-    public ToFragmentAdapter(SwitchLanguageWidget.SwitchLanguageListener listener) {
+    public ToFragmentAdapter(SwitchLanguageWidget.OnLanguageChangeListener listener) {
         this.listener = listener;
     }
 
