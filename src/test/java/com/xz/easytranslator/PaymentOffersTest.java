@@ -235,7 +235,9 @@ public class PaymentOffersTest {
             ActivityController<DpSubscribeActivity> page = openPaywall(main);
             select(page.get().fragment, weekly.get("id").getAsInt());
             page.get().fragment.payFlashView.performClick();
-            await(() -> !config().getString("key_wx_contract_code", "").isEmpty());
+            // The sign task stores the contract code and then the plan id: the poll needs both.
+            await(() -> !config().getString("key_wx_contract_code", "").isEmpty()
+                    && !config().getString("key_wx_plan_id", "").isEmpty());
 
             // Back from WeChat (not installed here): the page asks for the contract, which was never signed.
             page.pause().resume();
